@@ -1,0 +1,4 @@
+package com.eltator.core;
+
+public final class CoreHolder {
+}

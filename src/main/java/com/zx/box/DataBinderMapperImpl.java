@@ -1,0 +1,212 @@
+package com.zx.box;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Root mapper for the app module. It has no layouts of its own, so real bindings come from the
+ * mappers listed in collectDependencies.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Empty with capacity 0, so every lookup returns SparseIntArray's default 0 and both
+   * getDataBinder overloads always return null.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // Capacity 11 matches the number of mappers added below; adding one only grows the list.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
+    result.add(new com.zx.box.bbs.DataBinderMapperImpl());
+    result.add(new com.zx.box.common.DataBinderMapperImpl());
+    result.add(new com.zx.box.game.DataBinderMapperImpl());
+    result.add(new com.zx.box.logger.DataBinderMapperImpl());
+    result.add(new com.zx.box.login.DataBinderMapperImpl());
+    result.add(new com.zx.box.main.DataBinderMapperImpl());
+    result.add(new com.zx.box.mine.DataBinderMapperImpl());
+    result.add(new com.zx.box.vm.DataBinderMapperImpl());
+    result.add(new com.zx.box.welfare.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // SparseArray.get returns null for an id with no entry, so unknown ids map to null, not to an
+    // empty name.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+      int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // The tag check runs only for a layout this module owns. With the empty table it never runs.
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
+      int layoutId) {
+    // Checked before views[0] is read, so a null or empty array returns null instead of throwing.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // Null tag returns 0, the "no layout" value, rather than querying the map with a null key.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    // A missing tag yields null from the map; mapping it to 0 avoids a NullPointerException when
+    // unboxing.
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  public static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+
+    private InnerLayoutIdLookup() {
+    }
+  }
+
+  public static class InnerBrLookup {
+    /**
+     * Capacity 98 covers ids 0 to 97. Keys and names must stay identical to the constants in BR.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(98);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "action");
+      sKeys.put(2, "activeText");
+      sKeys.put(3, "allNum");
+      sKeys.put(4, "appointOs");
+      sKeys.put(5, "background");
+      sKeys.put(6, "bbs");
+      sKeys.put(7, "benefit");
+      sKeys.put(8, "column");
+      sKeys.put(9, "communityData");
+      sKeys.put(10, "connectMaxError");
+      sKeys.put(11, "content");
+      sKeys.put(12, "controlViewModel");
+      sKeys.put(13, "cpCommonConfigViewModel");
+      sKeys.put(14, "currentSystemOsName");
+      sKeys.put(15, "data");
+      sKeys.put(16, "dataBean");
+      sKeys.put(17, "delClick");
+      sKeys.put(18, "desc");
+      sKeys.put(19, "displayName");
+      sKeys.put(20, "downloadText");
+      sKeys.put(21, "downloadTextColor");
+      sKeys.put(22, "enable");
+      sKeys.put(23, "game");
+      sKeys.put(24, "gameBo");
+      sKeys.put(25, "gameItem");
+      sKeys.put(26, "gameVo");
+      sKeys.put(27, "gift");
+      sKeys.put(28, "guide");
+      sKeys.put(29, "hint");
+      sKeys.put(30, "imgUrl");
+      sKeys.put(31, "isAndroid14");
+      sKeys.put(32, "isBannerEnter");
+      sKeys.put(33, "isCloudGame");
+      sKeys.put(34, "isDebug");
+      sKeys.put(35, "isDisableStatus");
+      sKeys.put(36, "isFirstTimeOptionTip");
+      sKeys.put(37, "isFirstTimeTip");
+      sKeys.put(38, "isFull");
+      sKeys.put(39, "isLandscape");
+      sKeys.put(40, "isLoading");
+      sKeys.put(41, "isMute");
+      sKeys.put(42, "isRenew");
+      sKeys.put(43, "isRenewTab");
+      sKeys.put(44, "isResizable");
+      sKeys.put(45, "isSelect");
+      sKeys.put(46, "isShow");
+      sKeys.put(47, "isShowBitmap");
+      sKeys.put(48, "isShowLine");
+      sKeys.put(49, "isShowQRCode");
+      sKeys.put(50, "isShowRenewTips");
+      sKeys.put(51, "isShowTip");
+      sKeys.put(52, "isVideoPause");
+      sKeys.put(53, "isWifi");
+      sKeys.put(54, "isZoom");
+      sKeys.put(55, "item");
+      sKeys.put(56, "layoutType");
+      sKeys.put(57, "level");
+      sKeys.put(58, "listener");
+      sKeys.put(59, "liteBean");
+      sKeys.put(60, "loadingText");
+      sKeys.put(61, "mCloudDeviceViewModel");
+      sKeys.put(62, "mDiscoverViewModel");
+      sKeys.put(63, "model");
+      sKeys.put(64, "myLike");
+      sKeys.put(65, "name");
+      sKeys.put(66, "normalText");
+      sKeys.put(67, "os");
+      sKeys.put(68, "player");
+      sKeys.put(69, "pointType");
+      sKeys.put(70, "progress");
+      sKeys.put(71, "qrUrl");
+      sKeys.put(72, "remainTime");
+      sKeys.put(73, "rtcBitmap");
+      sKeys.put(74, "searchGameViewModel");
+      sKeys.put(75, "setting");
+      sKeys.put(76, "showAndroid10");
+      sKeys.put(77, "showAndroid7");
+      sKeys.put(78, "showAndroid8");
+      sKeys.put(79, "showDefaultBG");
+      sKeys.put(80, "showDel");
+      sKeys.put(81, "showDelCommunity");
+      sKeys.put(82, "showExpiringSoonTips");
+      sKeys.put(83, "smsCode");
+      sKeys.put(84, "status");
+      sKeys.put(85, "systemName");
+      sKeys.put(86, "tag");
+      sKeys.put(87, "task");
+      sKeys.put(88, "text");
+      sKeys.put(89, "title");
+      sKeys.put(90, "type");
+      sKeys.put(91, "url");
+      sKeys.put(92, "userIcon");
+      sKeys.put(93, "videoPause");
+      sKeys.put(94, "viewModel");
+      sKeys.put(95, "visible");
+      sKeys.put(96, "vmViewModel");
+      sKeys.put(97, "weekDayText");
+    }
+
+    private InnerBrLookup() {
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.zx.box.base.utils
+
+/**
+ * Runs io on the calling thread and returns its result, null included.
+ */
+private fun <T : Any> scopeUtilAsync(io: () -> T?): T? {
+    return io()
+}

@@ -1,0 +1,9 @@
+package com.zx.box.bbs.api
+
+suspend fun BBSRepository.searchToPost(content: String, pageNum: Int, pageSize: Int) =
+    runInIO {
+        // Uses the page-list converter; pageNum and pageSize are passed through unchecked.
+        coverPageListResultVo2RequestState(
+            bbsRemoteSource.searchToPost(content, pageNum, pageSize)
+        )
+    }

@@ -1,0 +1,10 @@
+package com.zx.box.common.service
+
+/**
+ * No-op callback; calling it has no effect.
+ */
+private object FloatPointViewServiceDefaultLambda1 : () -> Unit {
+    override fun invoke() {
+
+    }
+}

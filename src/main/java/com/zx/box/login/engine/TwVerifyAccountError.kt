@@ -1,0 +1,20 @@
+package com.zx.box.login.engine
+
+import com.box.module_event.BoxBusCommonEventISubject
+import com.zx.box.bus.api.BoxBus
+import com.zx.box.common.cache.user.UserInfoVo
+
+class TwVerifyAccountError(
+    private val block: (Boolean, UserInfoVo?) -> Unit,
+    private val engine: TWLoginEngine
+) : (Int?, String?) -> Unit {
+    /**
+     * Posts false on LOGIN_EVENT; unlike TripartiteLoginError, the error code is dropped and only
+     * s reaches setError.
+     */
+    override fun invoke(integer: Int?, s: String?) {
+        block(false, null)
+        BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_EVENT().post(false)
+        engine.setError(msg = s)
+    }
+}

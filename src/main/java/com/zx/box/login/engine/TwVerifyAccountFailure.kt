@@ -1,0 +1,16 @@
+package com.zx.box.login.engine
+
+import com.zx.box.common.cache.user.UserInfoVo
+
+class TwVerifyAccountFailure(private val block: (Boolean, UserInfoVo?) -> Unit,
+                             private val engine: TWLoginEngine
+) : (Throwable) -> Unit {
+
+    /**
+     * The caller gets (false, null); only the throwable's message reaches setError.
+     */
+    override fun invoke(it: Throwable) {
+        block(false, null)
+        engine.setError(msg = it.message)
+    }
+}

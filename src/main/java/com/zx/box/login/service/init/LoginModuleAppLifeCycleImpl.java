@@ -1,0 +1,46 @@
+package com.zx.box.login.service.init;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zx.box.common.init.AppLifeCycle;
+
+/**
+ * Registered under this ARouter path so it can be looked up by that string; every lifecycle hook
+ * below does no work.
+ */
+@Route(path = "/login_module/service/app_life_cycle")
+public class LoginModuleAppLifeCycleImpl implements AppLifeCycle {
+
+    @Override
+    public void init(Context context) {
+
+    }
+
+    @Override
+    public void onAppCreate(Application app) {
+    }
+
+
+    @Override
+    public void onAppTrimMemory(int level) {
+
+    }
+
+    @Override
+    public void onAppLowMemory() {
+
+    }
+
+
+    @Override
+    public void onAppTerminate() {
+
+    }
+
+    @Override
+    public void onAppCreateFinish(Application app) {
+    }
+
+}

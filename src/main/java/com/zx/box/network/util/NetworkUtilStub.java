@@ -1,0 +1,5 @@
+package com.zx.box.network.util;
+
+public final class NetworkUtilStub {
+
+}

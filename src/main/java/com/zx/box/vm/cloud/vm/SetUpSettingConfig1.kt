@@ -1,0 +1,9 @@
+/*
+ * Private function object whose invoke does nothing when called.
+ */
+package com.zx.box.vm.cloud.vm
+
+private object SetUpSettingConfig1 : () -> Unit {
+    override fun invoke() {
+    }
+}

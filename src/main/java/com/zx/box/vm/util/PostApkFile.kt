@@ -1,0 +1,8 @@
+package com.zx.box.vm.util
+
+import com.zx.box.vm.local.model.PackageInfoVo
+
+private fun postApkFile(apkFile: PackageInfoVo) {
+    // Publishes each found APK to observers.
+    ApkScanUtil.apkLiveData.value = apkFile
+}
