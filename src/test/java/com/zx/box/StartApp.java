@@ -1,0 +1,104 @@
+package com.zx.box;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The README's start command (not part of the test suite): starts the app as Android would, under
+ * Robolectric. It starts the backend stand-in of stubs/ on a free local port, points the app at it
+ * with the setting box.server, lets Robolectric create the application named in the manifest,
+ * starts the activity of the manifest's MAIN/LAUNCHER intent, follows the activities that start,
+ * prints the texts on screen and writes a PNG of the screen to target/screen.png.
+ */
+public class StartApp {
+  static final String APPLICATION = "com.zx.box.AppApplication";
+
+  @Test
+  public void start() throws Exception {
+    try {
+      Class.forName(APPLICATION);
+    } catch (ClassNotFoundException e) {
+      System.out.println("START: " + APPLICATION + " does not compile yet (see build-excludes.txt),"
+          + " so the app can't start.");
+      return;
+    }
+    Result r = new JUnitCore().run(OnRobolectric.class);
+    r.getFailures().forEach(f -> System.out.println("START failed: " + f.getTrace()));
+    if (!r.wasSuccessful()) throw new AssertionError("the app did not start");
+  }
+
+  @RunWith(RobolectricTestRunner.class)
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  public static class OnRobolectric {
+    @Test
+    public void launch() throws Exception {
+      com.zx.box.stub.BackendStub server = com.zx.box.stub.BackendStub.start();
+      System.setProperty("box.server", server.url());
+      try {
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        System.out.println("START: application " + app.getClass().getName() + ", backend " + server.url());
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity top = null;
+        for (int hop = 0; intent != null && hop < 10; hop++) {
+          ComponentName c = intent.resolveActivity(app.getPackageManager());
+          System.out.println("START: activity " + c.getClassName());
+          @SuppressWarnings("unchecked")
+          Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(c.getClassName());
+          top = Robolectric.buildActivity(cls, intent).setup().get();
+          shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+          intent = shadowOf(top).getNextStartedActivity();
+          if (intent == null) intent = shadowOf(app).getNextStartedActivity();
+        }
+        if (top == null) return;
+        View root = top.getWindow().getDecorView();
+        printTexts(root);
+        writePng(root, new File("target/screen.png"));
+      } finally {
+        server.stop();
+      }
+    }
+  }
+
+  static void printTexts(View v) {
+    if (v.getVisibility() != View.VISIBLE) return;
+    if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+      System.out.println("SCREEN: " + ((TextView) v).getText());
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) printTexts(((ViewGroup) v).getChildAt(i));
+    }
+  }
+
+  static void writePng(View root, File file) throws Exception {
+    int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
+    Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bitmap));
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("START: screen written to " + file.getAbsolutePath() + " (" + w + "x" + h + ")");
+  }
+}
