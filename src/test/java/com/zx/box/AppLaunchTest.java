@@ -11,11 +11,9 @@ import androidx.test.core.app.ApplicationProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The launcher path as far as it compiles: the manifest's launcher and the linked resources, ids kept. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AppLaunchTest {
   @Test
   public void launcherIntentResolvesToTheSplashWithLinkedResources() {
