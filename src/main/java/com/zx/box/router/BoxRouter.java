@@ -30,8 +30,9 @@ public class BoxRouter {
         return ARouter.getInstance().build(path).navigation(context);
     }
 
-    public static Object navigation(String path) {
-        return ARouter.getInstance().build(path).navigation();
+    @SuppressWarnings("unchecked")
+    public static <T> T navigation(String path) {
+        return (T) ARouter.getInstance().build(path).navigation();
     }
 
     public static Object navigation(Uri uri) {
