@@ -117,7 +117,12 @@ object RouterHelper {
             cache: Boolean = true,
             updateTitle: Boolean = true,
             showProgressBar: Boolean = true,
-            requestLoginState: Boolean = false
+            requestLoginState: Boolean = false,
+            ignoreTitleCheck: Boolean = true,
+            isFullScreen: Boolean = true,
+            isUgc: Boolean = false,
+            isShowShare: Boolean = true,
+            needToken: Boolean = true
         ) {
             // An empty or null url cancels the jump. A null title is still passed through as is.
             if (url.isNullOrEmpty()) {
@@ -134,6 +139,11 @@ object RouterHelper {
                 .withBoolean("cache", cache)
                 .withBoolean("updateTitle", updateTitle)
                 .withBoolean("showProgressBar", showProgressBar)
+                .withBoolean("ignoreTitleCheck", ignoreTitleCheck)
+                .withBoolean("isFullScreen", isFullScreen)
+                .withBoolean("isUgc", isUgc)
+                .withBoolean("isShowShare", isShowShare)
+                .withBoolean("needToken", needToken)
             request.start()
         }
     }
@@ -145,19 +155,19 @@ object RouterHelper {
         // 主页
         @JvmStatic
         fun jump2Main(
-            tab: Int = 0,
+            index: Int = 0,
             actionCode: Int = 0,
-            autoJumpToCP: Boolean = false,
-            phoneId: String? = null,
+            wantToDo: Boolean = false,
+            id: String? = null,
             schemeUri: String? = ""
         ) {
             // The main page sets no login requirement, so it can open before the user signs in.
             val request = BoxRouter.buildRequest("/main_module/activity/main")
             request.postcard
-                .withInt("tab", tab)
+                .withInt("tab", index)
                 .withInt("actionCode", actionCode)
-                .withBoolean("autoJumpToCP", autoJumpToCP)
-                .withString("phoneId", phoneId)
+                .withBoolean("autoJumpToCP", wantToDo)
+                .withString("phoneId", id)
                 .withString("schemeUri", schemeUri)
             request.start()
         }
@@ -314,7 +324,7 @@ object RouterHelper {
         }
 
         // 游戏详情
-        fun jump2GameDetail(gameId: Long, tabPosition: Int = 0, isNotPause: Boolean = false) {
+        fun jump2GameDetail(gameId: Long, tabPosition: Int = 0, isNotPause: Boolean = false, isPlayVideo: Boolean = false, fromRecommend: Boolean = false) {
             // A gameId of 0 is treated as "no game", and the jump is cancelled before the market
             // check. Both checks end the call the same way.
             if (gameId == 0L) return
@@ -327,16 +337,18 @@ object RouterHelper {
                 .withLong("gameId", gameId)
                 .withInt("tabPosition", tabPosition)
                 .withBoolean("isNotPause", isNotPause)
+                .withBoolean("isPlayVideo", isPlayVideo)
+                .withBoolean("fromRecommend", fromRecommend)
             request.start()
         }
 
         // 游戏更多
-        fun jump2GameMore(typeFlag: String, title: String) {
+        fun jump2GameMore(groupId: String, title: String) {
             // No login requirement and no market check are applied here, unlike game detail and
             // download list.
             val request = BoxRouter.buildRequest("/game_module/activity/game_more")
             request.postcard
-                .withString("typeFlag", typeFlag)
+                .withString("typeFlag", groupId)
                 .withString("title", title)
             request.start()
         }
@@ -683,7 +695,7 @@ object RouterHelper {
             circleId: Int,
             gameName: String,
             gameId: Long,
-            twUserId: String,
+            userId: String,
             twCircleId: String,
             twGameId: String
         ) {
@@ -692,7 +704,7 @@ object RouterHelper {
             request.postcard
                 .withInt("circleId", circleId)
                 .withString("gameName", gameName)
-                .withString("twUserId", twUserId)
+                .withString("twUserId", userId)
                 .withString("twCircleId", twCircleId)
                 .withLong("gameId", gameId)
                 .withString("twGameId", twGameId)
@@ -705,7 +717,7 @@ object RouterHelper {
         fun jumpChangeRole(
             circleId: Int,
             gameName: String,
-            twUserId: String,
+            userId: String,
             twGameId: String,
             gameId: Long,
             twCircleId: String
@@ -716,7 +728,7 @@ object RouterHelper {
             request.postcard
                 .withInt("circleId", circleId)
                 .withString("gameName", gameName)
-                .withString("twUserId", twUserId)
+                .withString("twUserId", userId)
                 .withString("twGameId", twGameId)
                 .withString("twCircleId", twCircleId)
                 .withLong("gameId", gameId)
@@ -739,35 +751,35 @@ object RouterHelper {
          * display fields default to empty strings, and gameId defaults to 0.
          */
         fun jumpCircleWelfareCenter(
-            banner: String? = "",
-            gameIcon: String? = "",
+            bgImage: String? = "",
+            circleIcon: String? = "",
             gameName: String? = "",
             circleId: Int,
             twBaseGameId: String,
-            bindFlag: Int,
+            bindRoleFlag: Int,
             roleIcon: String? = "",
-            roleName: String? = "",
-            serverName: String? = "",
-            serverLevel: Int = 0,
+            role: String? = "",
+            server: String? = "",
+            roleLevel: Int = 0,
             twGameId: String? = "",
             gameId: Long = 0,
             twCircleId: String? = ""
         ) {
             val request = BoxRouter.buildRequest("/bbs_module/activity/welfare_center")
             request.postcard
-                .withString("banner", banner)
-                .withString("gameIcon", gameIcon)
+                .withString("banner", bgImage)
+                .withString("gameIcon", circleIcon)
                 .withString("gameName", gameName)
                 .withInt("circleId", circleId)
                 .withString("twBaseGameId", twBaseGameId)
-                .withInt("bindFlag", bindFlag)
+                .withInt("bindFlag", bindRoleFlag)
                 .withString("roleIcon", roleIcon)
-                .withString("roleName", roleName)
-                .withString("serverName", serverName)
+                .withString("roleName", role)
+                .withString("serverName", server)
                 .withLong("gameId", gameId)
                 .withString("twCircleId", twCircleId)
                 .withString("twGameId", twGameId)
-                .withInt("serverLevel", serverLevel)
+                .withInt("serverLevel", roleLevel)
             request.requireLoginState(true)
             request.start()
         }
@@ -776,7 +788,7 @@ object RouterHelper {
             circleId: Int,
             gameName: String,
             gameId: Long,
-            twUserId: String,
+            userId: String,
             twCircleId: String,
             twGameId: String
         ) {
@@ -785,7 +797,7 @@ object RouterHelper {
             request.postcard
                 .withInt("circleId", circleId)
                 .withString("gameName", gameName)
-                .withString("twUserId", twUserId)
+                .withString("twUserId", userId)
                 .withString("twCircleId", twCircleId)
                 .withLong("gameId", gameId)
                 .withString("twGameId", twGameId)
@@ -926,7 +938,7 @@ object RouterHelper {
             authType: Int,
             authPhone: Int,
             phoneInfoId: String,
-            cloudDeviceList: List<CloudDeviceVo>?
+            deviceList2: List<CloudDeviceVo>?
         ) {
             // phoneId and phoneName are both required. If either is null or empty, the control
             // page never opens.
@@ -936,7 +948,7 @@ object RouterHelper {
 
             // The parcelable-list extra needs an ArrayList, so the list is copied into a new
             // ArrayList. A null list stays null, which is different from sending an empty list.
-            val list = cloudDeviceList?.let {
+            val list = deviceList2?.let {
                 if (it.isEmpty()) ArrayList() else ArrayList(it.toList())
             }
 
@@ -1094,7 +1106,7 @@ object RouterHelper {
             phoneInfoId: String?,
             playType: Int?,
             supplier: Int?,
-            phoneId: String?
+            channelRenewCode: String?
         ) {
             // Renew uses the same vm_cloud_buy2 route as purchase. A non-empty phoneInfoId is
             // required here, while purchase defaults it to "".
@@ -1107,7 +1119,7 @@ object RouterHelper {
                 .withString("phoneInfoId", phoneInfoId)
                 .withInt("playType", playType ?: 0)
                 .withInt("supplier", supplier ?: 1)
-                .withString("phoneId", phoneId)
+                .withString("phoneId", channelRenewCode)
             request.start()
         }
 
@@ -1131,7 +1143,7 @@ object RouterHelper {
             devices: ArrayList<CloudDeviceVo>,
             enterType: Int,
             requestCode: Int = 0,
-            isMultiPlay: Boolean = false,
+            isMultiple: Boolean = false,
             context: Context? = null
         ) {
             // Without a non-zero requestCode and a context, the page opens with a plain start.
@@ -1141,7 +1153,7 @@ object RouterHelper {
                     .withString("phoneId", phoneId)
                     .withParcelableArrayList("devices", devices)
                     .withInt("enterType", enterType)
-                    .withBoolean("isMultiPlay", isMultiPlay)
+                    .withBoolean("isMultiPlay", isMultiple)
                 request.start()
             } else {
                 // With both present, the request is built from the given context with requestCode.
@@ -1151,7 +1163,7 @@ object RouterHelper {
                     .withString("phoneId", phoneId)
                     .withParcelableArrayList("devices", devices)
                     .withInt("enterType", enterType)
-                    .withBoolean("isMultiPlay", isMultiPlay)
+                    .withBoolean("isMultiPlay", isMultiple)
                 request.start()
             }
         }
@@ -1168,7 +1180,7 @@ object RouterHelper {
         // 云手机版本切换
         fun jump2VersionSwitch(
             playType: Int,
-            type: Int,
+            jump: Int,
             authPhone: Int,
             authType: Int,
             phoneId: String,
@@ -1178,7 +1190,7 @@ object RouterHelper {
             request.requireLoginState(true)
             request.postcard
                 .withInt("playType", playType)
-                .withInt("type", type)
+                .withInt("type", jump)
                 .withInt("authType", authType)
                 .withInt("authPhone", authPhone)
                 .withString("phoneId", phoneId)
@@ -1464,11 +1476,11 @@ object RouterHelper {
         }
 
         // 我的消息
-        fun jump2MyMessage(tabPosition: Int = 0) {
+        fun jump2MyMessage(position: Int = 0) {
             val request = BoxRouter.buildRequest("/mine_module/activity/my_message")
             request.requireLoginState(true)
             request.postcard
-                .withInt("tabPosition", tabPosition)
+                .withInt("tabPosition", position)
             request.start()
         }
 
