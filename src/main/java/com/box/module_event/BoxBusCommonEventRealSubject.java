@@ -1034,7 +1034,7 @@ public class BoxBusCommonEventRealSubject implements BoxBusCommonEventISubject {
     public Observable<Integer> VM_MY_FEEDBACK_EVENT() {
         Thread.currentThread().getStackTrace()[1].getMethodName();
         try {
-            return BoxBusManager.getInstance().get("common_event", "vm_cloud_phone_list_event", Integer.class);
+            return BoxBusManager.getInstance().get("common_event", "vm_my_feedback_event", Integer.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -189,7 +189,7 @@ public class BoxBusVmEventRealSubject implements BoxBusVmEventISubject {
         String method = Thread.currentThread().getStackTrace()[1].getMethodName();
         Observable<Integer> result = null;
         try {
-            result = BoxBusManager.getInstance().get("mirror_event", "vm_start_window_mode_event", Integer.class);
+            result = BoxBusManager.getInstance().get("mirror_event", "vm_start_event", Integer.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -108,10 +108,10 @@ public class BLog {
 
             public String buildTag(String className) {
                 try {
-                    if (className.startsWith("com.zx.twxingqiu.")) {
-                        // 17 is the length of the prefix, so "com.zx.twxingqiu.home.MainActivity"
-                        // leaves "home.MainActivity" and yields the tag "[home]".
-                        String cn = className.substring(17);
+                    if (className.startsWith("com.zx.box.")) {
+                        // 11 is the length of the prefix, so "com.zx.box.main.MainActivity"
+                        // leaves "main.MainActivity" and yields the tag "[main]".
+                        String cn = className.substring(11);
                         return "[" + cn.substring(0, cn.indexOf(".")) + "]";
                     }
                 } catch (Exception e) {

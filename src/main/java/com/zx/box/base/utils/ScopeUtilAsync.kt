@@ -3,6 +3,6 @@ package com.zx.box.base.utils
 /**
  * Runs io on the calling thread and returns its result, null included.
  */
-private fun <T : Any> scopeUtilAsync(io: () -> T?): T? {
+internal fun <T : Any> scopeUtilAsync(io: () -> T?): T? {
     return io()
 }

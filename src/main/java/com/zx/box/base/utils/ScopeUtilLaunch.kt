@@ -4,7 +4,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-private suspend fun scopeUtilLaunch(
+internal suspend fun scopeUtilLaunch(
     scope: CoroutineScope,
     block: suspend CoroutineScope.(Job) -> Unit,
     job: CompletableJob

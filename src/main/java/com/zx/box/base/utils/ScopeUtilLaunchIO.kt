@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /**
  * 执行 io,再在主作用域中把结果交给 ok
  */
-private fun <T : Any> scopeUtilLaunchIO(
+internal fun <T : Any> scopeUtilLaunchIO(
     io: () -> T?,
     ok: (T?) -> Unit
 ) {
