@@ -23,8 +23,15 @@ object MMKVUtils {
 
     fun getInt(key: String, defaultValue: Int = 0): Int = mmkv.decodeInt(key, defaultValue)
 
-    fun setInt(key: String, value: Int) {
-        mmkv.encode(key, value)
+    /**
+     * 传入 null 即删除该键
+     */
+    fun setInt(key: String, value: Int?) {
+        if (value == null) {
+            mmkv.removeValueForKey(key)
+        } else {
+            mmkv.encode(key, value)
+        }
     }
 
     fun getLong(key: String, defaultValue: Long = 0L): Long = mmkv.decodeLong(key, defaultValue)
