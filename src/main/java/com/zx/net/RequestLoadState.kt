@@ -4,7 +4,9 @@ package com.zx.net
  * out T plus Nothing for the non-Success cases lets Error, ClientError and Loading be used as a
  * RequestLoadState of any T.
  */
-sealed class RequestLoadState<out T> {
+sealed class RequestLoadState<out T> : LoadStateSource<T> {
+
+    override fun toLoadState(): RequestLoadState<T> = this
 
     data class Success<out T>(val data: T?, val ext: HashMap<String, Any?>? = null) :
         RequestLoadState<T>()

@@ -1,14 +1,17 @@
 /*
  * Holds one process-wide Retrofit setup: the nested Holder object creates the single
  * RetrofitManager when first used, and createRetrofit builds the Retrofit client on its first call
- * and returns that same instance afterwards. Requests use HTTP/1.1 only with 10-second connect,
+ * and returns that same instance afterwards, for the server the setting box.server names. Requests
+ * carry HeaderInterceptor's headers, use HTTP/1.1 only with 10-second connect,
  * write and read timeouts, and responses pass through DecodeConverterFactory.
  */
 package com.zx.box.network
 
 import com.google.gson.Gson
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
-import okhttp3.MediaType
+import com.zx.box.network.interceptor.HeaderInterceptor
+import com.zx.net.init.util.ServerConfig
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.RequestBody
@@ -28,7 +31,7 @@ class RetrofitManager private constructor() {
          * the same application/json UTF-8 body.
          */
         fun createRequestBody(bodyStr: String?): RequestBody {
-            return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), bodyStr)
+            return RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), bodyStr!!)
         }
 
         fun createRequestBody(map: java.util.HashMap<String, String>?): RequestBody {
@@ -48,18 +51,19 @@ class RetrofitManager private constructor() {
         }
 
     fun createRetrofit(): Retrofit? {
-        // The client is built only while mRetrofit is null, so later calls reuse the first client
-        // and its settings.
-        if (mRetrofit == null) {
-            mRetrofit = Retrofit.Builder().baseUrl("https://api.example/").client(
+        // The client is built while mRetrofit is null or the setting box.server names another
+        // server, so later calls reuse it as long as the server stays the same.
+        if (mRetrofit == null || mRetrofit?.baseUrl()?.toString() != ServerConfig.serverUrl()) {
+            mRetrofit = Retrofit.Builder().baseUrl(ServerConfig.serverUrl()).client(
                 OkHttpClient.Builder()
+                    .addInterceptor(HeaderInterceptor())
                     .connectTimeout(10, TimeUnit.SECONDS)
                     .writeTimeout(10, TimeUnit.SECONDS)
                     .readTimeout(10, TimeUnit.SECONDS)
                     .protocols(listOf(Protocol.HTTP_1_1))
                     .build()
             ).addConverterFactory(DecodeConverterFactory.create())
-            .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
                 .build()
         }
         return mRetrofit

@@ -33,6 +33,7 @@ fun <T> RequestLoadState<PageResponseVo<T>>?.adapterUiFromPageResponse(
     // A null receiver matches no branch, so no callback runs and the caller's UI is left
     // unchanged.
     when (this) {
+        null -> {}
         is Loading -> loading(this)
         is Success -> success(this)
         is Error -> error(this)
@@ -59,9 +60,10 @@ fun <T> RequestLoadState<PageResponseVo<T>>?.adapterUiFromPageResponseSingle(
 ) {
     // Loading carries nothing here, so the loading callback takes no arguments.
     when (this) {
+        null -> {}
         is Loading -> loading()
         is Success -> {
-            success(this.data)
+            success(this.data!!)
         }
         is Error -> {
             error(this.code, this.msg)
@@ -77,27 +79,28 @@ fun <T> RequestLoadState<PageResponseVo<T>>?.adapterUiFromPageResponseSingle(
 
 /**
  * 请求数据下载分页状态适配UI展示
- * @param success Function2<PageResponseVo<T>, HashMap<String, Any>?, Unit> 成功返回体
- * @param error Function3<Int?, String?, HashMap<String, Any>?, Unit> 错误返回体
- * @param clientError Function3<Int?, String?, HashMap<String, Any>?, Unit>
+ * @param success Function2<PageResponseVo<T>, HashMap<String, Any?>?, Unit> 成功返回体
+ * @param error Function3<Int?, String?, HashMap<String, Any?>?, Unit> 错误返回体
+ * @param clientError Function3<Int?, String?, HashMap<String, Any?>?, Unit>
  * @param loading Function1<Loading, Unit>
  */
 fun <T> RequestLoadState<out PageResponseVo<T>>?.adapterUiFromPageResponseSingle(
-    success: (PageResponseVo<T>, ext: HashMap<String, Any>?) -> Unit,
-    error: (Int?, String?, ext: HashMap<String, Any>?) -> Unit = { code, msg, ext ->
+    success: (PageResponseVo<T>, ext: HashMap<String, Any?>?) -> Unit,
+    error: (Int?, String?, ext: HashMap<String, Any?>?) -> Unit = { code, msg, ext ->
     },
-    clientError: (code: Int?, msg: String?, ext: HashMap<String, Any>?) -> Unit = { code, msg, ext ->
+    clientError: (code: Int?, msg: String?, ext: HashMap<String, Any?>?) -> Unit = { code, msg, ext ->
     },
     loading: (Loading) -> Unit = {}
 ) {
     // The out projection lets a state typed on a subtype of PageResponseVo be passed without a
     // cast.
     when (this) {
+        null -> {}
         is Loading -> loading(this)
         is Success -> {
             // The ext map goes through untouched, so callers can read whatever extra data travels
             // with this request.
-            success(this.data, this.ext)
+            success(this.data!!, this.ext)
         }
         is Error -> {
             error(this.code, this.msg, this.ext)
@@ -121,9 +124,10 @@ fun <T> RequestLoadState<PageResponseVo<T>>?.adapterUiFromPageResponseSingle2(
     loading: () -> Unit = {}
 ) {
     when (this) {
+        null -> {}
         is Loading -> loading()
         is Success -> {
-            success(this.data)
+            success(this.data!!)
         }
         is Error -> {
             error(this.code, this.msg)
@@ -139,27 +143,28 @@ fun <T> RequestLoadState<PageResponseVo<T>>?.adapterUiFromPageResponseSingle2(
 
 /**
  * 将请求状态转换成UI显示
- * @param success Function2<T, HashMap<String, Any>?, Unit>
- * @param error Function3<Int?, String?, HashMap<String, Any>?, Unit>
- * @param clientError Function3<Int?, String?, HashMap<String, Any>?, Unit>
- * @param loading Function1<HashMap<String, Any>?, Unit>
+ * @param success Function2<T, HashMap<String, Any?>?, Unit>
+ * @param error Function3<Int?, String?, HashMap<String, Any?>?, Unit>
+ * @param clientError Function3<Int?, String?, HashMap<String, Any?>?, Unit>
+ * @param loading Function1<HashMap<String, Any?>?, Unit>
  */
 fun <T> RequestLoadState<T>?.adapterUiFromResponse(
-    success: (response: T, ext: HashMap<String, Any>?) -> Unit,
-    error: (code: Int?, msg: String?, ext: HashMap<String, Any>?) -> Unit = { code, msg, ext ->
+    success: (response: T, ext: HashMap<String, Any?>?) -> Unit,
+    error: (code: Int?, msg: String?, ext: HashMap<String, Any?>?) -> Unit = { code, msg, ext ->
     },
-    clientError: (code: Int?, msg: String?, ext: HashMap<String, Any>?) -> Unit = { code, msg, ext ->
+    clientError: (code: Int?, msg: String?, ext: HashMap<String, Any?>?) -> Unit = { code, msg, ext ->
     },
-    loading: (ext: HashMap<String, Any>?) -> Unit = {
+    loading: (ext: HashMap<String, Any?>?) -> Unit = {
 
     }
 ) {
     // Works for any payload type, not only paged bodies, and hands ext to every branch, including
     // loading.
     when (this) {
+        null -> {}
         is Loading -> loading(this.ext)
         is Success -> {
-            success(this.data, this.ext)
+            success(this.data as T, this.ext)
         }
         is Error -> {
             error(this.code, this.msg, this.ext)
@@ -182,9 +187,10 @@ fun <T> RequestLoadState<T>?.adapterUiFromResponseSingle(
     loading: () -> Unit = {}
 ) {
     when (this) {
+        null -> {}
         is Loading -> loading()
         is Success -> {
-            success(this.data)
+            success(this.data as T)
         }
         is Error -> {
             error(this.code, this.msg)
@@ -212,9 +218,10 @@ fun <T> RequestLoadState<T>?.adapterUiFromResponseSingle2(
 ) {
     // Both failure kinds end in the single error callback, each logged first through BLog.
     when (this) {
+        null -> {}
         is Loading -> loading()
         is Success -> {
-            success(this.data)
+            success(this.data as T)
         }
         is Error -> {
             // Logged before the callback, so the failure is recorded even when the default no-op

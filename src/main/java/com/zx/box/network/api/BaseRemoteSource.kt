@@ -10,7 +10,7 @@ import com.zx.box.network.BaseResp
 import com.zx.box.network.NetworkError
 import com.zx.box.network.Result
 import com.zx.box.network.util.SecurityUtil
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import retrofit2.Response
 
@@ -19,7 +19,7 @@ import retrofit2.Response
  */
 open class BaseRemoteSource {
     open fun createRequestBody(bodyStr: String?): RequestBody? {
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), bodyStr)
+        return RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), bodyStr!!)
     }
 
     open fun createRequestBody(map: java.util.HashMap<String, String>?): RequestBody? {

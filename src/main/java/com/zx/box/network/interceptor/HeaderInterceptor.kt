@@ -6,11 +6,11 @@
 package com.zx.box.network.interceptor
 
 import com.google.gson.Gson
-import com.zx.box.network.service.UserTokenService
 import com.zx.box.network.util.MD5Util
 import com.zx.box.network.util.SecurityUtil
-import com.zx.box.network.util.ServerConfig
 import com.zx.box.router.BoxRouter
+import com.zx.net.init.service.UserTokenService
+import com.zx.net.init.util.ServerConfig
 import okhttp3.Interceptor
 import okhttp3.Response
 import java.io.IOException
@@ -23,7 +23,7 @@ class HeaderInterceptor : Interceptor {
 
         init {
             ignoreInterceptApi.add("https://www.gstatic.com/generate_204")
-            ignoreInterceptApi.add("https://api.example/api/init")
+            ignoreInterceptApi.add(ServerConfig.serverUrl() + "api/init")
         }
     }
 
@@ -32,7 +32,7 @@ class HeaderInterceptor : Interceptor {
         var request = chain.request()
 
         // The list holds full URLs, so the full URL is compared
-        if (ignoreInterceptApi.contains(request.url().toString())) {
+        if (ignoreInterceptApi.contains(request.url.toString())) {
             return chain.proceed(request)
         }
         val service =
@@ -60,7 +60,7 @@ class HeaderInterceptor : Interceptor {
          */
         var ts = (System.currentTimeMillis() / 1000).toString()
         var clid = ServerConfig.clientId
-        var sign = MD5Util.md5("${ts}|${clid}|${ServerConfig.initResponse.signKey}")
+        var sign = MD5Util.md5("${ts}|${clid}|${ServerConfig.initVo.signKey}")
     }
 
 }

@@ -6,7 +6,8 @@ import android.text.TextUtils;
 import cn.hutool.crypto.SecureUtil;
 import cn.hutool.crypto.symmetric.AES;
 
-import com.zx.box.network.security.CryptUtil;
+import com.zx.net.init.util.CryptUtil;
+import com.zx.net.init.util.ServerConfig;
 
 import java.nio.charset.Charset;
 import java.util.Base64;
@@ -37,7 +38,7 @@ public class SecurityUtil {
             return "";
         }
         AES aes = SecureUtil.aes(ServerConfig.sessionKey.getBytes());
-        return aes.decryptStrFromBase64(data);
+        return aes.decryptStr(data);
     }
 
     public static String aesDecrypt(String data, String key) {
@@ -45,7 +46,7 @@ public class SecurityUtil {
             return "";
         }
         AES aes = SecureUtil.aes(key.getBytes());
-        return aes.decryptStrFromBase64(data);
+        return aes.decryptStr(data);
     }
 
     public static String rsaEncrypt(String str) throws Exception {

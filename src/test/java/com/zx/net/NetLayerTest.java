@@ -1,0 +1,122 @@
+package com.zx.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zx.box.common.model.CommonConfigVo;
+import com.zx.box.router.RouterReset;
+import com.zx.box.stub.BackendStub;
+import com.zx.net.base.BaseViewModel;
+import com.zx.net.ext.LaunchResultKt;
+import com.zx.net.init.module.ApiInitModule;
+import com.zx.net.init.util.ServerConfig;
+import com.zx.net.init.vo.InitVo;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import retrofit2.Call;
+import retrofit2.http.POST;
+
+@RunWith(RobolectricTestRunner.class)
+public class NetLayerTest {
+
+  interface CommonConfigApi {
+    @POST("api/common/getCommonConfig")
+    Call<ResultVo<CommonConfigVo>> config();
+
+    @POST("api/common/getCommonConfig")
+    Object configAsync(Continuation<? super ResultVo<CommonConfigVo>> continuation);
+  }
+
+  private BackendStub server;
+
+  @Before
+  public void setUp() throws Exception {
+    // HeaderInterceptor asks ARouter for the token service (none while no user has signed in).
+    ARouter.init(ApplicationProvider.getApplicationContext());
+    server = BackendStub.start();
+    System.setProperty("box.server", server.url());
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    server.stop();
+    RouterReset.reset();
+  }
+
+  @Test
+  public void handshakeSetsServerConfig() {
+    ServerConfig.isInit.set(false);
+    RequestLoadState<InitVo> state = ApiInitModule.INSTANCE.init();
+    assertTrue(state instanceof RequestLoadState.Success);
+    assertTrue(ServerConfig.isInit().get());
+    String domain = server.url().substring(0, server.url().length() - 1);
+    assertEquals(domain, ServerConfig.getInitVo().getUserCenterDomain());
+    assertEquals(domain, ServerConfig.initVo.getPhoneDomain());
+    assertEquals(16, ServerConfig.sessionKey.length());
+    assertTrue(!ServerConfig.clientId.isEmpty());
+  }
+
+  @Test
+  public void requestIsSignedAndItsAnswerDecoded() throws Exception {
+    ApiInitModule.INSTANCE.init();
+    // The stand-in refuses a request whose sign doesn't match, and sends the object AES-encrypted.
+    ResultVo<CommonConfigVo> result =
+        NetEngine.getInstance().create(CommonConfigApi.class).config().execute().body();
+    assertEquals(Integer.valueOf(200), result.getCode());
+    assertEquals("wifi", result.getData().getStreamNetwork());
+    assertEquals(1, result.getData().getStreamHost());
+  }
+
+  @Test
+  public void launchResult2ReportsSuccessErrorCodeAndNetworkFailure() {
+    ApiInitModule.INSTANCE.init();
+    CommonConfigApi api = NetEngine.getInstance().create(CommonConfigApi.class);
+    BaseViewModel viewModel = new BaseViewModel();
+
+    Object success = launch(viewModel, api);
+    assertEquals("wifi", ((RequestLoadState.Success<CommonConfigVo>) success).getData().getStreamNetwork());
+
+    InitVo initVo = ServerConfig.initVo;
+    ServerConfig.initVo = new InitVo(initVo.getClientId(), "not-the-key", initVo.getSessionKey(),
+        initVo.getRsaPubKey(), initVo.getUserCenterDomain(), initVo.getGameCenterDomain(), initVo.getPhoneDomain());
+    Object error = launch(viewModel, api);
+    ServerConfig.initVo = initVo;
+    assertEquals(Integer.valueOf(401), ((RequestLoadState.Error) error).getCode());
+
+    server.stop();
+    Object failure = launch(viewModel, api);
+    assertEquals("网络连接失败，请检查网络", ErrorCodeUtils.INSTANCE.getErrorString((Throwable) failure));
+  }
+
+  /** What reaches the callers' callbacks: the state given to result, or the Throwable given to error. */
+  private static Object launch(BaseViewModel viewModel, CommonConfigApi api) {
+    Object[] outcome = new Object[1];
+    LaunchResultKt.<CommonConfigVo>launchResult2(viewModel, api::configAsync,
+        e -> { outcome[0] = e; return Unit.INSTANCE; },
+        (receiver, state) -> { outcome[0] = state; return Unit.INSTANCE; }, null);
+    long end = System.currentTimeMillis() + 10_000;
+    while (outcome[0] == null && System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idle();
+      try {
+        Thread.sleep(10);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+    return outcome[0];
+  }
+}
