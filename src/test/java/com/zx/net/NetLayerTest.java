@@ -9,6 +9,8 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.box.module_event.BoxBusBaseEventISubject;
+import com.zx.box.bus.api.BoxBus;
 import com.zx.box.common.model.CommonConfigVo;
 import com.zx.box.router.RouterReset;
 import com.zx.box.stub.BackendStub;
@@ -68,6 +70,10 @@ public class NetLayerTest {
     assertEquals(domain, ServerConfig.initVo.getPhoneDomain());
     assertEquals(16, ServerConfig.sessionKey.length());
     assertTrue(!ServerConfig.clientId.isEmpty());
+    Boolean[] posted = new Boolean[1];
+    BoxBus.get().of(BoxBusBaseEventISubject.class).INIT_API_EVENT().observeStickyForever(v -> posted[0] = v);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(Boolean.TRUE, posted[0]);
   }
 
   @Test

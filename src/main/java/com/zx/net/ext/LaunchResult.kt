@@ -105,13 +105,13 @@ fun <T> ViewModel.launchResult(
 }
 
 /**
- * 发起请求（任何对象都可发起）：adapter 收请求的返回值，failure 收请求抛出的异常
+ * 发起请求（任何对象都可发起）：adapter 收请求的返回值（也可用 this 读取），failure 收请求抛出的异常
  */
 fun <T> Any.launchResult4(
     request: suspend () -> T,
     failure: ErrorBlock = {},
-    adapter: ((T) -> Unit)? = null,
-    resultState: ((T) -> Unit)? = null
+    adapter: (T.(T) -> Unit)? = null,
+    resultState: (T.(T) -> Unit)? = null
 ): Job {
     val scope = if (this is ViewModel) viewModelScope else CoroutineScope(Dispatchers.Main)
     return scope.launch {
@@ -121,6 +121,6 @@ fun <T> Any.launchResult4(
             failure(e)
             return@launch
         }
-        (adapter ?: resultState)?.invoke(value)
+        (adapter ?: resultState)?.invoke(value, value)
     }
 }

@@ -211,11 +211,23 @@ fun <T> RequestLoadState<T>?.adapterUiFromResponseSingle(
  * @param loading Function0<Unit>
  */
 fun <T> RequestLoadState<T>?.adapterUiFromResponseSingle2(
-    success: (data: T) -> Unit,
+    success: ((data: T) -> Unit)? = null,
     error: (code: Int?, msg: String?) -> Unit = { code, msg ->
     },
-    loading: () -> Unit = {}
+    loading: () -> Unit = {},
+    onSuccess: ((data: T) -> Unit)? = null,
+    result: (ResultScope<T>.(data: T) -> Unit)? = null,
+    successCallback: (ResultScope<T>.(data: T) -> Unit)? = null,
+    failure: ((code: Int?, msg: String?) -> Unit)? = null,
+    failedCallback: (() -> Unit)? = null,
+    onError: ((code: Int?, msg: String?) -> Unit)? = null,
+    onFailed: ((code: Int?, msg: String?) -> Unit)? = null
 ) {
+    // Callers name the callbacks in several ways; the first given of each kind is used.
+    val scoped = result ?: successCallback
+    val success: (T) -> Unit = success ?: onSuccess ?: { data -> scoped?.invoke(ResultScope(data), data) }
+    val error: (Int?, String?) -> Unit =
+        failure ?: onError ?: onFailed ?: failedCallback?.let { { _: Int?, _: String? -> it() } } ?: error
     // Both failure kinds end in the single error callback, each logged first through BLog.
     when (this) {
         null -> {}
@@ -237,4 +249,58 @@ fun <T> RequestLoadState<T>?.adapterUiFromResponseSingle2(
             error(this.code, this.msg)
         }
     }
+}
+
+/**
+ * The success callback's receiver in adapterUiFromResponseSingle2(result = { … }): getCurrent()
+ * and data are the request's data.
+ */
+class ResultScope<T>(val data: T) {
+    fun getCurrent(): T = data
+}
+
+/**
+ * adapterUiFromResponseSingle2 with the state as its first argument.
+ */
+@JvmName("adapterUiFromResponseSingle2Of")
+fun <T> adapterUiFromResponseSingle2(
+    response: RequestLoadState<T>?,
+    success: ((data: T) -> Unit)? = null,
+    error: (code: Int?, msg: String?) -> Unit = { _, _ -> },
+    loading: () -> Unit = {},
+    onSuccess: ((data: T) -> Unit)? = null,
+    failure: ((code: Int?, msg: String?) -> Unit)? = null,
+    onFailed: ((code: Int?, msg: String?) -> Unit)? = null
+) = response.adapterUiFromResponseSingle2(
+    success, error, loading, onSuccess = onSuccess, failure = failure, onFailed = onFailed
+)
+
+/**
+ * adapterUiFromResponseSingle with the state as its first argument.
+ */
+@JvmName("adapterUiFromResponseSingleOf")
+fun <T> adapterUiFromResponseSingle(
+    response: RequestLoadState<T>?,
+    success: (data: T) -> Unit,
+    error: (code: Int?, msg: String?) -> Unit = { _, _ -> },
+    clientError: (Int?, String?) -> Unit = { _, _ -> },
+    loading: () -> Unit = {}
+) = response.adapterUiFromResponseSingle(success, error, clientError, loading)
+
+/**
+ * 将请求状态转换成UI显示，结束后（成功或失败）再调用 complete
+ * @param error Function3<Int?, String?, Throwable?, Unit> 错误码、提示与客户端错误的异常
+ */
+fun <T> RequestLoadState<T>?.adapterUiFromResponse2(
+    success: (data: T) -> Unit,
+    error: (code: Int?, msg: String?, exception: Throwable?) -> Unit = { _, _, _ -> },
+    complete: () -> Unit = {}
+) {
+    when (this) {
+        null, is Loading -> return
+        is Success -> success(this.data as T)
+        is Error -> error(this.code, this.msg, null)
+        is ClientError -> error(this.code, this.msg, this.throwable)
+    }
+    complete()
 }

@@ -1,5 +1,7 @@
 package com.zx.net.init.module
 
+import com.box.module_event.BoxBusBaseEventISubject
+import com.zx.box.bus.api.BoxBus
 import com.zx.net.NetEngine
 import com.zx.net.RequestLoadState
 import com.zx.net.ResultVo
@@ -12,7 +14,7 @@ import retrofit2.http.POST
 /**
  * The /api/init handshake: sends the client id (empty on first start), and keeps what the server
  * hands out in ServerConfig (client id, sign and session keys, RSA public key, domains), then marks
- * ServerConfig as initialised. It runs synchronously, so callers call it off the main thread.
+ * ServerConfig as initialised and posts INIT_API_EVENT. It runs synchronously, so callers call it off the main thread.
  */
 object ApiInitModule {
 
@@ -33,6 +35,7 @@ object ApiInitModule {
         ServerConfig.sessionKey = initVo.sessionKey
         ServerConfig.serverRsaPubKey = initVo.rsaPubKey
         ServerConfig.isInit.set(true)
+        BoxBus.get().of(BoxBusBaseEventISubject::class.java).INIT_API_EVENT().post(true)
         return RequestLoadState.Success(initVo)
     }
 }
