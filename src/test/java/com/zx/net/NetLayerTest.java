@@ -12,6 +12,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.box.module_event.BoxBusBaseEventISubject;
 import com.zx.box.bus.api.BoxBus;
 import com.zx.box.common.model.CommonConfigVo;
+import com.zx.box.network.BaseResp;
+import com.zx.box.network.Result;
+import com.zx.box.network.api.BaseRemoteSource;
+import com.zx.box.network.util.SecurityUtil;
 import com.zx.box.router.RouterReset;
 import com.zx.box.stub.BackendStub;
 import com.zx.net.base.BaseViewModel;
@@ -29,7 +33,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+
 import retrofit2.Call;
+import retrofit2.Response;
 import retrofit2.http.POST;
 
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +114,24 @@ public class NetLayerTest {
     server.stop();
     Object failure = launch(viewModel, api);
     assertEquals("网络连接失败，请检查网络", ErrorCodeUtils.INSTANCE.getErrorString((Throwable) failure));
+  }
+
+  @Test
+  public void handshakeKeysEncryptForTheServer() throws Exception {
+    ApiInitModule.INSTANCE.init();
+    assertEquals("secret", server.rsaDecrypt(SecurityUtil.rsaEncrypt("secret")));
+  }
+
+  @Test
+  public void parseResponseNeedsHttp200AndCode200() {
+    BaseRemoteSource source = new BaseRemoteSource();
+    Result<String> ok = source.parseResponse(Response.success(new BaseResp<>(200, null, "data")));
+    assertEquals("data", ((Result.Success<String>) ok).getData());
+    Result<String> apiError = source.parseResponse(Response.success(new BaseResp<>(401, "x", "data")));
+    assertEquals(401, ((Result.Error) apiError).getError().getCode());
+    Result<String> httpError = source.parseResponse(
+        Response.error(500, ResponseBody.create("{}", MediaType.get("application/json"))));
+    assertEquals(500, ((Result.Error) httpError).getError().getCode());
   }
 
   /** What reaches the callers' callbacks: the state given to result, or the Throwable given to error. */
