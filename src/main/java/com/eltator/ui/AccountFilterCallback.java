@@ -8,13 +8,26 @@ import com.eltator.gamesdk.net.model.AccountFilterBean;
  */
 public class AccountFilterCallback implements Contract.OnAccountFilterCallback {
     public final LoginPresenter presenter;
+    public final AccountFilterPresenter filterPresenter;
 
     public AccountFilterCallback(LoginPresenter presenter) {
         this.presenter = presenter;
+        this.filterPresenter = null;
+    }
+
+    public AccountFilterCallback(AccountFilterPresenter presenter) {
+        this.presenter = null;
+        this.filterPresenter = presenter;
     }
 
     @Override
     public void onDataNotAvailable(int errorCode, String errorMessage, String extra) {
+        if (filterPresenter != null) {
+            if (filterPresenter.isActive()) {
+                AccountFilterPresenter.getErrorView(filterPresenter).get().showAccounts(null);
+            }
+            return;
+        }
         // A transport failure is treated the same as an empty result.
         if (presenter.isActive()) {
             ((DialogTitleBar) LoginPresenter.getAccountListFailView(presenter).get())
@@ -24,6 +37,16 @@ public class AccountFilterCallback implements Contract.OnAccountFilterCallback {
 
     @Override
     public void onFilterSuccess(AccountFilterBean accountFilterBean) {
+        if (filterPresenter != null) {
+            if (filterPresenter.isActive()) {
+                if (accountFilterBean.getErrorCode() == 0 && accountFilterBean.getData() != null && accountFilterBean.getData().getUserList() != null) {
+                    AccountFilterPresenter.getSuccessView(filterPresenter).get().showAccounts(accountFilterBean.getData().getUserList());
+                } else {
+                    AccountFilterPresenter.getEmptyView(filterPresenter).get().showAccounts(null);
+                }
+            }
+            return;
+        }
         if (presenter.isActive()) {
             // The list is passed on only when the code is 0 and both data and user list are
             // non-null.

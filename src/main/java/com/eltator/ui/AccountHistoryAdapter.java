@@ -52,7 +52,7 @@ public class AccountHistoryAdapter extends BaseListAdapter<LoginInfo> {
                     }
                 }
                 if (AccountPopupWindow.getCallback(popup) != null) {
-                    AccountPopupWindow.getCallback(popup).onAccountRemoved(account);
+                    AccountPopupWindow.getCallback(popup).onAccountChosen(account);
                 }
                 AccountPopupWindow.refresh(popup);
             }

@@ -253,4 +253,14 @@ public class AntiOauthNoticeDialog extends BaseDialogFragment implements View.On
             }
         });
     }
+
+    private VoucherCallback voucherCallback;
+
+    public void setVoucherCallback(VoucherCallback callback) {
+        this.voucherCallback = callback;
+    }
+
+    public static VoucherCallback getVoucherCallback(AntiOauthNoticeDialog dialog) {
+        return dialog.voucherCallback;
+    }
 }

@@ -99,4 +99,13 @@ public class AuthenticationNoticeDialog extends BaseDialogFragment implements Vi
         return beforePay;
     }
 
+    private ConfirmCallback confirmCallback;
+
+    public void setConfirmCallback(ConfirmCallback callback) {
+        this.confirmCallback = callback;
+    }
+
+    public static ConfirmCallback getConfirmCallback(AuthenticationNoticeDialog dialog) {
+        return dialog.confirmCallback;
+    }
 }

@@ -19,4 +19,22 @@ public class BindPhoneFragment2 {
         }
     }
 
+    private int step = 1;
+    private boolean submitted;
+
+    public int getStep() {
+        return step;
+    }
+
+    public boolean isSubmitted() {
+        return submitted;
+    }
+
+    static void setStep(BindPhoneFragment2 fragment, int step) {
+        fragment.step = step;
+    }
+
+    static void submit(BindPhoneFragment2 fragment) {
+        fragment.submitted = true;
+    }
 }

@@ -163,4 +163,15 @@ public class DefaultDialog extends BaseDialogFragment {
 
         void onDismiss();
     }
+
+    private DialogButtonListener buttonListener;
+
+    public DefaultDialog setButtonListener(DialogButtonListener listener) {
+        this.buttonListener = listener;
+        return this;
+    }
+
+    public static DialogButtonListener getButtonListener(DefaultDialog dialog) {
+        return dialog.buttonListener;
+    }
 }

@@ -1,5 +1,7 @@
 package com.eltator.ui;
 
+import com.eltator.gamesdk.net.http.BaseCallback;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -87,5 +89,38 @@ public class NoticeFragment{
                 holder.setTextColor(TwUtils.addRInfo("id", "eltator_tv_title"), 0xFF616161);
             }
         }
+    }
+
+    private final Activity hostActivity;
+    private final NoticeAdapter adapter;
+
+    public NoticeFragment(Activity activity) {
+        hostActivity = activity;
+        adapter = new NoticeAdapter(this, activity, TwUtils.addRInfo(activity, "layout", "eltator_item_notice"));
+    }
+
+    /** Loads the notice list from the SDK backend into the adapter. */
+    public void loadNotices() {
+        TwHttpUtils.getInstance().postDATAS_URL().addDo("notice_list")
+                .addParams("uname", TwBaseInfo.gSessionObj.getUname())
+                .build()
+                .execute(new BaseCallback<NoticeBean>(NoticeBean.class) {
+                    @Override
+                    public void onNext(NoticeBean bean) {
+                        adapter.setData(bean.getData());
+                    }
+
+                    @Override
+                    public void onError(int errorCode, String message, String errorDetail, String extra) {
+                    }
+                });
+    }
+
+    static Activity getHostActivity(NoticeFragment fragment) {
+        return fragment.hostActivity;
+    }
+
+    static NoticeAdapter getAdapter(NoticeFragment fragment) {
+        return fragment.adapter;
     }
 }

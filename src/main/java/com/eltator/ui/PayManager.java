@@ -1,5 +1,8 @@
 package com.eltator.ui;
 
+import com.eltator.gamesdk.dialog.TwCommomDialog;
+import java.util.List;
+import java.util.ArrayList;
 import android.app.Activity;
 import android.content.Context;
 
@@ -107,5 +110,55 @@ public class PayManager {
 
     public interface PermissionManagerCallback {
         void onPermissionManagerSuccess();
+    }
+
+    private final List<PermissionInfo> permissionInfos = new ArrayList<>();
+    private PermissionManagerCallback permissionCallback;
+
+    /** Explains each permission the payment wants, in order, then calls back. */
+    public void requestPermissions(List<PermissionInfo> infos, PermissionManagerCallback callback) {
+        permissionInfos.clear();
+        permissionInfos.addAll(infos);
+        permissionCallback = callback;
+        nextPermission(this, -1);
+    }
+
+    private void showPermissionTip(int position) {
+        PermissionInfo info = permissionInfos.get(position);
+        TwCommomDialog dialog = new TwCommomDialog();
+        dialog.setContent(info.message);
+        dialog.setLiftClickListener(new PermissionConfirmClickListener(this, info, dialog, position));
+        dialog.setRightClickListener(new PermissionCancelClickListener(this, info, dialog, position));
+        dialog.show(((Activity) context).getFragmentManager(), "twPermissionDialog");
+    }
+
+    static void nextPermission(PayManager manager, int position) {
+        for (int i = position + 1; i < manager.permissionInfos.size(); i++) {
+            if (manager.permissionInfos.get(i).enabled && manager.permissionInfos.get(i).state != 1) {
+                manager.showPermissionTip(i);
+                return;
+            }
+        }
+        onAllPermissionsGranted(manager);
+    }
+
+    /** A refused permission is explained once more (level 2), then skipped. */
+    static void retryPermission(PayManager manager, PermissionInfo info, int position) {
+        if (info.level < 2) {
+            info.level++;
+            manager.showPermissionTip(position);
+        } else {
+            nextPermission(manager, position);
+        }
+    }
+
+    static List<PermissionInfo> getPermissionInfos(PayManager manager) {
+        return manager.permissionInfos;
+    }
+
+    static void onAllPermissionsGranted(PayManager manager) {
+        if (manager.permissionCallback != null) {
+            manager.permissionCallback.onPermissionManagerSuccess();
+        }
     }
 }

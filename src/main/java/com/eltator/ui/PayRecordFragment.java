@@ -1,5 +1,6 @@
 package com.eltator.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
@@ -68,5 +69,42 @@ public class PayRecordFragment{
             ((PayRecordPresenter) getPresenter(getPayRecordFragment))
                     .queryRecords(TwBaseInfo.gSessionObj.getUname(), TwBaseInfo.gSessionObj.getUid(), TwBaseInfo.gAppId, sttime, edtime);
         }
+    }
+
+    private final Activity activity;
+    private final PayRecordAdapter adapter;
+    private final PayRecordPresenter presenter;
+    private String year;
+    private String month;
+
+    public PayRecordFragment(Activity activity) {
+        this.activity = activity;
+        adapter = new PayRecordAdapter(this, activity, TwUtils.addRInfo(activity, "layout", "eltator_item_pay_record"));
+        presenter = new PayRecordPresenter(this);
+    }
+
+    public Activity getActivity() {
+        return activity;
+    }
+
+    public PayRecordAdapter getAdapter() {
+        return adapter;
+    }
+
+    static void setYear(PayRecordFragment fragment, String year) {
+        fragment.year = year;
+    }
+
+    static void setMonth(PayRecordFragment fragment, String month) {
+        fragment.month = month;
+    }
+
+    /** Calendar months start at 0: month 1 is Calendar.JANUARY. */
+    static int toCalendarMonth(PayRecordFragment fragment, int month) {
+        return month - 1;
+    }
+
+    static Object getPresenter(PayRecordFragment fragment) {
+        return fragment.presenter;
     }
 }

@@ -1,5 +1,6 @@
 package com.eltator.ui;
 
+import com.eltator.gamesdk.logreport.LogReportUtils;
 import com.eltator.gamesdk.net.http.BaseCallback;
 import com.eltator.gamesdk.net.model.LoginInfoBean;
 
@@ -10,14 +11,38 @@ import java.lang.reflect.Type;
  */
 public class PhoneLoginCallback extends BaseCallback<LoginInfoBean> {
     public final LoginPresenter presenter;
+    public final PhoneLoginRequester requester;
 
     public PhoneLoginCallback(LoginPresenter presenter, Type type) {
         super(type);
         this.presenter = presenter;
+        this.requester = null;
+    }
+
+    public PhoneLoginCallback(PhoneLoginRequester requester, Type type) {
+        super(type);
+        this.presenter = null;
+        this.requester = requester;
     }
 
     @Override
     public void onNext(LoginInfoBean loginInfoBean) {
+        if (requester != null) {
+            if (requester.viewRef.get() != null) {
+                if (loginInfoBean.getErrorCode() == 0) {
+                    LogReportUtils.getDefault().onIntervalReport("770");
+                    requester.viewRef.get().onLoginSuccess(loginInfoBean);
+                } else {
+                    LogReportUtils.getDefault().onIntervalReport("780");
+                    if (loginInfoBean.getErrorCode() == 30030004) {
+                        requester.viewRef.get().onLoginError(loginInfoBean.getErrorCode(), loginInfoBean.getErrorMessage());
+                    } else {
+                        requester.viewRef.get().onLoginError(loginInfoBean.getErrorCode(), loginInfoBean.getErrorMessage(), loginInfoBean.getRequestId());
+                    }
+                }
+            }
+            return;
+        }
         if (presenter.isActive()) {
             // Error code 0 goes to handleLoginResult with "phone". Any other code shows the error
             // with the bean's own request id.
@@ -34,6 +59,13 @@ public class PhoneLoginCallback extends BaseCallback<LoginInfoBean> {
     // requestId is the field inherited from BaseCallback
     @Override
     public void onError(int errorCode, String errorMessage, String extra, String extraInfo) {
+        if (requester != null) {
+            LogReportUtils.getDefault().onIntervalReport("780");
+            if (requester.viewRef.get() != null) {
+                requester.viewRef.get().onLoginError(errorCode, errorMessage);
+            }
+            return;
+        }
         // A transport failure has no bean, so the request id comes from the callback instead.
         if (presenter.isActive()) {
             ((DialogTitleBar) LoginPresenter.getPhoneLoginErrorView(presenter).get())

@@ -1,5 +1,6 @@
 package com.eltator.ui;
 
+import java.lang.ref.WeakReference;
 import com.eltator.gamesdk.data.source.access.Contract;
 import com.eltator.gamesdk.internal.user.view.login.RegisterView;
 import com.eltator.gamesdk.net.model.RegisterBean;
@@ -35,5 +36,9 @@ public class RegisterPresenter{
         }
     }
 
+    final WeakReference<RegisterView> mRegisterView;
 
+    public RegisterPresenter(RegisterView view) {
+        mRegisterView = new WeakReference<>(view);
+    }
 }

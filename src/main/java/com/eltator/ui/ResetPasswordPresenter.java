@@ -1,5 +1,6 @@
 package com.eltator.ui;
 
+import java.lang.ref.WeakReference;
 import com.eltator.gamesdk.data.source.access.Contract;
 import com.eltator.gamesdk.internal.user.view.password.ResetPasswordView;
 import com.eltator.gamesdk.net.model.BaseDataV2;
@@ -31,5 +32,23 @@ public class ResetPasswordPresenter {
             }
         }
 
+    }
+
+    private final WeakReference<ResetPasswordView> view;
+
+    public ResetPasswordPresenter(ResetPasswordView view) {
+        this.view = new WeakReference<>(view);
+    }
+
+    public boolean isActive() {
+        return view.get() != null;
+    }
+
+    public WeakReference<ResetPasswordView> getViewRef() {
+        return view;
+    }
+
+    public WeakReference<ResetPasswordView> getWeakView() {
+        return view;
     }
 }

@@ -385,4 +385,47 @@ public class UpdateDialog extends BaseDialogFragment {
     private Handler getHandler() {
         return mHandler;
     }
+
+    private int popupCounter;
+    private boolean gifEnabled;
+
+    String getDrawableName() {
+        return "eltator_update_close";
+    }
+
+    static void incrementCounter(UpdateDialog dialog) {
+        dialog.popupCounter++;
+    }
+
+    static int getCounter(UpdateDialog dialog) {
+        return dialog.popupCounter;
+    }
+
+    static void setGifEnabled(UpdateDialog dialog, boolean enabled) {
+        dialog.gifEnabled = enabled;
+    }
+
+    static ImageView getCloseButton(UpdateDialog dialog) {
+        return null;
+    }
+
+    static String getIconUrl(UpdateDialog dialog) {
+        return null;
+    }
+
+    static Activity getHostActivity(UpdateDialog dialog) {
+        return dialog.getActivity();
+    }
+
+    static boolean isPopupShowing(UpdateDialog dialog) {
+        return false;
+    }
+
+    static int getPopupY(UpdateDialog dialog) {
+        return 0;
+    }
+
+    static void onCounterFinished(UpdateDialog dialog) {
+        dialog.popupCounter = 0;
+    }
 }

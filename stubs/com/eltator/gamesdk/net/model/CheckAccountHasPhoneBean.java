@@ -1,0 +1,8 @@
+package com.eltator.gamesdk.net.model;
+
+/**
+ * Stand-in for part of the TW game SDK runtime that the tree does not hold (CheckAccountHasPhoneBean).
+ * Members are the ones its callers use.
+ */
+public class CheckAccountHasPhoneBean extends BaseDataV2 {
+}
