@@ -34,7 +34,7 @@ public class TwAPI {
     }
 
     public void initSDK(final Activity activity, Bundle savedInstanceState, final TwSDKCallBack callBack) {
-        TwBaseInfo.gContext = activity.getApplicationContext();
+        TwBaseInfo.gContext = activity;
         TwBaseInfo.gAppId = String.valueOf(TWHttpUtils.getIntFromMateData(activity, "ELTATOR_APPID"));
         int channel = TWHttpUtils.getIntFromMateData(activity, "ELTATOR_CHANNELID");
         TwBaseInfo.gChannelId = String.valueOf(channel == 0 ? 67 : channel);

@@ -21,7 +21,9 @@ import com.eltator.gamesdk.net.http.TwStubServer;
 import com.eltator.gamesdk.net.model.ExtensionBean;
 import com.eltator.gamesdk.net.model.RegisterBean;
 import com.eltator.gamesdk.net.model.TwUser;
+import com.eltator.gamesdk.status.TwBaseInfo;
 import com.eltator.gamesdk.utils.LoginInfoUtils;
+import com.eltator.gamesdk.utils.SPUtils;
 import com.eltator.gamesdk.utils.TwUtils;
 
 import org.junit.Before;
@@ -34,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** E1, E4, E21, E22: the SDK initialises, registers an account, and its login dialog logs it in. */
+/** E1, E4, E21, E29: the SDK initialises, registers an account, and its login dialog logs it in. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkLoginTest {
     static class Recorder implements TwSDKCallBack {
@@ -71,6 +73,7 @@ public class SdkLoginTest {
     @Test
     public void registeredAccountLogsInThroughTheLoginDialog() {
         assertEquals("init 1", game.events.get(0));
+        assertEquals("yes", SPUtils.get(activity, "tanwanflag" + TwBaseInfo.gAppId, ""));
         final String[] registered = new String[1];
         TwForPlayConnect.register("player1", "secret1", new CallbackManager.RegisterCallback() {
             @Override public void onFail(String msg, int code) { registered[0] = "fail " + msg; }

@@ -251,9 +251,10 @@ public class TwStubServer {
         orders.put(id, o);
         JSONObject d = new JSONObject();
         put(d, "money", p.get("money"));
-        put(d, "payUrl", "");
-        put(d, "qrCode", "");
-        put(d, "appInfo", "");
+        String page = com.eltator.gamesdk.net.service.BaseService.HOST_SDKAPI + "/pay/" + id;
+        put(d, "payUrl", page + "/web");
+        put(d, "qrCode", page + "/qr.png");
+        put(d, "appInfo", "order_id=" + id + "&total_amount=" + p.get("money"));
         return ok(d);
     }
 
