@@ -34,6 +34,7 @@ public class LoginPresenter {
             return;
         }
         progressDialog = new ProgressDialog(activity);
+        progressDialog.setOwnerActivity(activity);
         progressDialog.setMessage(msg);
         progressDialog.setCancelable(cancelable);
         progressDialog.show();
@@ -45,8 +46,10 @@ public class LoginPresenter {
 
     public static void hideLoading() {
         if (progressDialog != null) {
+            Activity owner = progressDialog.getOwnerActivity();
             try {
-                progressDialog.dismiss();
+                if (owner != null && !owner.isDestroyed())
+                    progressDialog.dismiss();
             } catch (Exception e) {
                 e.printStackTrace();
             }

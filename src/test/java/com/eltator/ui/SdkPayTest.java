@@ -13,6 +13,7 @@ import android.view.View;
 import com.eltator.api.forplaybox.CallbackManager;
 import com.eltator.api.forplaybox.TwForPlayConnect;
 import com.eltator.gamesdk.net.http.TwStubServer;
+import com.eltator.gamesdk.utils.IsFastClickUtils;
 import com.eltator.gamesdk.utils.TwUtils;
 
 import org.junit.Before;
@@ -32,6 +33,7 @@ public class SdkPayTest {
     @Before
     public void setUp() {
         TwStubServer.reset();
+        IsFastClickUtils.setFastClickTrue("AliPayTag");
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         TwForPlayConnect.init(activity, null, game);
         TwForPlayConnect.register("buyer", "pw", new CallbackManager.RegisterCallback() {
