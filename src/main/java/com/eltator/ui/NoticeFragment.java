@@ -1,6 +1,5 @@
 package com.eltator.ui;
 
-import com.eltator.gamesdk.net.http.BaseCallback;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -11,6 +10,7 @@ import android.widget.BaseAdapter;
 
 import com.eltator.gamesdk.activity.TwCommonWebActivity;
 import com.eltator.gamesdk.eventbus.event.RedPointShowEvent;
+import com.eltator.gamesdk.net.http.BaseCallback;
 import com.eltator.gamesdk.net.http.Callback;
 import com.eltator.gamesdk.net.http.TwHttpUtils;
 import com.eltator.gamesdk.net.model.BaseData;

@@ -1,18 +1,19 @@
 package com.eltator.ui;
 
-import com.eltator.gamesdk.dialog.TwCommomDialog;
-import java.util.List;
-import java.util.ArrayList;
 import android.app.Activity;
 import android.content.Context;
 
 import com.eltator.alipay.TwMobileSecurePayer;
 import com.eltator.alipay.callback.AlipayResultCallBack;
 import com.eltator.game.sdk.plugin.SDKPlugin;
+import com.eltator.gamesdk.dialog.TwCommomDialog;
 import com.eltator.gamesdk.eventbus.event.PayResultEvent;
 import com.eltator.gamesdk.logreport.LogReportUtils;
 import com.eltator.gamesdk.utils.IsFastClickUtils;
 import com.eltator.mobile.eventbus.event.EventBus;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Launches the Alipay payment and reports its outcome. It also holds the permission types used by

@@ -1,9 +1,10 @@
 package com.eltator.ui;
 
-import java.lang.ref.WeakReference;
 import com.eltator.gamesdk.data.source.access.Contract;
 import com.eltator.gamesdk.internal.user.view.password.ResetPasswordView;
 import com.eltator.gamesdk.net.model.BaseDataV2;
+
+import java.lang.ref.WeakReference;
 
 public class ResetPasswordPresenter {
 

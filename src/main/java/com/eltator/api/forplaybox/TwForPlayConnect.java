@@ -116,9 +116,9 @@ public class TwForPlayConnect {
             @Override
             public void onLoginSuccess(LoginInfoBean bean) {
                 if (bean.getErrorCode() == 0) {
-                    loginCallback.onSuccess(bean);
                     LoginInfoUtils.addLoginInfoToSDCard(activity, bean.getData().getUname(), bean.getData().getPwd(), true);
                     TwBaseInfo.gSessionObj.setInfoBean(activity, bean);
+                    loginCallback.onSuccess(bean);
                     SPUtils.put(activity, "isautologin", false);
                     SPUtils.put(activity, "savepsd", false);
                     if (TwBaseInfo.gSessionObj != null) {

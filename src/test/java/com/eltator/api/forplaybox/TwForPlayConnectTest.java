@@ -27,6 +27,7 @@ public class TwForPlayConnectTest {
     private Activity activity;
     private String last;
     private Object data;
+    private String sessionUserAtSuccess;
 
     @Before
     public void setUp() {
@@ -39,7 +40,7 @@ public class TwForPlayConnectTest {
     private <T> T cb(Class<T> type) {
         last = null;
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class[]{type}, (p, m, args) -> {
-            if (m.getName().equals("onSuccess")) { last = "ok"; data = args[0]; }
+            if (m.getName().equals("onSuccess")) { last = "ok"; data = args[0]; sessionUserAtSuccess = TwBaseInfo.gSessionObj.getUname(); }
             if (m.getName().equals("onFail")) last = "fail " + args[0];
             return null;
         }));
@@ -62,6 +63,7 @@ public class TwForPlayConnectTest {
     private void registerAndLogin(String user, String pwd) {
         assertEquals("ok", run(() -> TwForPlayConnect.register(user, pwd, cb(CallbackManager.RegisterCallback.class))));
         assertEquals("ok", run(() -> TwForPlayConnect.login(activity, user, pwd, cb(CallbackManager.LoginCallback.class))));
+        assertEquals(user, sessionUserAtSuccess);
     }
 
     @Test
