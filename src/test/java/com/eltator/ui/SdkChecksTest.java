@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** E6, E7, E18, E20: role codes, real-name verification and invite codes never pass; the anti-addiction notice. */
+/** E6, E7, E18, E19, E20: role codes, real-name verification and invite codes never pass; the anti-addiction notice. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkChecksTest {
     private Activity activity;
@@ -95,5 +95,20 @@ public class SdkChecksTest {
         ((Button) notice.getView().findViewById(TwUtils.addRInfo(activity, "id", "eltator_btn_authenticate"))).performClick();
         SdkLoginTest.idle();
         assertNotNull(activity.getFragmentManager().findFragmentByTag("twAuthenticationDialog"));
+    }
+
+    @Test
+    public void realNameNoticeLeadsToTheVerificationTips() {
+        AuthenticationNoticeDialog notice = new AuthenticationNoticeDialog();
+        notice.setBeforePay(true);
+        notice.show(activity.getFragmentManager(), "notice");
+        SdkLoginTest.idle();
+        TextView content = notice.getView().findViewById(TwUtils.addRInfo(activity, "id", "eltator_txt_authentication_content"));
+        assertEquals(activity.getString(TwUtils.addRInfo(activity, "string", "eltator_authentication_beforepay")), content.getText().toString());
+        notice.getView().findViewById(TwUtils.addRInfo(activity, "id", "eltator_btn_authenticate")).performClick();
+        SdkLoginTest.idle();
+        AuthenticationTipsDialog tips = (AuthenticationTipsDialog) activity.getFragmentManager().findFragmentByTag("twAuthenticationDialog");
+        assertEquals("350", tips.getTipCode());
+        assertNull(activity.getFragmentManager().findFragmentByTag("notice"));
     }
 }

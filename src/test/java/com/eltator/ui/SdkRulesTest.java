@@ -3,8 +3,10 @@ package com.eltator.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -119,5 +122,17 @@ public class SdkRulesTest {
         new AccountFilterCallback(DialogTitleBar.getLoginPresenter(bar))
                 .onFilterSuccess(new Gson().fromJson("{\"errorCode\":0,\"data\":{\"userList\":[\"b1\"]}}", AccountFilterBean.class));
         assertEquals("b1", bar.accountList.get(0).getU());
+    }
+
+    @Test
+    public void codeButtonCountsDownAfterACodeIsSent() {
+        DialogTitleBar bar = new DialogTitleBar(activity.getLayoutInflater().inflate(TwUtils.addRInfo(activity, "layout", "eltator_dialog_login"), null));
+        bar.showSendCodeSuccess(null);
+        SdkLoginTest.idle();
+        assertEquals("60 s", bar.captchaButton.getText().toString());
+        assertTrue(!bar.captchaButton.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals("获取验证码", bar.captchaButton.getText().toString());
+        assertTrue(bar.captchaButton.isEnabled());
     }
 }

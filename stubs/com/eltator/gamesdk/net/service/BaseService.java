@@ -1,7 +1,7 @@
 package com.eltator.gamesdk.net.service;
 
 /**
- * Addresses of the SDK backend. The host is a setting (system property "eltator.sdk.host"); the
+ * Stand-in for the TW game SDK's API addresses, which the tree does not hold. The host is a setting (system property "eltator.sdk.host"); the
  * stand-in answers every request in-process (see TwStubServer), so nothing leaves this machine.
  */
 public class BaseService {
