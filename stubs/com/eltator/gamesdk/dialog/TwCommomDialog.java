@@ -62,7 +62,7 @@ public class TwCommomDialog extends DialogFragment {
         return root;
     }
 
-    /** Closes the dialog; false keeps the state loss check (commit), true allows state loss. */
+    /** Closes the dialog; true allows state loss. */
     public void dismiss(boolean allowStateLoss) {
         if (allowStateLoss) {
             dismissAllowingStateLoss();

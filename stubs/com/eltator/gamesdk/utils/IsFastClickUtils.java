@@ -1,17 +1,13 @@
 package com.eltator.gamesdk.utils;
 
-import java.util.HashSet;
-import java.util.Set;
-
 /**
  * Stand-in for part of the TW game SDK runtime that the tree does not hold (double-click guard).
  * Members are the ones its callers use.
  */
 public class IsFastClickUtils {
     private static long lastClick;
-    private static final Set<String> released = new HashSet<>();
 
-    /** True when the previous click was less than the given milliseconds ago. */
+    /** True when the previous accepted click was less than the given milliseconds ago. */
     public static boolean isFastClick(long millis) {
         long now = System.currentTimeMillis();
         boolean fast = now - lastClick < millis;
@@ -21,9 +17,8 @@ public class IsFastClickUtils {
         return fast;
     }
 
-    /** Marks the action of this tag finished, so the next click is not taken as a double click. */
+    /** The action under this tag has finished: the next click is accepted at once. */
     public static void setFastClickTrue(String tag) {
-        released.add(tag);
         lastClick = 0;
     }
 }

@@ -29,7 +29,7 @@ public class SdkInitManager {
 
     static boolean isSimulator() {
         String fp = String.valueOf(Build.FINGERPRINT);
-        return fp.startsWith("generic") || fp.contains("emulator") || fp.contains("robolectric")
+        return fp.startsWith("generic") || fp.contains("emulator")
                 || String.valueOf(Build.MODEL).contains("Emulator");
     }
 }
