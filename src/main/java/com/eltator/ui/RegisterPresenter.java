@@ -4,6 +4,8 @@ import com.eltator.gamesdk.data.source.access.Contract;
 import com.eltator.gamesdk.internal.user.view.login.RegisterView;
 import com.eltator.gamesdk.net.model.RegisterBean;
 
+import java.lang.ref.WeakReference;
+
 public class RegisterPresenter{
 
     /**
@@ -35,5 +37,9 @@ public class RegisterPresenter{
         }
     }
 
+    final WeakReference<RegisterView> mRegisterView;
 
+    public RegisterPresenter(RegisterView view) {
+        mRegisterView = new WeakReference<>(view);
+    }
 }
