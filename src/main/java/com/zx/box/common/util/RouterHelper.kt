@@ -292,6 +292,12 @@ object RouterHelper {
             gameName: String? = null,
             gameIconUrl: String? = null
         ) {
+            // 云游戏在云手机加载页中启动
+            jump2VMLoading(GameBo().apply {
+                id = gameCloudId
+                name = gameName
+                icon = gameIconUrl
+            })
         }
 
         // 全部游戏

@@ -91,7 +91,7 @@ class HomeRecommendBannerAdapter(private val dataList: ArrayList<RecommendBanner
                     url = gameVo.video,
                     isLoop = true,
                     buryPointJsonString = "",
-                    videoTagStr = gameVo.playTagStr
+                    videoTagStr = gameVo.getPlayTagStr()
                 )
                 // Only the two top corners are rounded, by 15 dp each.
                 setCornerRadius(

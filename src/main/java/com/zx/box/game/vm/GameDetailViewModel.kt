@@ -10,7 +10,7 @@ package com.zx.box.game.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import com.zx.box.base.utils.MMKVUtils
 import com.zx.box.common.bean.GameVo
@@ -50,7 +50,7 @@ class GameDetailViewModel : BaseViewModel() {
     val _otherVersionGame = MutableLiveData<ArrayList<OtherVersionGameVo>>()
 
     // 页面下载按钮
-    val downloadLiveData: LiveData<GameBo> = Transformations.switchMap(_getGameDetail) { data: GameVo ->
+    val downloadLiveData: LiveData<GameBo> = _getGameDetail.switchMap { data: GameVo ->
         liveData {
             // Suspends until getGameBoLiveData completes its deferred, which for gameType 0
             // happens only inside the DownloadKit callback.
@@ -134,8 +134,9 @@ class GameDetailViewModel : BaseViewModel() {
         // Rebuilt on each call, so repeated calls do not duplicate tabs.
         titleList.clear()
         titleList.add(MarkTab(ResourceUtils.getString(R.string.game_detail_tab_detail)))
-        // Null and 0 both mean no forum: forumId 12 gives two tabs, null gives only the detail
-        // tab.
+        titleList.add(MarkTab(ResourceUtils.getString(R.string.game_detail_tab_gift)))
+        // Null and 0 both mean no forum: forumId 12 gives three tabs, null gives the detail and
+        // gift tabs.
         val forumIdValue = forumId ?: 0L
         if (forumIdValue != 0L) {
             titleList.add(MarkTab(ResourceUtils.getString(R.string.game_detail_tab_bbs)))

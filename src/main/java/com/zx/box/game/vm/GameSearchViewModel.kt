@@ -111,7 +111,7 @@ class GameSearchViewModel : BaseViewModel() {
                 SearchHistoryVo().apply {
                     this.searchTxt = it.searchTxt
                     searchTime = it.searchTime
-                    deleteVisible = true
+                    isDeleteVisible = true
                 }.run { newAllSearchHistory.add(this) }
             }
             gameSearchHistoryList.postValue(newAllSearchHistory)
@@ -125,7 +125,7 @@ class GameSearchViewModel : BaseViewModel() {
             // Flags the objects returned by the database directly, without copying them as
             // deleteSearchHistory does.
             list.forEach {
-                it.deleteVisible=true
+                it.isDeleteVisible=true
             }
             gameSearchHistoryList.postValue(list)
         }
@@ -240,7 +240,7 @@ class GameSearchViewModel : BaseViewModel() {
             SearchHistoryVo().apply {
                 searchTxt = vo.searchTxt
                 searchTime = vo.searchTime
-                deleteVisible = isDeleting
+                isDeleteVisible = isDeleting
             }
         } as MutableList<SearchHistoryVo>?
         gameSearchHistoryList.postValue(deleteList)

@@ -101,7 +101,7 @@ class GameDetailActivity : BaseActivity<GameActivityGameDetailBinding>() {
         mBinding.layoutBanner.viewModel = viewModel
         mBinding.layoutDownload.viewModel = viewModel
 
-        viewModel.setGameId(gameId)
+        viewModel.gameId = gameId
 
         // The title starts hidden, and the offset listener raises its alpha as the header
         // collapses.
@@ -164,6 +164,7 @@ class GameDetailActivity : BaseActivity<GameActivityGameDetailBinding>() {
             //请求游戏渠道
             viewModel.getGameChannels()
 
+            viewModel.update(gameVo.forumId)
             //初始化viewPager
             initViewPager(gameVo.packageName, gameVo.id)
 

@@ -46,7 +46,7 @@ class GameSearchActivity : BaseActivity<GameActivityGameSearchBinding>() {
             override fun onOverFlow(index: Int) {
                 // The same row index is stored as the fold point and then used to fold the history
                 // list.
-                viewModel.setFoldIndex(index)
+                viewModel.foldIndex = index
                 viewModel.foldSearchItem(index)
             }
         })
@@ -74,7 +74,7 @@ class GameSearchActivity : BaseActivity<GameActivityGameSearchBinding>() {
                     viewModel.clearAllSearchHistory()
                     // postValue queues the update on the main thread, so observers see it after
                     // this click returns.
-                    viewModel.isDeletingLabel().postValue(false)
+                    viewModel.isDeletingLabel.postValue(false)
                     viewModel.setSearchItemDeleteState(false)
                 }
             }).build().show(supportFragmentManager)
@@ -84,12 +84,12 @@ class GameSearchActivity : BaseActivity<GameActivityGameSearchBinding>() {
         super.initData()
         viewModel.getHotGame()
         viewModel.getGameSearchKey()
-        viewModel.getSearchGameResult().observe(this) {
+        viewModel.searchGameResult.observe(this) {
             // The empty view is set only for a null or empty result. This observer never removes
             // it for later non-empty results.
             if (it.isNullOrEmpty()) {
                 game2ListAdapter.setEmptyView(R.layout.game_layout_game_search_empty_view)
-                viewModel.isEmptyViewShowing().set(true)
+                viewModel.isEmptyViewShowing.set(true)
             }
         }
     }
@@ -180,7 +180,7 @@ class GameSearchActivity : BaseActivity<GameActivityGameSearchBinding>() {
             // removed. "Finish" and a hot-game click register it again.
             mBinding.tflGuildSearchHistory.removeOverflowCallback()
             viewModel.deleteStateHistory()
-            viewModel.isDeletingLabel().postValue(true)
+            viewModel.isDeletingLabel.postValue(true)
             viewModel.setSearchItemDeleteState(true)
         }
 
@@ -192,7 +192,7 @@ class GameSearchActivity : BaseActivity<GameActivityGameSearchBinding>() {
         // Leaves delete mode in the same order it was entered: label flag, item state, then the
         // overflow callback.
         mBinding.tvSearchHistoryFinish.setOnClickListener {
-            viewModel.isDeletingLabel().postValue(false)
+            viewModel.isDeletingLabel.postValue(false)
             viewModel.setDeleteFinishState()
             setOverFlowListener()
         }

@@ -1,0 +1,53 @@
+/*
+ * Declares the typed binding for the game_layout_banner layout, included by game_fragment_game.
+ */
+package com.zx.box.game.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zx.box.game.R;
+
+public abstract class GameLayoutBannerBinding extends ViewDataBinding {
+  protected GameLayoutBannerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static GameLayoutBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static GameLayoutBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<GameLayoutBannerBinding>inflateInternal(inflater, R.layout.game_layout_banner, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static GameLayoutBannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static GameLayoutBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<GameLayoutBannerBinding>inflateInternal(inflater, R.layout.game_layout_banner, null, false, component);
+  }
+
+  public static GameLayoutBannerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static GameLayoutBannerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (GameLayoutBannerBinding)bind(component, view, R.layout.game_layout_banner);
+  }
+}
