@@ -56,7 +56,7 @@ class DownloadTask private constructor(private val game: GameBo) {
             try {
                 download(target)
             } catch (e: IOException) {
-                game.state = GameBo.STATE_ERROR
+                game.state = GameBo.STATE_PAUSE
                 DownloadKit.update(game)
             } finally {
                 running.remove(packageName)

@@ -16,13 +16,11 @@ public class GameBo implements Parcelable {
     /** 下载状态：未下载 */
     public static final int STATE_NONE = 0;
     /** 下载状态：下载中 */
-    public static final int STATE_DOWNLOADING = 1;
-    /** 下载状态：已暂停（保留断点） */
-    public static final int STATE_PAUSE = 2;
+    public static final int STATE_DOWNLOADING = 2;
+    /** 下载状态：已停止（失败或中断，保留断点，可删除） */
+    public static final int STATE_PAUSE = 3;
     /** 下载状态：下载完成 */
-    public static final int STATE_DONE = 3;
-    /** 下载状态：下载失败 */
-    public static final int STATE_ERROR = 4;
+    public static final int STATE_DONE = 4;
 
     private long id;
     private String name;

@@ -112,7 +112,7 @@ public class DownloadStateTest {
     DownloadKit.INSTANCE.buildDownloadTask().setSourceFile(bo).build().execute();
 
     GameBo failed = awaitEnd(pkg);
-    assertEquals(GameBo.STATE_ERROR, failed.getState());
+    assertEquals(GameBo.STATE_PAUSE, failed.getState());
     assertFalse(new File(failed.getLocalPath()).exists());
   }
 
@@ -134,7 +134,7 @@ public class DownloadStateTest {
   @Test
   public void missingPackageFailsAndInvalidGameIsNotStarted() throws Exception {
     DownloadKit.INSTANCE.buildDownloadTask().setSourceFile(game("com.example.none", null)).build().execute();
-    assertEquals(GameBo.STATE_ERROR, awaitEnd("com.example.none").getState());
+    assertEquals(GameBo.STATE_PAUSE, awaitEnd("com.example.none").getState());
 
     GameBo noUrl = new GameBo();
     noUrl.setPackageName("com.example.nourl");

@@ -19,7 +19,7 @@ import com.zx.box.common.imageloader.core.model.SquareRoundVo
 import com.zx.box.common.util.DensityUtil
 import com.zx.box.common.widget.GameVideoView
 import com.zx.box.game.R
-import com.zx.box.game.databinding.GameItemListBinding
+import com.zx.box.game.databinding.GameItemBannerBinding
 import com.zx.box.game.ext.setImageView
 
 /**
@@ -36,7 +36,7 @@ class FindGamesAdapter(data: MutableList<GameVo> = arrayListOf()) :
     private var playPosition = -1
 
     override fun convert(holder: BaseViewHolder, item: GameVo) {
-        DataBindingUtil.bind<GameItemListBinding>(holder.itemView)?.apply {
+        DataBindingUtil.bind<GameItemBannerBinding>(holder.itemView)?.apply {
             this.item = item
         }
 

@@ -1,6 +1,6 @@
 /*
  * Retrofit calls of the game centre: catalogue (home modules, banner, categories, discover lists),
- * a game's detail, statistics, channel packages and gifts, and search. Every call is a POST with a
+ * a game's detail, statistics, channel packages and gifts, search, and launch records. Every call is a POST with a
  * JSON body to a path under the backend's root.
  */
 package com.zx.box.game.api
@@ -79,6 +79,9 @@ interface GameApi {
 
     @POST("/api/game/hotSearchList")
     suspend fun getHotSearchGames(@Body data: JsonObject): ResultVo<ArrayList<HotSearchGameVo>>
+
+    @POST("/api/game/startGameRecord")
+    suspend fun startGameRecord(@Body data: JsonObject): ResultVo<Any>
 
     @POST("/api/game/search")
     suspend fun searchGame(@Body data: JsonObject): ResultVo<MutableList<GameVo>>

@@ -95,4 +95,10 @@ class GameDataSource {
 
     suspend fun searchGame(keyword: String): ResultVo<MutableList<GameVo>> =
         gameApi.searchGame(JsonObject().apply { addProperty("keyword", keyword) })
+
+    suspend fun startGameRecord(gameId: Long, launchType: Int): ResultVo<Any> =
+        gameApi.startGameRecord(JsonObject().apply {
+            addProperty("gameId", gameId)
+            addProperty("launchType", launchType)
+        })
 }

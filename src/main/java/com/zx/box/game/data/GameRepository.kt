@@ -74,4 +74,8 @@ class GameRepository : BaseRepository() {
     suspend fun searchGame(keyword: String): RequestLoadState<MutableList<GameVo>> = runInIO {
         gameDataSource.searchGame(keyword).convertResultVo2RequestState()
     }
+
+    suspend fun startGameRecord(gameId: Long, launchType: Int): RequestLoadState<Any> = runInIO {
+        gameDataSource.startGameRecord(gameId, launchType).convertResultVo2RequestState()
+    }
 }

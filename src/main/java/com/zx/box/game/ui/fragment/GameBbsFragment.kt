@@ -36,7 +36,7 @@ class GameBbsFragment : BaseFragment<GameFragmentGameBbsBinding>() {
     companion object {
         @JvmStatic
         fun newInstance() =
-            GameDetailFragment().apply {
+            GameBbsFragment().apply {
                 arguments = Bundle().apply {
 
                 }

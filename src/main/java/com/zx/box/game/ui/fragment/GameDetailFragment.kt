@@ -1,0 +1,44 @@
+/*
+ * The "detail" tab of the game detail page: the game's introduction and the "guess you like" games,
+ * both bound to the activity's GameDetailViewModel.
+ */
+package com.zx.box.game.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.zx.box.game.adapter.LikeGameAdapter
+import com.zx.box.game.databinding.GameLayoutDetailIntroductionBinding
+import com.zx.box.game.databinding.GameLayoutDetailLikeBinding
+import com.zx.box.game.vm.GameDetailViewModel
+
+class GameDetailFragment : Fragment() {
+
+    companion object {
+        @JvmStatic
+        fun newInstance() = GameDetailFragment()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val viewModel = ViewModelProvider(requireActivity())[GameDetailViewModel::class.java]
+        val content = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
+        GameLayoutDetailIntroductionBinding.inflate(inflater, content, true).apply {
+            this.viewModel = viewModel
+            lifecycleOwner = viewLifecycleOwner
+        }
+        GameLayoutDetailLikeBinding.inflate(inflater, content, true).apply {
+            recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+            recyclerView.adapter = LikeGameAdapter()
+            this.viewModel = viewModel
+            lifecycleOwner = viewLifecycleOwner
+        }
+        viewModel.getLikeGame()
+        return NestedScrollView(requireContext()).apply { addView(content) }
+    }
+}
