@@ -22,7 +22,7 @@ final class CameraStopTask implements Runnable {
             CameraState.setActionState(5);
             CameraController.setPendingStop(false);
             // Reopens afterwards if an open was requested meanwhile and capture is not paused.
-            if (2 == CameraState.getRequestedState() && !CameraState.isPaused()) {
+            if (2 == CameraState.getActionState() && !CameraState.isPaused()) {
                 CameraController.logMessage("need startCamera");
                 if (!(CameraController.getAppContext() == null || CameraController.getCameraParams() == null || CameraController.getCallback() == null)) {
                     CameraController.doOpenCamera(CameraController.getAppContext(), CameraController.getCameraParams(), false, CameraController.getPreviewView(), CameraController.getCallback());

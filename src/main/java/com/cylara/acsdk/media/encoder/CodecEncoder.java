@@ -335,7 +335,7 @@ public abstract class CodecEncoder extends MediaCodecFilter {
      */
     public final void handleOutput(MediaCodec.BufferInfo info, ByteBuffer buffer) {
         ((Buffer) buffer).position(info.offset).limit(info.offset + info.size);
-        if (frameProcessor.isEnabled()) {
+        if (frameProcessor.isOpen()) {
             frameProcessor.write(buffer);
         }
         // Here subtype 3 marks a config frame and 1 a key frame.
