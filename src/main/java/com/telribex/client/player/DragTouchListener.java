@@ -106,6 +106,9 @@ public class DragTouchListener implements View.OnTouchListener {
                 if (System.currentTimeMillis() - downTime <= 200 && !moved) {
                     v.performClick();
                 }
+                if (moved) {
+                    onRelease(v);
+                }
                 break;
         }
 
@@ -121,6 +124,12 @@ public class DragTouchListener implements View.OnTouchListener {
         ObjectAnimator.ofFloat(button, "x", start)
                 .setDuration(300)
                 .start();
+    }
+
+    /**
+     * Called when a drag ends.
+     */
+    public void onRelease(View view) {
     }
 
     public void moveTo(View button, float x, float y) {

@@ -298,8 +298,8 @@ public class HorizontalControlLayout extends FrameLayout {
             }
 
             @Override
-            public void onMove(View v, float x, float y) {
-                super.onMove(v, x, y);
+            public void moveTo(View v, float x, float y) {
+                super.moveTo(v, x, y);
                 // Cancels the pending slide-off while the bar is being dragged.
                 animationHandler.removeMessages(1);
             }
