@@ -1,8 +1,6 @@
+// Stand-in for the play SDK base library (vendor, not served): the force-portrait setting that PlayMCISdkManagerV2.setForcePortrait sets.
 package com.nortetec.base.util;
 
-/**
- * Play settings shared across the play SDK; PlayMCISdkManagerV2.setForcePortrait sets the flag.
- */
 public final class CommonUtils {
     private static volatile boolean forcePortrait = false;
 
