@@ -11,10 +11,15 @@ public class StreamSample {
     public int trackId;
     public int subtype;
     public ByteBuffer data;
+    public final AcsStatistic.AcsPerf perf = new AcsStatistic.AcsPerf();
+
+    public static void nativeClassInit() {
+    }
 
     public void reset() {
         subtype = 0;
         data = null;
+        perf.reset();
     }
 
     public boolean isEmpty() {

@@ -16,6 +16,7 @@ public abstract class BaseComponent implements FilterConfig {
     protected final String tag;
     protected final int trackId;
     protected final FilterConfig nextFilter;
+    protected final String logPrefix;
     protected final Map<String, Initializer2> commandHandlers = new ConcurrentHashMap<>();
     protected Bundle params = new Bundle();
     protected volatile boolean enabled = true;
@@ -30,6 +31,7 @@ public abstract class BaseComponent implements FilterConfig {
         this.trackId = trackId;
         this.name = tag + "-" + trackId;
         this.nextFilter = nextFilter;
+        this.logPrefix = "[" + this.name + "]";
     }
 
     public void configure(Bundle params) {
@@ -42,6 +44,12 @@ public abstract class BaseComponent implements FilterConfig {
         stopped = false;
         paused = false;
         quitting = false;
+    }
+
+    /**
+     * Starts the work once configured; the worker thread must already run.
+     */
+    public void start() {
     }
 
     public void stop() {

@@ -210,7 +210,7 @@ public final class CameraMediaHelper extends MediaHelper {
             String sps = extras.getString("sps");
             String pps = extras.getString("pps");
             // An empty mime type falls back to the codec's first supported type.
-            String mime = CodecTypes.codecMimeType(info.codec);
+            String mime = MediaCodecFilter.codecMimeType(info.codec);
             MediaFormat format = MediaFormat.createVideoFormat(
                     TextUtils.isEmpty(mime) ? decoder.getCodecInfo().getSupportedTypes()[0] : mime, info.width, info.height);
             // csd-0 and csd-1 are set only when non-empty, so an empty or missing entry leaves the
@@ -258,7 +258,7 @@ public final class CameraMediaHelper extends MediaHelper {
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public static boolean configAudioDecoder(MediaCodec decoder, MediaInfo info) {
         try {
-            String mime = CodecTypes.codecMimeType(info.codec);
+            String mime = MediaCodecFilter.codecMimeType(info.codec);
             if (TextUtils.isEmpty(mime)) {
                 mime = decoder.getCodecInfo().getSupportedTypes()[0];
             }
@@ -305,7 +305,7 @@ public final class CameraMediaHelper extends MediaHelper {
             int profile = info.profile > 0 ? info.profile : MediaCodecInfo.CodecProfileLevel.AVCProfileMain;
             // Bundle.getInt returns 0 when "colorFormat" is missing, and 0 is passed on as is.
             int colorFormat = extras.getInt("colorFormat");
-            String mime = CodecTypes.codecMimeType(info.codec);
+            String mime = MediaCodecFilter.codecMimeType(info.codec);
             MediaFormat format = MediaFormat.createVideoFormat(
                     TextUtils.isEmpty(mime) ? encoder.getCodecInfo().getSupportedTypes()[0] : mime, info.width, info.height);
             format.setInteger(MediaFormat.KEY_COLOR_FORMAT, colorFormat);
@@ -354,7 +354,7 @@ public final class CameraMediaHelper extends MediaHelper {
 
     public static boolean configAacEncoder(MediaCodec encoder, MediaInfo info) {
         try {
-            String mime = CodecTypes.codecMimeType(info.codec);
+            String mime = MediaCodecFilter.codecMimeType(info.codec);
             MediaFormat format = MediaFormat.createAudioFormat(
                     TextUtils.isEmpty(mime) ?
                             encoder.getCodecInfo().getSupportedTypes()[0] : mime, info.sampleRate, info.channels);

@@ -600,6 +600,21 @@ public abstract class MediaCodecFilter extends HandlerWorker {
     }
     
     /**
+     * Creates the codec; runs on the worker thread before its first message.
+     */
+    public void createCodec() {
+    }
+
+    @Override
+    public void onPrepare() {
+        createCodec();
+    }
+
+    @Override
+    public void onFinish() {
+    }
+
+    /**
      * Returns null when the configured "codec" value is not one of the four known codes.
      */
     public String getCodecMimeType() {

@@ -98,8 +98,8 @@ public abstract class CodecEncoder extends MediaCodecFilter {
             inputBuffers = codec.getInputBuffers();
             //noinspection deprecation
             outputBuffers = codec.getOutputBuffers();
-            sendCommand(109);
-            sendCommand(110);
+            sendMessage(109);
+            sendMessage(110);
         }
     }
 
@@ -220,7 +220,7 @@ public abstract class CodecEncoder extends MediaCodecFilter {
             @Override
             public void onOutputFormatChanged(MediaCodec codec, MediaFormat format) {
                 Logger.info(tag, "onOutputFormatChanged() " + format);
-                filterConfig.onEvent("onOutputFormatChanged", format);
+                nextFilter.invoke("onOutputFormatChanged", format);
             }
         };
     }
@@ -262,7 +262,7 @@ public abstract class CodecEncoder extends MediaCodecFilter {
      */
     public int findColorFormat(String mimeType) {
         int colorFormat = MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420SemiPlanar;
-        MediaCodecInfo.CodecCapabilities capabilities = getCapabilities(mimeType, true);
+        MediaCodecInfo.CodecCapabilities capabilities = findCodecCapabilities(mimeType, true);
         if (capabilities != null) {
             String colorFormats = "colorFormats = ";
             for (int i = 0; i < capabilities.colorFormats.length; ++i) {
@@ -287,14 +287,14 @@ public abstract class CodecEncoder extends MediaCodecFilter {
     public final void start() {
         // Only posts command 102; the codec actually starts later, in startEncoding on the handler
         // thread.
-        sendCommand(102);
+        sendMessage(102);
     }
 
     public void requestSyncFrame() {
         // Asks the running encoder to emit a key frame soon; this key ignores the value 0.
         Bundle params = new Bundle();
         params.putInt(MediaCodec.PARAMETER_KEY_REQUEST_SYNC_FRAME, 0);
-        setParameters(tag, codec, params);
+        setCodecParameters(tag, codec, params);
     }
 
     @Override
@@ -324,7 +324,7 @@ public abstract class CodecEncoder extends MediaCodecFilter {
             EventReporter.getInstance().report(streamSample.perf, 1);
             EventReporter.getInstance().report(streamSample.perf, 2);
         }
-        if (!(configSent = filterConfig.send(streamSample))) {
+        if (!(configSent = nextFilter.process(streamSample))) {
             Logger.error(tag, "AcsPlayer.send(CONFIG_FRAME) failed");
         }
     }
@@ -339,7 +339,7 @@ public abstract class CodecEncoder extends MediaCodecFilter {
             frameProcessor.write(buffer);
         }
         // Here subtype 3 marks a config frame and 1 a key frame.
-        final int subtype = toSubtype(info.flags);
+        final int subtype = typeFromFlags(info.flags);
         if (subtype == 3) { // config frame
             // The copy uses mark and reset so the codec buffer keeps its position; scratchBuffer
             // must have room for the whole config frame, or put throws BufferOverflowException.
@@ -367,10 +367,10 @@ public abstract class CodecEncoder extends MediaCodecFilter {
                 streamSample.subtype = subtype;
                 stampPerf(streamSample.perf, info);
                 if (!streamSample.isEmpty()) {
-                    stats.onFrame();
-                    stats.addSample(streamSample);
+                    stats.countDelivered();
+                    stats.record(streamSample);
                 }
-                filterConfig.send(streamSample);
+                nextFilter.process(streamSample);
             }
         }
     }
@@ -385,7 +385,7 @@ public abstract class CodecEncoder extends MediaCodecFilter {
         if (index == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
             final MediaFormat outputFormat = this.codec.getOutputFormat();
             Logger.info(tag, logPrefix + "INFO_OUTPUT_FORMAT_CHANGED: " + outputFormat);
-            filterConfig.onEvent("onOutputFormatChanged", outputFormat);
+            nextFilter.invoke("onOutputFormatChanged", outputFormat);
         } else if (index == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED) {
             //noinspection deprecation
             outputBuffers = codec.getOutputBuffers();
@@ -394,7 +394,7 @@ public abstract class CodecEncoder extends MediaCodecFilter {
             codec.releaseOutputBuffer(index, false);
         }
         if ((!stopping && !stopped)) {
-            sendCommand(110);
+            sendMessage(110);
         }
     }
 
@@ -404,7 +404,7 @@ public abstract class CodecEncoder extends MediaCodecFilter {
     public void configure(Bundle params) {
         super.configure(params);
         syncMode = this.params.getBoolean("mediaCodecForceSyncMode");
-        sendCommand(100);
+        sendMessage(100);
         AcsConfigEx.nativeSetEncodeType(trackId, MediaCodec.class.getSimpleName() + (syncMode ? "-sync" : "-async"));
     }
 
@@ -442,15 +442,15 @@ public abstract class CodecEncoder extends MediaCodecFilter {
      */
     public final boolean configureCodec(MediaInfo input) {
         if (!syncMode) {
-            setCallback(tag, codec, createCodecCallback());
+            setCodecCallback(tag, codec, createCodecCallback());
         }
-        return CameraMediaHelper.configure(codec, input);
+        return CameraMediaHelper.configAacEncoder(codec, input);
     }
 
     public final boolean configureCodec(MediaInfo input, Bundle params) {
         if (!syncMode) {
-            setCallback(tag, codec, createCodecCallback());
+            setCodecCallback(tag, codec, createCodecCallback());
         }
-        return CameraMediaHelper.configure(codec, input, params);
+        return CameraMediaHelper.configAvcEncoder(codec, input, params);
     }
 }

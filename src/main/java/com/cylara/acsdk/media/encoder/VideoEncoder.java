@@ -81,7 +81,7 @@ public final class VideoEncoder extends CodecEncoder {
     public void fillInputBuffer(int index, ByteBuffer inputBuffer, byte[] srcData, int length) {
         ((Buffer) inputBuffer).clear();
         yuvHelper.convert(ByteBuffer.wrap(srcData, 0, length), inputBuffer, rotation);
-        stats.onInput();
+        stats.countFrame();
         // The size is the limit left by the conversion, and the timestamp is Clock.currentMillis
         // scaled to microseconds, for example 1,500 ms gives 1,500,000 us.
         codec.queueInputBuffer(index, 0, inputBuffer.limit(), Clock.currentMillis() * 1000L, 0);
