@@ -12,6 +12,9 @@ public class Slot {
     public boolean admin;
     public int permissions;
 
+    public static void nativeClassInit() {
+    }
+
     public boolean isControlEnabled() {
         return (permissions & PERMISSION_CONTROL) != 0;
     }

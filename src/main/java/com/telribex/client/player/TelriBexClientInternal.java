@@ -13,7 +13,7 @@ import com.telribex.client.api.TelriBexClient;
 import com.telribex.client.utils.ScreenUtils;
 import com.cylara.acsdk.adapter.AcsInputEx;
 import com.cylara.acsdk.adapter.AcsPlayerAdapter;
-import com.cylara.acsdk.adapter.AdapterConfig;
+import com.cylara.acsdk.adapter.IPlayerEx;
 import com.cylara.acsdk.android.R;
 import com.cylara.acsdk.api.ACSPlayOption;
 import com.cylara.acsdk.core.AcsConfig;
@@ -525,10 +525,10 @@ public final class TelriBexClientInternal {
                         "getScreenHeight =====" + frameHeight);
                 frameHeight = ScreenUtils.getScreenHeight(ContextHolder.getContext());
             }
-            AdapterConfig.setFrameSize(frameWidth, frameHeight);
+            IPlayerEx.setResolution(frameWidth, frameHeight);
         } else if (!config.containsKey("frameAspect")) {
             DisplayMetrics dm = MediaHelper.getDisplayMetrics();
-            AdapterConfig.setFrameSize(dm.widthPixels, dm.heightPixels);
+            IPlayerEx.setResolution(dm.widthPixels, dm.heightPixels);
         }
 
         // idleTime is in seconds. When absent or -1, the adapter's current idle setting is kept.
@@ -557,7 +557,7 @@ public final class TelriBexClientInternal {
         // Converts seconds to milliseconds, e.g. 30 gives 30000.
         long idleCount = idleTime * 1000;
         LogUtil.i("TelriBexClientInternal", "======== idleCount ========" + idleCount);
-        AdapterConfig.setInputIdle((idleTime <= Integer.MAX_VALUE)
+        IPlayerEx.setInputIdle((idleTime <= Integer.MAX_VALUE)
                 ? (int) idleCount : Integer.MAX_VALUE);
     }
 
@@ -765,7 +765,7 @@ public final class TelriBexClientInternal {
         // Group 0 is applied now and profile is stored as the default; the two differ whenever
         // profile is not 0.
         AcsPlayerAdapter.getInstance().setProfileGroup(0);
-        AdapterConfig.setDefaultProfileGroup(profile);
+        IPlayerEx.setDefaultProfileGroup(profile);
     }
 
     public static WeakReference getStopSharingRef() {

@@ -10,6 +10,7 @@ import android.os.Message;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.cylara.acsdk.adapter.IPlayer;
 import com.cylara.utils.ContextHolder;
 import com.telribex.client.api.TelriBexClient;
 
@@ -49,6 +50,7 @@ public class TelriBexClientInternalTest {
     @Before
     public void setUp() {
         ContextHolder.setContext(ApplicationProvider.getApplicationContext());
+        IPlayer.setMode(0);
         TelriBexClientInternal.setCallback(callback);
     }
 

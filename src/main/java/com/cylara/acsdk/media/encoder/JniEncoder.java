@@ -22,7 +22,7 @@ public final class JniEncoder extends BaseComponent {
         public void onStream(StreamSample sample) {
             // Each sample is tagged with this track before being forwarded.
             sample.trackId = trackId;
-            filterConfig.send(sample);
+            nextFilter.process(sample);
         }
     };
 
