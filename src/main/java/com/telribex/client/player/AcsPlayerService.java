@@ -18,7 +18,7 @@ import com.cylara.acsdk.adapter.AcsPlayer;
 import com.cylara.acsdk.android.R;
 import com.cylara.acsdk.core.StreamSample;
 import com.cylara.acsdk.widget.PermissionListener;
-import com.cylara.utils.AppContext;
+import com.cylara.utils.ContextHolder;
 import com.cylara.utils.Logger;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -154,7 +154,7 @@ public final class AcsPlayerService extends BasePlayerService implements PlayerL
                     Logger.info("AcsPlayerService", "ACSERR_NETWORK_NOT_AVAILABLE  canRetry = " + RetryHelper.getInstance().getRetryCount());
                     requestRetry(imsg, R.string.conn_fail);
                 }
-                PlayerEventNotifier.notifyError(5021108, AppContext.get().getString(R.string.conn_fail));
+                PlayerEventNotifier.notifyError(5021108, ContextHolder.getContext().getString(R.string.conn_fail));
                 break;
             case 11: {
                 handleExtMessage(args.msg);
@@ -284,7 +284,7 @@ public final class AcsPlayerService extends BasePlayerService implements PlayerL
         }
         setListeners(this, null);
         if (dataChannel == null) {
-            dataChannel = new DataChannel(AppContext.get(), this);
+            dataChannel = new DataChannel(ContextHolder.getContext(), this);
         }
     }
 
@@ -528,7 +528,7 @@ public final class AcsPlayerService extends BasePlayerService implements PlayerL
     public boolean start(Bundle header) {
         terminated.set(false);
         launchParams = new Bundle(header);
-        Context context = AppContext.get();
+        Context context = ContextHolder.getContext();
         String method = header.getString("method");
         if ("start".equals(method)) {
             return startConnect(context, header);

@@ -8,7 +8,7 @@ public final class RetryHelper {
     private static final int MAX_RETRY = 3;
     private static final RetryHelper INSTANCE = new RetryHelper();
     private int retryCount = 0;
-    private int errorCode = 0;
+    private int errorCode = -1;
     private boolean retrying = false;
 
     public static RetryHelper getInstance() {
@@ -31,6 +31,28 @@ public final class RetryHelper {
         return count < MAX_RETRY;
     }
 
+    public synchronized boolean canRetry() {
+        return canRetry(retryCount);
+    }
+
+    /**
+     * The error code of the last failure, -1 when there is none.
+     */
+    public synchronized int getLastRetryCode() {
+        return errorCode;
+    }
+
+    /**
+     * A failure with a code may be retried.
+     */
+    public boolean isRetryable(int code) {
+        return code != -1;
+    }
+
+    public synchronized void setRetrying(boolean retrying) {
+        this.retrying = retrying;
+    }
+
     /**
      * Starts the last session again and tells the callback; false when there is none to restart.
      */
@@ -51,7 +73,7 @@ public final class RetryHelper {
 
     public synchronized void reset() {
         retryCount = 0;
-        errorCode = 0;
+        errorCode = -1;
         retrying = false;
     }
 }
