@@ -32,6 +32,8 @@ import com.zx.box.common.util.VisitorInfoUtils
 import com.zx.box.common.util.toast.ToastUtil
 import com.zx.box.log.BLog
 import com.zx.box.login.engine.LoginEngine
+import com.zx.net.init.util.ServerConfig
+import org.renreria.crash.ZDCrash
 
 class AppApplication : BaseApplication() {
 
@@ -49,7 +51,7 @@ class AppApplication : BaseApplication() {
 
 
     override fun onCreate() {
-        TwConfig.setGameId(19976)
+        TwConfig.gameId = 19976
         // Channel and store type are read before super.onCreate(), so they are already set when
         // base-class startup runs.
         val channelId = this.packageManager.getPackageInfo(
@@ -69,6 +71,8 @@ class AppApplication : BaseApplication() {
             .getInt("BOX_STORE_TYPE")
         BuildConfigHelper.setCloudStoreType(cloudStore)
         super.onCreate()
+        // 崩溃收集：上报地址为当前服务端
+        ZDCrash.init(this, ServerConfig.serverUrl() + "api/crash/report")
 
         // 接口初始化完成后尝试访客登录
         BoxBus.get().of(BoxBusBaseEventISubject::class.java).INIT_API_EVENT()
@@ -100,7 +104,7 @@ class AppApplication : BaseApplication() {
             .observeForever { login ->
                 loginEngine?.tripartiteLogin(
                     login.openid, login.unionid, login.loginType
-                ) {
+                ) { _, _ ->
                     scope {
                         thirdPartyLoginSuccess(login)
                     }
@@ -151,7 +155,7 @@ class AppApplication : BaseApplication() {
         // info and posts false instead of calling the engine.
         if (forceLogin) {
             if (PackageManager.PERMISSION_GRANTED == checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                loginEngine?.visitorLogin {}
+                loginEngine?.visitorLogin { _, _ -> }
             } else {
                 CacheManager.getUserInfoCache().clearVisitorInfo()
                 BoxBus.get().of(BoxBusCommonEventISubject::class.java).COMMON_VISITOR_LOGIN_EVENT().post(false)
@@ -170,7 +174,7 @@ class AppApplication : BaseApplication() {
                 if (PackageManager.PERMISSION_GRANTED == checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     // Without the permission the non-forced path does nothing: no cache clearing
                     // and no event.
-                    loginEngine?.visitorLogin {}
+                    loginEngine?.visitorLogin { _, _ -> }
                 }
             }
         }

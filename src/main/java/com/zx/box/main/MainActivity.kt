@@ -160,6 +160,7 @@ class MainActivity : BaseMainActivity<MainActivityMainBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         mBinding.data = viewModel
+        viewModel.tryInit()
         viewModel.getSymbolKey()
 
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).COMMON_UPGRADE_SHOW_RED_DOT().observe(this){

@@ -1,8 +1,10 @@
 package com.zx.box.main.vm
 
 import androidx.databinding.ObservableField
+import cn.jpush.android.api.JPushInterface
 import androidx.lifecycle.MutableLiveData
 import com.zx.box.base.ext.scopeIo
+import com.zx.box.base.utils.AppCore
 import com.zx.box.base.utils.MMKVUtils
 import com.zx.box.common.api.CommonRepository
 import com.zx.box.common.service.TwAccountService
@@ -10,6 +12,8 @@ import com.zx.box.common.util.UserInfoUtils
 import com.zx.box.log.BLog
 import com.zx.box.log.LogcatTag
 import com.zx.box.router.BoxRouter
+import com.zx.jpush.impl.PushRepository
+import com.zx.jpush.impl.accountBindJPush
 import com.zx.net.RequestLoadState
 import com.zx.net.base.BaseViewModel
 import com.zx.net.ext.adapterUiFromResponseSingle2
@@ -23,6 +27,7 @@ import kotlinx.coroutines.delay
  */
 class MainViewModel : BaseViewModel() {
     private val commonRepository: CommonRepository by lazy { CommonRepository }
+    private val pushRepository: PushRepository by lazy { PushRepository() }
 
     var tabWelfareHasTip = ObservableField<Boolean>(true) //底部福利tab是否显示提示
 
@@ -189,13 +194,13 @@ class MainViewModel : BaseViewModel() {
                 return
             }
 
-            // Set before the request and cleared only in the success callback.
+            // Set before the request and cleared when it ends, whatever the outcome.
             isNewsUpdating = true
             launchResult2({
                 CommonRepository.newsTop()
-            }) { state ->
+            }, { isNewsUpdating = false }) { state ->
+                isNewsUpdating = false
                 state.adapterUiFromResponseSingle2({ newsTop ->
-                    isNewsUpdating = false
                     setBbsNewsNum(newsTop?.bbsNum)
                     setMineNewsNum(newsTop?.mineNum)
                 })
@@ -203,7 +208,18 @@ class MainViewModel : BaseViewModel() {
         }
     }
 
+    /**
+     * 绑定极光 registrationId 到当前账号，成功后回调
+     */
     fun accountBindJPush(callback: (Boolean) -> Unit = {}) {
+        val registrationId = JPushInterface.getRegistrationID(AppCore.context())
+        launchResult2({
+            pushRepository.accountBindJPush(registrationId)
+        }) { state ->
+            if (state is RequestLoadState.Success) {
+                callback(true)
+            }
+        }
     }
 
     fun setMineNewsNum(num: Int?) {

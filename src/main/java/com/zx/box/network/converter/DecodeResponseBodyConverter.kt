@@ -7,8 +7,10 @@
 package com.zx.box.network.converter
 
 import android.text.TextUtils
+import com.box.module_event.BoxBusBaseEventISubject
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
+import com.zx.box.bus.api.BoxBus
 import com.zx.box.log.BLog
 import com.zx.box.network.util.SecurityUtil
 import okhttp3.ResponseBody
@@ -55,6 +57,11 @@ class DecodeResponseBodyConverter<T>(
                 val result = JSONObject(json)
                 // A missing code counts as 500, so a body without one is never decrypted.
                 val code = result.optInt("code", 500)
+                // 401：登录已失效，通知重新登录
+                if (code == 401) {
+                    BoxBus.get().of(BoxBusBaseEventISubject::class.java).TOKEN_ERROR_EVENT()
+                        .post(result.optString("msg", ""))
+                }
                 if (result.optInt("flag", 0) == 1 && code == 200) {
                     //解密数据
                     val decrypt =
