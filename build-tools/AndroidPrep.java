@@ -28,6 +28,7 @@ public class AndroidPrep {
     int sources = syncSources();
     List<Path> mainAars = aars(arg.get("aars")), testAars = aars(arg.get("testAars"));
     for (Path aar : mainAars) unpack(aar, work, Path.of(arg.get("classes")));
+    classesJar(work, mainAars);
     for (Path aar : testAars) unpack(aar, work, Path.of(arg.get("testClasses")));
     int resDirs = copyResources(work, mainAars);
     aapt(work, resDirs);
@@ -121,6 +122,42 @@ public class AndroidPrep {
       if (first.isEmpty() && f != null) first = f;
     }
     Files.write(stamp, List.of(key, first));
+  }
+
+  /**
+   * The main AARs' classes also as one jar, which the pom puts on the compile class path: kotlinc doesn't resolve
+   * nested classes (ActivityCompat.OnRequestPermissionsResultCallback…) of the classes in its own output folder.
+   */
+  static void classesJar(Path work, List<Path> aars) throws IOException {
+    Path jar = work.resolve("aar-classes.jar");
+    long newest = 0;
+    for (Path aar : aars) newest = Math.max(newest, Files.getLastModifiedTime(aar).toMillis());
+    if (Files.exists(jar) && Files.size(jar) > 22 && Files.getLastModifiedTime(jar).toMillis() >= newest) return;
+    Set<String> seen = new HashSet<>();
+    try (ZipOutputStream out = new ZipOutputStream(Files.newOutputStream(jar))) {
+      for (Path aar : aars) {
+        Path dir = work.resolve("aar").resolve(name(aar));
+        boolean jetify = name(aar).startsWith(arg.getOrDefault("jetify", "\0"));
+        List<Path> jars = new ArrayList<>();
+        if (Files.exists(dir.resolve("classes.jar"))) jars.add(dir.resolve("classes.jar"));
+        if (Files.isDirectory(dir.resolve("libs"))) {
+          try (Stream<Path> s = Files.list(dir.resolve("libs"))) {
+            s.filter(p -> p.toString().endsWith(".jar")).sorted().forEach(jars::add);
+          }
+        }
+        for (Path j : jars) {
+          try (ZipInputStream z = new ZipInputStream(Files.newInputStream(j))) {
+            for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
+              if (e.isDirectory() || !e.getName().endsWith(".class") || !seen.add(e.getName())) continue;
+              byte[] data = z.readAllBytes();
+              out.putNextEntry(new ZipEntry(e.getName()));
+              out.write(jetify ? jetify(data) : data);
+              out.closeEntry();
+            }
+          }
+        }
+      }
+    }
   }
 
   interface Transform { byte[] apply(byte[] classFile); }
