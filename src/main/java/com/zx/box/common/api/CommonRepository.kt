@@ -37,7 +37,7 @@ object CommonRepository : BaseRepository() {
      * even if several coroutines call in at the same time; every method below shares that one
      * instance.
      */
-    private val commonRemoteSource: CommonRemoteSource by lazy { CommonRemoteSource() }
+    internal val commonRemoteSource: CommonRemoteSource by lazy { CommonRemoteSource() }
 
     /**
      * The return type here is inferred rather than declared, so it follows whatever type the

@@ -17,7 +17,11 @@ object CacheManager : ILoginInterceptor {
      */
     @JvmStatic
     val userInfoCache: UserInfoCache
+        @JvmName("userInfoCache")
         get() = BoxRouter.navigation("/login_module/service/user_info_cache") as UserInfoCache
+
+    @JvmStatic
+    fun getUserInfoCache(): UserInfoCache = userInfoCache
 
 
     fun isLogin(

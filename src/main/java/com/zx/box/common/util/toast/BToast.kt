@@ -34,7 +34,7 @@ class BToast private constructor(context: Context?) : Toast(context) {
             toast = BToast(context)
             val view: View =
                 LayoutInflater.from(context).inflate(R.layout.activity_new_toast, null)
-            val tv_toast = view.findViewById<TextView>(R.id.toast_show)
+            val tv_toast = view.findViewById<TextView>(R.id.toast_show)!!
             tv_toast.text = text
             toast?.setView(view)
             toast?.setGravity(Gravity.CENTER, 0, 0)

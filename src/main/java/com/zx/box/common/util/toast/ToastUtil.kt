@@ -21,6 +21,34 @@ import com.zx.net.ErrorCodeUtils
 import java.util.Locale
 
 object ToastUtil {
+    fun toast(msg: String?) {
+        toastWithTime(null, msg, Toast.LENGTH_SHORT)
+    }
+
+    fun toast(resId: Int) {
+        toastWithShortTime(null, resId)
+    }
+
+    fun toastWithShortTime(msg: String?) {
+        toastWithShortTime(null, msg)
+    }
+
+    fun toastWithShortTime(resId: Int) {
+        toastWithShortTime(null, resId)
+    }
+
+    fun toastWithLongTime(msg: String?) {
+        toastWithLongTime(null, msg)
+    }
+
+    fun toastWithLongTime(resId: Int) {
+        toastWithLongTime(null, resId)
+    }
+
+    fun toastWithTime(msg: String?) {
+        toastWithTime(null, msg, Toast.LENGTH_SHORT)
+    }
+
     fun toastWithShortTime(code: Int? = null, msg: String?) {
         toastWithTime(code, msg, Toast.LENGTH_SHORT)
     }
