@@ -6,10 +6,14 @@ import android.content.Context;
 import com.eltator.alipay.TwMobileSecurePayer;
 import com.eltator.alipay.callback.AlipayResultCallBack;
 import com.eltator.game.sdk.plugin.SDKPlugin;
+import com.eltator.gamesdk.dialog.TwCommomDialog;
 import com.eltator.gamesdk.eventbus.event.PayResultEvent;
 import com.eltator.gamesdk.logreport.LogReportUtils;
 import com.eltator.gamesdk.utils.IsFastClickUtils;
 import com.eltator.mobile.eventbus.event.EventBus;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Launches the Alipay payment and reports its outcome. It also holds the permission types used by
@@ -107,5 +111,55 @@ public class PayManager {
 
     public interface PermissionManagerCallback {
         void onPermissionManagerSuccess();
+    }
+
+    private final List<PermissionInfo> permissionInfos = new ArrayList<>();
+    private PermissionManagerCallback permissionCallback;
+
+    /** Explains each permission the payment wants, in order, then calls back. */
+    public void requestPermissions(List<PermissionInfo> infos, PermissionManagerCallback callback) {
+        permissionInfos.clear();
+        permissionInfos.addAll(infos);
+        permissionCallback = callback;
+        nextPermission(this, -1);
+    }
+
+    private void showPermissionTip(int position) {
+        PermissionInfo info = permissionInfos.get(position);
+        TwCommomDialog dialog = new TwCommomDialog();
+        dialog.setContent(info.message);
+        dialog.setLiftClickListener(new PermissionConfirmClickListener(this, info, dialog, position));
+        dialog.setRightClickListener(new PermissionCancelClickListener(this, info, dialog, position));
+        dialog.show(((Activity) context).getFragmentManager(), "twPermissionDialog");
+    }
+
+    static void nextPermission(PayManager manager, int position) {
+        for (int i = position + 1; i < manager.permissionInfos.size(); i++) {
+            if (manager.permissionInfos.get(i).enabled && manager.permissionInfos.get(i).state != 1) {
+                manager.showPermissionTip(i);
+                return;
+            }
+        }
+        onAllPermissionsGranted(manager);
+    }
+
+    /** A refused permission is explained once more (level 2), then skipped. */
+    static void retryPermission(PayManager manager, PermissionInfo info, int position) {
+        if (info.level < 2) {
+            info.level++;
+            manager.showPermissionTip(position);
+        } else {
+            nextPermission(manager, position);
+        }
+    }
+
+    static List<PermissionInfo> getPermissionInfos(PayManager manager) {
+        return manager.permissionInfos;
+    }
+
+    static void onAllPermissionsGranted(PayManager manager) {
+        if (manager.permissionCallback != null) {
+            manager.permissionCallback.onPermissionManagerSuccess();
+        }
     }
 }
