@@ -10,7 +10,7 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import com.box.module_event.BoxBusBaseEventISubject
 import com.gyf.immersionbar.ImmersionBar
 import com.tencent.tauth.IUiListener
@@ -36,6 +36,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
     private var iuiListener: IUiListener? = null
     private var loadingDialog: LoadingDialog? = null
     private var mWebView: WebView? = null
+    @get:JvmName("isShowingValue")
     var isShowing: Boolean = false
 
     /**
@@ -261,7 +262,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
         mBinding.lifecycleOwner = this
         // Lets views look up this activity through the view tree, for example for lifecycle-aware
         // observers.
-        ViewTreeLifecycleOwner.set(window.decorView, this)
+        window.decorView.setViewTreeLifecycleOwner(this)
         // Overwrites any value assigned to tag before onCreate, so subclasses set it from initView
         // onward.
         tag = "BaseActivity"
@@ -289,6 +290,11 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
     fun getQQLoginListener(): IUiListener? {
         return iuiListener
     }
+
+    val qqLoginListener: IUiListener?
+        get() = iuiListener
+
+    fun isShowing(): Boolean = isShowing
 
     /**
      * 初始化状态栏

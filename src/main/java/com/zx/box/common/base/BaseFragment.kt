@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 
 import com.zx.box.common.util.DialogUtils
 import com.zx.box.common.widget.dialog.LoadingDialog
@@ -34,7 +34,15 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     /**
      * 是否是第一次进来
      */
+    @get:JvmName("isFirstInitValue")
+    @set:JvmName("setFirstInitValue")
     var isFirstInit = true
+
+    fun isFirstInit(): Boolean = isFirstInit
+
+    fun setFirstInit(firstInit: Boolean) {
+        isFirstInit = firstInit
+    }
     /**
      * isFirstVisible guards the lazy hook on the hide and show path, and isLoadData guards it on
      * the visible-hint path; onDestroy resets both.
@@ -50,7 +58,10 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     /**
      * 是否正在显示
      */
+    @get:JvmName("isShowingValue")
     var isShowing = false
+
+    fun isShowing(): Boolean = isShowing
 
     private var loadingDialog: LoadingDialog? = null
     /**
@@ -124,7 +135,8 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Registering the fragment as lifecycle owner of the view tree lets code that starts from
         // a view in this tree find the owner.
-        ViewTreeLifecycleOwner.set(mRootView, this)
+        mRootView.setViewTreeLifecycleOwner(this)
+        isViewCreated = true
         // Because of this order, observers registered in observeLiveData are in place before
         // loadData starts its work.
         initView(view, savedInstanceState)
