@@ -30,75 +30,71 @@ import retrofit2.http.Part
  */
 interface CommonApi {
 
-    @POST("/api/gbox/common/getCommonConfig")
+    @POST("/api/common/getCommonConfig")
     suspend fun getCommonConfig(): ResultVo<CommonConfigVo>
 
-    @POST("/api/gbox/common/getLogcatConfig")
+    @POST("/api/common/getLogcatConfig")
     suspend fun getLogcatConfig(): ResultVo<List<LogcatConfigVo>>
 
-    @POST("/api/gbox/common/getSymbolKey")
+    @POST("/api/common/getSymbolKey")
     suspend fun getSymbolKey(): ResultVo<SymbolKeyVo>
 
-    @POST("/api/gbox/advert/getAdvertBannerList")
+    @POST("/api/common/getAdvertBannerList")
     suspend fun getAdvertBannerList(@Body body: JsonObject): ResultVo<List<AdvertBannerVo>>
 
-    @POST("/api/gbox/advert/getAdConfigList")
+    @POST("/api/common/getAdConfigList")
     suspend fun getAdConfigList(@Body body: JsonObject): ResultVo<List<GetAdConfigVo>>
 
-    @POST("/api/gbox/advert/getSectionAdvers")
+    @POST("/api/common/getSectionAdvers")
     suspend fun getSectionAdvers(@Body body: JsonObject): ResultVo<List<SectionAdVo>>
 
-    @POST("/api/gbox/advert/getVajraPositionList")
+    @POST("/api/common/getVajraPositionList")
     suspend fun getVajraPositionList(@Body body: JsonObject): ResultVo<List<KingKongVo>>
 
-    @POST("/api/gbox/communityTop/getCommunityTopList")
+    @POST("/api/common/getCommunityTopList")
     suspend fun getCommunityTopList(): ResultVo<List<CommunityTopVo>>
 
-    @POST("/api/gbox/notice/getNotice")
+    @POST("/api/common/getNotice")
     suspend fun getNotice(@Body body: JsonObject): ResultVo<NoticeVo>
 
-    @POST("/api/news/newsTop")
+    @POST("/api/common/newsTop")
     suspend fun newsTop(): ResultVo<NewsTopVo>
 
-    @POST("/api/gbox/chatroom/getChatroomInfo")
+    @POST("/api/common/getChatroomInfo")
     suspend fun getChatroomInfo(@Body body: JsonObject): ResultVo<ChatRoomInfoVo>
 
     @Multipart
-    @POST("/api/gbox/upload/imageUpload")
+    @POST("/api/common/imageUpload")
     suspend fun imageUpload(@Part file: MultipartBody.Part): ResultVo<String>
 
     @Multipart
-    @POST("/api/gbox/upload/imageUpload")
+    @POST("/api/common/imageUpload")
     fun imageUploadSync(@Part file: MultipartBody.Part): Call<ResultVo<String>>
 
-    @Multipart
-    @POST("/api/gbox/upload/imageUploadList")
-    suspend fun imageUploadList(@Part files: List<MultipartBody.Part>): ResultVo<List<String>>
-
-    @POST("/api/gbox/share/getShareData")
+    @POST("/api/common/getShareData")
     suspend fun getShareData(@Body body: JsonObject): ResultVo<ShareDataVo>
 
-    @POST("/api/gbox/share/shareReport")
+    @POST("/api/common/shareReport")
     suspend fun shareReport(@Body body: JsonObject): ResultVo<Any>
 
-    @POST("/api/gbox/share/shareLocalReport")
+    @POST("/api/common/shareLocalReport")
     suspend fun shareLocalReport(@Body body: JsonObject): ResultVo<Any>
 
-    @POST("/api/vmfaq/getUserVmfaqNum")
+    @POST("/api/common/getUserVmfaqNum")
     suspend fun getUserVmfaqNum(): ResultVo<UserVmfaqNumVo>
 
-    @POST("/api/vmfaq/getVmfaqPrivilege")
+    @POST("/api/common/getVmfaqPrivilege")
     suspend fun getVmfaqPrivilege(): ResultVo<VmfaqPrivilegeVo>
 
-    @POST("/api/vmfaq/addUserTaskOneVmfaqNum")
+    @POST("/api/common/addUserTaskOneVmfaqNum")
     suspend fun addUserTaskOneVmfaqNum(): ResultVo<Any>
 
-    @POST("/api/gbox/customer/customerUrl")
+    @POST("/api/common/customerUrl")
     suspend fun customerUrl(@Body body: JsonObject): ResultVo<CustomerUrlVo>
 
-    @POST("/api/gbox/appReport/appFilterReport")
+    @POST("/api/common/appFilterReport")
     suspend fun appFilterReport(): ResultVo<List<AppGameVo>>
 
-    @POST("/api/gbox/appReport/userRealPhoneAppReport")
+    @POST("/api/common/userRealPhoneAppReport")
     suspend fun userRealPhoneAppReport(@Body body: JsonObject): ResultVo<Any>
 }

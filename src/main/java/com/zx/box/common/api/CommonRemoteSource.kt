@@ -108,8 +108,16 @@ class CommonRemoteSource {
     suspend fun imageUpload(paths: List<String>): ResultVo<List<String>> = imageUpload(paths.map { File(it) })
 
     @JvmName("imageUploadFiles")
-    suspend fun imageUpload(files: List<File>): ResultVo<List<String>> =
-        commonApi.imageUploadList(files.map { filePart(it, "files") })
+    suspend fun imageUpload(files: List<File>): ResultVo<List<String>> {
+        // 逐张上传；有一张失败就返回那次的结果
+        val urls = ArrayList<String>()
+        for (file in files) {
+            val result = imageUpload(file)
+            if (!result.isSuccess()) return ResultVo(result.code, result.msg)
+            urls.add(result.data ?: "")
+        }
+        return ResultVo(200, "success", urls)
+    }
 
     suspend fun shareLocalReport(activityId: Long, shareCode: String?, gameId: Long?): ResultVo<Any> =
         commonApi.shareLocalReport(shareBody(activityId, shareCode, gameId))
@@ -142,8 +150,8 @@ class CommonRemoteSource {
         gameId?.let { addProperty("gameId", it) }
     }
 
-    private fun filePart(file: File, name: String = "file"): MultipartBody.Part =
-        MultipartBody.Part.createFormData(name, file.name, file.asRequestBody(IMAGE))
+    private fun filePart(file: File): MultipartBody.Part =
+        MultipartBody.Part.createFormData("file", file.name, file.asRequestBody(IMAGE))
 
     private fun bytesPart(bytes: ByteArray): MultipartBody.Part =
         MultipartBody.Part.createFormData("file", "image.png", bytes.toRequestBody(IMAGE))
