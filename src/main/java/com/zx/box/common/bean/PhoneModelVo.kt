@@ -32,7 +32,7 @@ class PhoneModelVo : Parcelable {
     constructor(parcel: Parcel) : this() {
         name = parcel.readString().toString()
         type = parcel.readInt()
-        resArray = parcel.createStringArray()
+        resArray = parcel.createStringArray()!!
         hasWirelessDebug = parcel.readByte() != 0.toByte()
         isSelected = parcel.readByte() != 0.toByte()
     }

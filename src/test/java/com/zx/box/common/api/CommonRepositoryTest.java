@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.zx.box.base.utils.AppCore;
 import com.zx.box.common.bean.ChatRoomInfoVo;
 import com.zx.box.common.bean.CustomerUrlVo;
 import com.zx.box.common.model.AdvertBannerVo;
@@ -19,6 +20,7 @@ import com.zx.box.common.model.ShareDataVo;
 import com.zx.box.common.model.SymbolKeyVo;
 import com.zx.box.common.model.UserVmfaqNumVo;
 import com.zx.box.common.model.VmfaqPrivilegeVo;
+import com.zx.box.common.util.CustomerUrlLoaderKt;
 import com.zx.box.router.RouterReset;
 import com.zx.box.stub.BackendStub;
 import com.zx.box.stub.CommonEndpoints;
@@ -51,6 +53,7 @@ public class CommonRepositoryTest {
   @Before
   public void setUp() throws Exception {
     ARouter.init(ApplicationProvider.getApplicationContext());
+    AppCore.init(ApplicationProvider.getApplicationContext());
     if (server == null) {
       server = BackendStub.start();
       CommonEndpoints.register(server);
@@ -146,9 +149,9 @@ public class CommonRepositoryTest {
 
   @Test
   public void customerUrlOfTheApp() throws Exception {
-    server.store.getAsJsonObject("customerUrls").addProperty("box", "http://kf.local/box");
+    server.store.getAsJsonObject("customerUrls").addProperty("游戏盒子", "http://kf.local/box");
     server.store.getAsJsonObject("customerUrls").addProperty("default", "http://kf.local/");
-    assertEquals("http://kf.local/box", ((CustomerUrlVo) data(c -> CommonRepository.INSTANCE.customerUrl("box", c))).getUrl());
+    assertEquals("http://kf.local/box", ((CustomerUrlVo) data(c -> CustomerUrlLoaderKt.loadCustomerUrl(c))).getUrl());
     assertEquals("http://kf.local/", ((CustomerUrlVo) data(c -> CommonRepository.INSTANCE.customerUrl("other", c))).getUrl());
   }
 
