@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zx.box.common.databinding.ActivityWebViewBindingImpl;
 import com.zx.box.common.databinding.BbsActivityImgPreviewCommentBindingImpl;
 import com.zx.box.common.databinding.BbsActivityImgPreviewPostBindingImpl;
 import com.zx.box.common.databinding.BbsItemPostUserBindingImpl;
@@ -71,101 +72,104 @@ import java.util.List;
  * maps to one of two bindings, chosen by the root tag ("layout/..." or "layout-land/...").
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_BBSACTIVITYIMGPREVIEWCOMMENT = 1;
+  private static final int LAYOUT_ACTIVITYWEBVIEW = 1;
 
-  private static final int LAYOUT_BBSACTIVITYIMGPREVIEWPOST = 2;
+  private static final int LAYOUT_BBSACTIVITYIMGPREVIEWCOMMENT = 2;
 
-  private static final int LAYOUT_BBSITEMPOSTUSER = 3;
+  private static final int LAYOUT_BBSACTIVITYIMGPREVIEWPOST = 3;
 
-  private static final int LAYOUT_BBSITEMUSERREPLY = 4;
+  private static final int LAYOUT_BBSITEMPOSTUSER = 4;
 
-  private static final int LAYOUT_COMMONLAYOUTDETAILTRANSACTION = 5;
+  private static final int LAYOUT_BBSITEMUSERREPLY = 5;
 
-  private static final int LAYOUT_COMMONRECYCLERVIEW = 6;
+  private static final int LAYOUT_COMMONLAYOUTDETAILTRANSACTION = 6;
 
-  private static final int LAYOUT_DIALOGAREAPICKER = 7;
+  private static final int LAYOUT_COMMONRECYCLERVIEW = 7;
 
-  private static final int LAYOUT_DIALOGCONFIRM = 8;
+  private static final int LAYOUT_DIALOGAREAPICKER = 8;
 
-  private static final int LAYOUT_DIALOGCONFIRMLINEAR = 9;
+  private static final int LAYOUT_DIALOGCONFIRM = 9;
 
-  private static final int LAYOUT_DIALOGCONTACTSERVICE = 10;
+  private static final int LAYOUT_DIALOGCONFIRMLINEAR = 10;
 
-  private static final int LAYOUT_DIALOGEXPANDCHECK = 11;
+  private static final int LAYOUT_DIALOGCONTACTSERVICE = 11;
 
-  private static final int LAYOUT_DIALOGINPUT = 12;
+  private static final int LAYOUT_DIALOGEXPANDCHECK = 12;
 
-  private static final int LAYOUT_DIALOGINPUTBOTTOM = 13;
+  private static final int LAYOUT_DIALOGINPUT = 13;
 
-  private static final int LAYOUT_DIALOGITEMMANAGER = 14;
+  private static final int LAYOUT_DIALOGINPUTBOTTOM = 14;
 
-  private static final int LAYOUT_DIALOGJUMPWECHAT = 15;
+  private static final int LAYOUT_DIALOGITEMMANAGER = 15;
 
-  private static final int LAYOUT_DIALOGLIST = 16;
+  private static final int LAYOUT_DIALOGJUMPWECHAT = 16;
 
-  private static final int LAYOUT_DIALOGLOADING = 17;
+  private static final int LAYOUT_DIALOGLIST = 17;
 
-  private static final int LAYOUT_DIALOGLOADINGBG = 18;
+  private static final int LAYOUT_DIALOGLOADING = 18;
 
-  private static final int LAYOUT_DIALOGNOTICE = 19;
+  private static final int LAYOUT_DIALOGLOADINGBG = 19;
 
-  private static final int LAYOUT_DIALOGPROMPT = 20;
+  private static final int LAYOUT_DIALOGNOTICE = 20;
 
-  private static final int LAYOUT_DIALOGSEXPICKER = 21;
+  private static final int LAYOUT_DIALOGPROMPT = 21;
 
-  private static final int LAYOUT_DIALOGSHAREAUTOIMG = 22;
+  private static final int LAYOUT_DIALOGSEXPICKER = 22;
 
-  private static final int LAYOUT_DIALOGSHAREIMG = 23;
+  private static final int LAYOUT_DIALOGSHAREAUTOIMG = 23;
 
-  private static final int LAYOUT_DIALOGTIMEPICKER = 24;
+  private static final int LAYOUT_DIALOGSHAREIMG = 24;
 
-  private static final int LAYOUT_DIALOGTIPS = 25;
+  private static final int LAYOUT_DIALOGTIMEPICKER = 25;
 
-  private static final int LAYOUT_DIALOGUPGRADE = 26;
+  private static final int LAYOUT_DIALOGTIPS = 26;
 
-  private static final int LAYOUT_DIALOGWELFARESIGNINEVERYDAY = 27;
+  private static final int LAYOUT_DIALOGUPGRADE = 27;
 
-  private static final int LAYOUT_GAMELAYOUTDOWNLOADBUTTON = 28;
+  private static final int LAYOUT_DIALOGWELFARESIGNINEVERYDAY = 28;
 
-  private static final int LAYOUT_ITEMADVERTBANNER = 29;
+  private static final int LAYOUT_GAMELAYOUTDOWNLOADBUTTON = 29;
 
-  private static final int LAYOUT_ITEMDIALOGLIST = 30;
+  private static final int LAYOUT_ITEMADVERTBANNER = 30;
 
-  private static final int LAYOUT_ITEMMULTIPLAYDEVICEDIALOGLIST = 31;
+  private static final int LAYOUT_ITEMDIALOGLIST = 31;
 
-  private static final int LAYOUT_ITEMPOPMORE = 32;
+  private static final int LAYOUT_ITEMMULTIPLAYDEVICEDIALOGLIST = 32;
 
-  private static final int LAYOUT_ITEMSHAREAPP = 33;
+  private static final int LAYOUT_ITEMPOPMORE = 33;
 
-  private static final int LAYOUT_LAYOUTEDITSMSCODE = 34;
+  private static final int LAYOUT_ITEMSHAREAPP = 34;
 
-  private static final int LAYOUT_LAYOUTGAMESTAT = 35;
+  private static final int LAYOUT_LAYOUTEDITSMSCODE = 35;
 
-  private static final int LAYOUT_LAYOUTSTATE = 36;
+  private static final int LAYOUT_LAYOUTGAMESTAT = 36;
 
-  private static final int LAYOUT_LAYOUTVIEWPAGERWITHTAB = 37;
+  private static final int LAYOUT_LAYOUTSTATE = 37;
 
-  private static final int LAYOUT_MINEITEMPOPPHONEMODEL = 38;
+  private static final int LAYOUT_LAYOUTVIEWPAGERWITHTAB = 38;
 
-  private static final int LAYOUT_OTHERNUMBERVIEW = 39;
+  private static final int LAYOUT_MINEITEMPOPPHONEMODEL = 39;
 
-  private static final int LAYOUT_POPMORE = 40;
+  private static final int LAYOUT_OTHERNUMBERVIEW = 40;
 
-  private static final int LAYOUT_THIRDPARTYLOGIN = 41;
+  private static final int LAYOUT_POPMORE = 41;
 
-  private static final int LAYOUT_UIACTIVITYBASEMULTISTATE = 42;
+  private static final int LAYOUT_THIRDPARTYLOGIN = 42;
 
-  private static final int LAYOUT_VIEWSTATEEMPTY = 43;
+  private static final int LAYOUT_UIACTIVITYBASEMULTISTATE = 43;
 
-  private static final int LAYOUT_VMDIALOGLAUNCHLITE = 44;
+  private static final int LAYOUT_VIEWSTATEEMPTY = 44;
 
-  private static final int LAYOUT_VMLAYOUTOVERLAYPERMISSIONH5 = 45;
+  private static final int LAYOUT_VMDIALOGLAUNCHLITE = 45;
 
-  private static final int LAYOUT_WELFAREDIALOGFRAMEINFO = 46;
+  private static final int LAYOUT_VMLAYOUTOVERLAYPERMISSIONH5 = 46;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
+  private static final int LAYOUT_WELFAREDIALOGFRAMEINFO = 47;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(47);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bbs_activity_img_preview_comment, LAYOUT_BBSACTIVITYIMGPREVIEWCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bbs_activity_img_preview_post, LAYOUT_BBSACTIVITYIMGPREVIEWPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bbs_item_post_user, LAYOUT_BBSITEMPOSTUSER);
@@ -232,6 +236,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYWEBVIEW: {
+          if ("layout/activity_web_view_0".equals(tag)) {
+            return new ActivityWebViewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
+        }
         case  LAYOUT_BBSACTIVITYIMGPREVIEWCOMMENT: {
           if ("layout/bbs_activity_img_preview_comment_0".equals(tag)) {
             return new BbsActivityImgPreviewCommentBindingImpl(bindingComponent, view);
@@ -593,9 +603,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(53);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(54);
 
     static {
+      sKeys.put("layout/activity_web_view_0", R.layout.activity_web_view);
       sKeys.put("layout/bbs_activity_img_preview_comment_0", R.layout.bbs_activity_img_preview_comment);
       sKeys.put("layout/bbs_activity_img_preview_post_0", R.layout.bbs_activity_img_preview_post);
       sKeys.put("layout/bbs_item_post_user_0", R.layout.bbs_item_post_user);
