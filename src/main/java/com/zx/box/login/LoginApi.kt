@@ -10,6 +10,7 @@ package com.zx.box.login
 import com.google.gson.JsonObject
 import com.zx.box.common.cache.user.UserInfoVo
 import com.zx.box.login.model.ForgetPasswordVo
+import com.zx.box.login.model.RingSkipVo
 import com.zx.net.CircleLoginVo
 import com.zx.net.ResultVo
 import com.zx.net.TwCircleResultVo
@@ -23,15 +24,11 @@ interface LoginApi {
     @POST
     suspend fun phoneBind(@Url url: String, @Body data: JsonObject): ResultVo<Any>
 
-    /**
-     * login and register declare a nullable ResultVo, so callers must handle null as well as
-     * failure codes inside the result.
-     */
     @POST
-    suspend fun login(@Url url: String, @Body data: String): ResultVo<UserInfoVo>?
+    suspend fun login(@Url url: String, @Body data: String): ResultVo<UserInfoVo>
 
     @POST
-    suspend fun register(@Url url: String, @Body data: String): ResultVo<UserInfoVo>?
+    suspend fun register(@Url url: String, @Body data: String): ResultVo<UserInfoVo>
 
     @POST
     suspend fun findPassword(@Url url: String, @Body data: JsonObject): ResultVo<Any>
@@ -47,6 +44,9 @@ interface LoginApi {
 
     @POST
     suspend fun updatePassword(@Url url: String, @Body body: JsonObject): ResultVo<Any>
+
+    @POST
+    suspend fun ringSkip(@Url url: String, @Body data: JsonObject): ResultVo<RingSkipVo>
 
     @POST
     suspend fun setNewPassword(@Url url: String, @Body data: JsonObject): ResultVo<Any>
@@ -77,10 +77,7 @@ interface LoginApi {
     @POST("https://api-ugc.example/login/third_party/authorization_login")
     suspend fun circleLoginRelease(@Body requestBody: RequestBody): TwCircleResultVo<CircleLoginVo>
 
-    /**
-     * The data inside ResultVo may be null here even when the call succeeds.
-     */
     @POST
-    suspend fun verifyAccount(@Url url: String, @Body data: JsonObject): ResultVo<UserInfoVo?>
+    suspend fun verifyAccount(@Url url: String, @Body data: JsonObject): ResultVo<UserInfoVo>
 
 }

@@ -18,8 +18,7 @@ class UserInfoManager private constructor() {
 
     companion object {
         @JvmStatic
-        val instance: UserInfoManager
-            get() = Holder.instance
+        fun getInstance(): UserInfoManager = Holder.instance
     }
 
     object Holder {

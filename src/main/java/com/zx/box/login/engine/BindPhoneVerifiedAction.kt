@@ -16,8 +16,8 @@ class BindPhoneVerifiedAction(
      */
     override fun invoke(p1: Boolean) {
         TwForPlayConnect.verifyBindPhoneCode(
-            verifyCode,
             phoneNum,
+            verifyCode,
             BindPhoneVerifyCallback(phoneNum, engine, block)
         )
     }

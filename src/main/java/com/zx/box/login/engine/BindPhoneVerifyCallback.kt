@@ -25,7 +25,7 @@ class BindPhoneVerifyCallback(
      */
     override fun onSuccess(dataV2: BaseDataV2?) {
         scope {
-            val user = async { engine.twUser }
+            val user = async { engine.getTwUser() }
             TwForPlayConnect.bindPhone(phoneNum, BindPhoneResultCallback(engine, block))
         }
     }

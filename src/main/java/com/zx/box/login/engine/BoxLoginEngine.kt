@@ -8,6 +8,7 @@ import com.zx.box.common.burypoint.BuryPointUtils.reportBuryPoint
 import com.zx.box.common.cache.user.UserInfoVo
 import com.zx.box.login.model.ForgetPasswordVo
 import com.zx.box.login.repo.LoginRepository
+import com.zx.box.login.repo.visitorLogin
 import com.zx.net.ErrorCodeUtils
 import com.zx.net.ext.adapterUiFromResponseSingle2
 import com.zx.net.ext.launchResult4
@@ -21,7 +22,7 @@ class BoxLoginEngine : LoginEngine() {
 
     private val accountKey = "LoginAccount"
 
-    private val tripartiteKey = "OpenId"
+    internal val tripartiteKey = "OpenId"
 
     /**
      * Created on first use, so the repository is built only when the first request runs.
@@ -34,13 +35,13 @@ class BoxLoginEngine : LoginEngine() {
      * code defaults to null so callers can pass only the message; both helpers forward through
      * scope to the inherited blocks.
      */
-    private fun setError(code: Int? = null, msg: String?) {
+    internal fun setError(code: Int? = null, msg: String?) {
         scope {
             setErrorBlock(code, msg)
         }
     }
 
-    private fun setSuccess(msg: String?) {
+    internal fun setSuccess(msg: String?) {
         scope {
             setSuccessBlock(msg)
         }
@@ -179,7 +180,7 @@ class BoxLoginEngine : LoginEngine() {
         operatorToken: String,
         block: (Boolean, UserInfoVo?) -> Unit,
         success: () -> Any,
-        error: (code: Int, errMsg: String) -> Any
+        error: (code: Int?, errMsg: String?) -> Any
     ) {
 
         launchResult4({

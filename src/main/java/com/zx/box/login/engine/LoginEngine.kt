@@ -3,7 +3,11 @@ package com.zx.box.login.engine
 import android.app.Activity
 import android.os.Bundle
 
+import androidx.lifecycle.MutableLiveData
+import com.zx.box.base.ext.scope
+import com.zx.box.base.utils.MMKVUtils
 import com.zx.box.common.cache.user.UserInfoVo
+import com.zx.box.common.util.toast.ToastUtil
 import com.zx.box.login.model.ForgetPasswordVo
 
 /**
@@ -12,18 +16,60 @@ import com.zx.box.login.model.ForgetPasswordVo
  */
 abstract class LoginEngine {
 
-    abstract fun visitorLogin(block: ((Boolean, UserInfoVo) -> Unit))
+    /**
+     * 最近一次提示：ErrorTipsState / SuccessTipsState，clearTip 后为 null
+     */
+    val tipsState = MutableLiveData<Any?>()
+
+    val mmkv = MMKVUtils
+
+    /**
+     * 手机号登录返回的绑定模式，5 表示需要绑定
+     */
+    var phoneBindMode: Int = 0
+
+    init {
+        // 提示由这里统一 toast：两个引擎都只写 tipsState
+        scope {
+            tipsState.observeForever { tips ->
+                when (tips) {
+                    is ErrorTipsState -> if (tips.showToastTips) ToastUtil.toastWithShortTime(tips.code, tips.msg)
+                    is SuccessTipsState -> if (tips.show && !tips.msg.isNullOrEmpty()) ToastUtil.toastWithShortTime(null, tips.msg)
+                }
+            }
+        }
+    }
+
+    fun clearTip() {
+        tipsState.value = null
+    }
+
+    /**
+     * 在主线程调用
+     */
+    fun setErrorBlock(code: Int?, msg: String?) {
+        tipsState.value = ErrorTipsState(code = code, msg = msg, showToastTips = true)
+    }
+
+    /**
+     * 在主线程调用
+     */
+    fun setSuccessBlock(msg: String?) {
+        tipsState.value = SuccessTipsState(msg = msg, show = true)
+    }
+
+    abstract fun visitorLogin(block: ((Boolean, UserInfoVo?) -> Unit))
 
     abstract fun accountLogin(
         accountNum: String,
         passwordNum: String,
-        block: ((Boolean, UserInfoVo) -> Unit)
+        block: ((Boolean, UserInfoVo?) -> Unit)
     )
 
     abstract fun register(
         accountRegisterNum: String,
         passwordRegisterNum: String,
-        block: ((Boolean, UserInfoVo) -> Unit)
+        block: ((Boolean, UserInfoVo?) -> Unit)
     )
 
     /**
@@ -34,7 +80,7 @@ abstract class LoginEngine {
         phoneNum: String,
         verifyCode: String,
         isBindMode: Boolean = false,
-        block: ((Boolean, UserInfoVo) -> Unit)
+        block: ((Boolean, UserInfoVo?) -> Unit)
     )
 
     /**
@@ -43,12 +89,12 @@ abstract class LoginEngine {
      */
     abstract fun fastLogin(
         operatorToken: String,
-        block: ((Boolean, UserInfoVo) -> Unit),
+        block: ((Boolean, UserInfoVo?) -> Unit),
         success: () -> Any = {},
         error: (Int?, String?) -> Any = { _, _ -> }
     )
 
-    abstract fun roleLogin(role: String, block: ((Boolean, UserInfoVo) -> Unit))
+    abstract fun roleLogin(role: String, block: ((Boolean, UserInfoVo?) -> Unit))
 
     abstract fun getForgetPasswordVerifyCode(
         phoneNum: String,
@@ -133,7 +179,7 @@ abstract class LoginEngine {
         openId: String,
         unionid: String,
         loginType: Int,
-        block: ((Boolean, UserInfoVo) -> Unit)
+        block: ((Boolean, UserInfoVo?) -> Unit)
     )
 
     abstract fun checkCode(
@@ -180,5 +226,17 @@ abstract class LoginEngine {
         bundle: Bundle?,
         block: (String, String) -> Unit
     ) {
+    }
+}
+
+/**
+ * 按值的类型写入 MMKV
+ */
+fun MMKVUtils.putAny(key: String, value: Any) {
+    when (value) {
+        is Boolean -> setBool(key, value)
+        is Int -> setInt(key, value)
+        is Long -> setLong(key, value)
+        else -> setString(key, value.toString())
     }
 }

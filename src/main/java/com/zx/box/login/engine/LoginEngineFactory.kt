@@ -16,10 +16,10 @@ object LoginEngineFactory {
     }
 
     /**
-     * The JVM name avoids clashing with the getter generated for the loginEngine property.
+     * Named getLoginEngine1 so it does not clash with the getter generated for the loginEngine
+     * property.
      */
-    @JvmName("getLoginEngine1")
-    fun getLoginEngine(): LoginEngine? {
+    fun getLoginEngine1(): LoginEngine? {
         return when (AppCore.getLoginEngineType()) {
             LoginEngineType.OWN -> create(clazz = BoxLoginEngine::class.java)
             LoginEngineType.TW -> create(clazz = TWLoginEngine::class.java)
@@ -28,7 +28,13 @@ object LoginEngineFactory {
     }
 
     /**
-     * Unlike getLoginEngine, always builds a fresh engine and never touches the cached one.
+     * The same engine as getLoginEngine1(), for callers that read it as a property.
+     */
+    val loginEngine1: LoginEngine?
+        @JvmName("loginEngine1") get() = getLoginEngine1()
+
+    /**
+     * Unlike getLoginEngine1, always builds a fresh engine and never touches the cached one.
      */
     fun getBoxLoginEngin(): LoginEngine {
         return BoxLoginEngine::class.java.newInstance()

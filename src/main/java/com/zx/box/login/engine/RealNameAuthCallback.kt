@@ -24,7 +24,7 @@ class RealNameAuthCallback(
         // Both the cached user info and the account service record are updated before block
         // reports true, so block sees the verified state.
         CacheManager.getUserInfoCache().updateUserInfo {
-            it?.realName = 1
+            it?.isRealName = 1
         }
         engine.setSuccess(ResourceUtils.getString(R.string.certification_success_hint))
         engine.twAccountService.updateTwUserInfo {

@@ -25,6 +25,7 @@ import com.zx.box.log.BLog
 import com.zx.box.login.R
 import com.zx.box.login.model.ForgetPasswordVo
 import com.zx.box.login.repo.LoginRepository
+import com.zx.box.login.repo.verifyAccount
 import com.zx.box.login.tw.ensureLogin
 import com.zx.box.router.BoxRouter
 import com.zx.net.ext.adapterUiFromResponse
@@ -37,11 +38,11 @@ class TWLoginEngine : LoginEngine() {
 
     private var mSessionId: String? = null
     private val key = "LoginPhone"
-    private var accountNum = ""
-    private var passwordNum = ""
-    private val twAccountService: TwAccountService =
+    internal var accountNum = ""
+    internal var passwordNum = ""
+    internal val twAccountService: TwAccountService =
         BoxRouter.navigation("/login_module/service/tw_account") as TwAccountService
-    private val loginRepository by lazy {
+    internal val loginRepository by lazy {
         LoginRepository()
     }
 
@@ -57,16 +58,16 @@ class TWLoginEngine : LoginEngine() {
     }
 
 
-    private val accountKey = "LoginAccount"
-    private val tripartiteKey = "OpenId"
-    private var currLoginType = 1
-    private var isCircleLoging = false
+    internal val accountKey = "LoginAccount"
+    internal val tripartiteKey = "OpenId"
+    internal var currLoginType = 1
+    internal var isCircleLoging = false
 
 
     /**
      *  获取当前登录账号缓存
      */
-    private fun getTwUser(): TwUserInfoVo? {
+    internal fun getTwUser(): TwUserInfoVo? {
        // Returns the account service's user only when a cached user with a non-null userName
        // exists. Otherwise it returns null, even if the service holds data.
        return  CacheManager.getUserInfoCache().userInfo?.takeIf {
@@ -80,7 +81,7 @@ class TWLoginEngine : LoginEngine() {
      * 存储缓存用户信息
      *
      */
-    private fun saveTwUser(
+    internal fun saveTwUser(
         type: Int,
         mTwUser: TwUser?,
         passwordNum: String,
@@ -104,8 +105,8 @@ class TWLoginEngine : LoginEngine() {
                 userId = userId,
                 token = token,
                 password = password,
-                isBindPhone = isBindPhone,
-                isAdult = isAdult,
+                bindPhone = isBindPhone,
+                verify = isAdult,
                 loginType = if (type == loginTypeByAccount) 1 else 0
             )
             UserInfoUtils.updateUserBindPhoneStatus(this.isBindPhone, accountPhone)
@@ -119,22 +120,22 @@ class TWLoginEngine : LoginEngine() {
      * Holds the block of the most recent login call. Phone login failures report through it, so a
      * newer login replaces the receiver.
      */
-    private var callback: (Boolean, UserInfoVo?) -> Unit = { _, _ -> }
+    internal var callback: (Boolean, UserInfoVo?) -> Unit = { _, _ -> }
     private fun setError(code: Int? = null, msg: String?) {
         scope {
             tipsState.value = ErrorTipsState(code = code, msg = msg, showToastTips = true)
         }
     }
 
-    private fun setSuccess(msg: String?) {
+    internal fun setSuccess(msg: String?) {
         scope {
             tipsState.value = SuccessTipsState(msg = msg, show = true)
         }
     }
 
-    private var accountPhone = ""
-    private var isBindPhone = 0
-    private fun twVerifyAccount(
+    internal var accountPhone = ""
+    internal var isBindPhone = 0
+    internal fun twVerifyAccount(
         user: TwUser?,
         type: Int,
         accountNum: String,
@@ -183,37 +184,9 @@ class TWLoginEngine : LoginEngine() {
             AppCore.context(),
             accountNum,
             passwordNum,
-            CallbackManager.MyLoginCallback { msg, result, dataV2 ->
-                when (result) {
-                    // Result 0 is success, and 1 to 3 are failures carrying a message. Any other
-                    // code takes no action, so block is never invoked for it.
-                    0 -> {//登陆成功
-                        BLog.d("登录成功 2是否绑定手机:" + (dataV2?.data?.bindPhone ?: 0))
-                        isBindPhone = (dataV2?.data?.bindPhone ?: 0)
-                        accountPhone = dataV2?.data?.phone ?: ""
-                        // The user comes from the SDK's global session, not from dataV2, so the
-                        // SDK must fill gSessionObj before calling back with 0.
-                        val twUser = TwBaseInfo.gSessionObj.twUser
-                        // This reads the fields, not the parameters. A second accountLogin started
-                        // before this callback fires replaces them, and the earlier login would
-                        // save the newer password.
-                        twVerifyAccount(twUser, loginTypeByAccount, this.accountNum, this.passwordNum, block)
-                    }
-                    1 -> {
-                        block.invoke(false, null)
-                        setError(msg = msg)
-                    }
-                    2 -> {
-                        block.invoke(false, null)
-                        setError(msg = msg)
-                    }
-                    3 -> {
-                        block.invoke(false, null)
-                        setError(msg = msg)
-                    }
-                    else -> {}
-                }
-            })
+            // 校验账号在 SDK 登录结果回调 TwSdkInitCallback.onLoginResult 中进行
+            AccountLoginCallback(block, this)
+        )
     }
 
 
@@ -269,34 +242,9 @@ class TWLoginEngine : LoginEngine() {
             mSessionId,
             phoneNum,
             verifyCode,
-            CallbackManager.LoginCallback { msg, result, mTwUser ->
-                when (result) {
-                    0 -> {//登陆成功
-                        BLog.d("手机登录 2是否绑定手机:" + (mTwUser?.data?.bindPhone ?: 0))
-                        isBindPhone = (mTwUser?.data?.bindPhone ?: 0)
-                        accountPhone = mTwUser?.data?.phone ?: ""
-                        val twUser = TwBaseInfo.gSessionObj.twUser
-                        UserInfoUtils.updateUserBindPhoneStatus(isBindPhone, accountPhone)
-                        // Phone login passes an empty password because saveTwUser takes the
-                        // password from the SDK session for this type.
-                        twVerifyAccount(twUser, loginTypeByPhone, accountPhone, "", block)
-                    }
-                    1 -> {
-                        // Same block as set at 235, unless another login started since.
-                        callback.invoke(false, null)
-                        setError(msg = msg)
-                    }
-                    2 -> {
-                        callback.invoke(false, null)
-                        setError(msg = msg)
-                    }
-                    3 -> {
-                        callback.invoke(false, null)
-                        setError(msg = msg)
-                    }
-                    else -> {}
-                }
-            })
+            // 校验账号在 SDK 登录结果回调 TwSdkInitCallback.onLoginResult 中进行
+            PhoneLoginCallback(block, this)
+        )
     }
 
     override fun tripartiteLogin(
@@ -353,8 +301,8 @@ class TWLoginEngine : LoginEngine() {
         TwForPlayConnect.verifyPhoneCodeForFindPassword(
             mSessionId,
             verifyCode,
-            CallbackManager.CheckPhoneCodeForFindPasswordCallback { msg, result, dataV2 ->
-                if (result == 0) {
+            object : CallbackManager.FindAccountPasswordCallback {
+                override fun onSuccess(dataV2: BaseDataV2?) {
                     BLog.d("验证验证成功-开始修改新密码")
                     // After the code is accepted, the session id is swapped for the returned one.
                     // setNewPassword and updatePassword(newPassword) then send this id, so the
@@ -365,7 +313,9 @@ class TWLoginEngine : LoginEngine() {
                     scope {
                         block.invoke(true)
                     }
-                } else {
+                }
+
+                override fun onFail(msg: String?, result: Int) {
                     BLog.d("msg:" + msg + " result:" + result)
                     block.invoke(false)
                     setError(msg = msg)
@@ -373,7 +323,7 @@ class TWLoginEngine : LoginEngine() {
             })
     }
 
-    override fun getNewBindPhoneCode(newPhone: String, block: (Boolean, String?) -> Unit) {
+    override fun getNewBindPhoneCode(newPhone: String, block: (Boolean, String) -> Unit) {
         // Only the login check is done here, and the caller receives newPhone back unchanged.
         ensureLogin {
             block.invoke(it, newPhone)
@@ -383,7 +333,7 @@ class TWLoginEngine : LoginEngine() {
     override fun verifyNewPhoneCode(
         newPhone: String,
         verifyCode: String,
-        block: (Boolean, String?) -> Unit
+        block: (Boolean, String) -> Unit
     ) {
         ensureLogin {
             block.invoke(it, newPhone)
@@ -482,37 +432,9 @@ class TWLoginEngine : LoginEngine() {
         TwForPlayConnect.register(
             accountRegisterNum,
             passwordRegisterNum,
-            CallbackManager.LoginCallback { msg, result, mTwUser ->
-                when (result) {
-                    // Registration is verified as an account login, so the registered password is
-                    // saved with the user.
-                    0 -> {//注册成功
-                        BLog.d("注册成功")
-                        isBindPhone = (mTwUser?.data?.bindPhone ?: 0)
-                        accountPhone = mTwUser?.data?.phone ?: ""
-                        twVerifyAccount(
-                            TwBaseInfo.gSessionObj.twUser,
-                            loginTypeByAccount,
-                            accountRegisterNum,
-                            passwordRegisterNum,
-                            block
-                        )
-                    }
-                    1 -> {
-                        setError(msg = msg)
-                        block.invoke(false, null)
-                    }
-                    2 -> {
-                        setError(msg = msg)
-                        block.invoke(false, null)
-                    }
-                    3 -> {
-                        setError(msg = msg)
-                        block.invoke(false, null)
-                    }
-                    else -> {}
-                }
-            })
+            // 注册成功后用同一账号登录
+            AccountRegisterCallback(block, this, accountRegisterNum, passwordRegisterNum)
+        )
     }
 
 
@@ -540,7 +462,7 @@ class TWLoginEngine : LoginEngine() {
     /**
      * Set by phoneLogin from its isBindMode argument.
      */
-    private var mIsBindMode = false
+    internal var mIsBindMode = false
     override fun bindPhoneSendCode(phoneNum: String, block: (Boolean) -> Unit) {
         ensureLogin {
             scope {
@@ -560,7 +482,7 @@ class TWLoginEngine : LoginEngine() {
         }
     }
 
-    private var isSdkInit = false
+    internal var isSdkInit = false
 
     override fun initSdk(
         activity: Activity,
@@ -578,27 +500,8 @@ class TWLoginEngine : LoginEngine() {
             block(siteId, agentId)
             return
         }
-        // Init is launched through scopeIo, so block runs from the SDK's success callback, not
-        // from this call.
-        scopeIo {
-            // 初始化Sdk
-            TwForPlayConnect.init(activity, bundle, object : CallbackManager.SDKInitCallback {
-                override fun onSuccess() {
-                    isSdkInit = true
-                    val siteId = TwForPlayConnect.getSiteId(BoxActivityManager.currentActivity)
-                    val agentId = TwForPlayConnect.getAgentId(BoxActivityManager.currentActivity)
-                    BLog.d("siteId:" + siteId + " agentId :" + agentId + " ")
-                    block.invoke(siteId, agentId)
-                }
-
-                // On failure block is not called. The flag stays false, so the next initSdk
-                // retries init.
-                override fun onFail(msg: String?) {
-                    isSdkInit = false
-                    BLog.d("sdk初始化失败:" + msg)
-                }
-            })
-        }
+        // 初始化Sdk，并注册 SDK 的结果回调（登录结果在 TwSdkInitCallback.onLoginResult 中校验）
+        initTwSdk(activity, bundle, block)
     }
 
     override fun visitorLogin(block: (Boolean, UserInfoVo?) -> Unit) {
@@ -644,7 +547,7 @@ class TWLoginEngine : LoginEngine() {
     override fun checkPhoneBindAccount(
         userName: String,
         type: Int,
-        block: (Boolean, String?) -> Unit
+        block: (Boolean, String) -> Unit
     ) {
         TwForPlayConnect.getPhoneCodeForFindPassword(userName,
             object : CallbackManager.GetPhoneCodeForFindPasswordCallback {
@@ -667,7 +570,7 @@ class TWLoginEngine : LoginEngine() {
             })
     }
 
-    override fun checkPhoneBindAccountForBox(userName: String, type: Int, block: (ForgetPasswordVo) -> Unit) {
+    override fun checkPhoneBindAccountForBox(userName: String, type: Int, block: (ForgetPasswordVo?) -> Unit) {
 
     }
 

@@ -7,9 +7,9 @@ import com.eltator.gamesdk.TwAPI
 /**
  * Each call registers a new callback bound to this engine.
  */
-internal fun TWLoginEngine.initSdk(
+internal fun TWLoginEngine.initTwSdk(
     activity: Activity,
-    extensionData: Bundle,
+    extensionData: Bundle?,
     block: (String, String) -> Unit
 ) {
     TwAPI.getInstance().initSDK(activity, extensionData, TwSdkInitCallback(this, block))

@@ -6,6 +6,7 @@ import com.zx.box.common.cache.user.UserInfoVo
 import com.zx.box.log.BLog
 import com.zx.box.login.LoginApi
 import com.zx.box.login.model.ForgetPasswordVo
+import com.zx.box.login.model.RingSkipVo
 import com.zx.net.CircleLoginVo
 import com.zx.net.ResultVo
 import com.zx.net.TwCircleResultVo
@@ -190,11 +191,12 @@ class LoginRemoteSource {
     /**
      *@desc               : 实名认证
      */
-    suspend fun nameVerify(realName: String, idNumber: String): ResultVo<*> {
+    suspend fun nameVerify(realName: String, idNumber: String, idType: Int = 0): ResultVo<*> {
         return loginApiService.nameVerify(
             JsonObject().apply {
                 addProperty("realName", realName)
                 addProperty("idNumber", idNumber)
+                addProperty("idType", idType)
             }
         )
     }
@@ -311,6 +313,31 @@ class LoginRemoteSource {
         return loginApiService.updatePassword(
             "${ServerConfig.initVo.userCenterDomain}/api/gbox/user/updatePassword",
             jsonObject
+        )
+    }
+
+    /**
+     * 修改密码：校验旧密码后设置新密码
+     */
+    suspend fun updatePassword(sessionId: String?, oldPassword: String, newPassword: String): ResultVo<*> {
+        val jsonObject = JsonObject()
+        jsonObject.addProperty("sessionId", sessionId)
+        jsonObject.addProperty("oldPassword", MD5Encode(oldPassword))
+        jsonObject.addProperty("password", MD5Encode(newPassword))
+        jsonObject.addProperty("projectType", 1)
+        return loginApiService.updatePassword(
+            "${ServerConfig.initVo.userCenterDomain}/api/gbox/user/updatePassword",
+            jsonObject
+        )
+    }
+
+    /**
+     * 圈子准入校验
+     */
+    suspend fun ringSkip(): ResultVo<RingSkipVo> {
+        return loginApiService.ringSkip(
+            "${ServerConfig.initVo.userCenterDomain}/api/gbox/user/ringSkip",
+            JsonObject()
         )
     }
 

@@ -20,9 +20,9 @@ import kotlinx.coroutines.withContext
  * isBindMode only changes accountLogin: in bind mode the login result is returned but not written
  * to UserInfoManager.
  */
-class LoginRepository(private val isBindMode: Boolean = false) : BaseRepository() {
+class LoginRepository(internal val isBindMode: Boolean = false) : BaseRepository() {
 
-    private val loginRemoteSource: LoginRemoteSource = LoginRemoteSource()
+    internal val loginRemoteSource: LoginRemoteSource = LoginRemoteSource()
 
     /**
      * Built lazily, so the local source exists only once a tw member is first used; the
@@ -53,13 +53,6 @@ class LoginRepository(private val isBindMode: Boolean = false) : BaseRepository(
         withContext(Dispatchers.IO) {
             convertResultVo2RequestState(loginRemoteSource.register(userName, passWord))
         }
-
-    /**
-     * 游客登录
-     */
-    suspend fun visitorLogin(): RequestLoadState<UserInfoVo> = withContext(Dispatchers.IO) {
-        convertResultVo2RequestState(loginRemoteSource.visitorLogin())
-    }
 
     /**
      * 手机登录
@@ -108,14 +101,12 @@ class LoginRepository(private val isBindMode: Boolean = false) : BaseRepository(
     /**
      * 获取当前登录的tw账号
      */
-    val twUserInfo: TwUserInfoVo?
-        get() = twAccountLocalSource.twUserInfo
+    fun getTwUserInfo(): TwUserInfoVo? = twAccountLocalSource.getTwUserInfo()
 
     /**
-     * A getter, not a stored field, so each read goes back to the local source.
+     * Each call goes back to the local source.
      */
-    val twAllUserInfo: List<TwUserInfoVo>
-        get() = twAccountLocalSource.twAllUserInfo
+    fun getTwAllUserInfo(): List<TwUserInfoVo> = twAccountLocalSource.getTwAllUserInfo()
 
     fun deleteTwUser(twUser: TwUserInfoVo?) {
         twAccountLocalSource.deleteTwUser(twUser)
@@ -148,18 +139,6 @@ class LoginRepository(private val isBindMode: Boolean = false) : BaseRepository(
      */
     suspend fun setNewPassword(password: String) = withContext(Dispatchers.IO) {
         convertResultVo2RequestState(loginRemoteSource.setNewPassword(password))
-    }
-
-    /**
-     * 第三方绑定  验证账号是否已注册，已注册绑定第三方，游客需要注册，如果是tw账号使用tw登录
-     */
-    suspend fun verifyAccount(
-        userName: String? = "",
-        twUserId: String? = "",
-        token: String? = "",
-        loginType: Int
-    ): RequestLoadState<UserInfoVo> = withContext(Dispatchers.IO) {
-        convertResultVo2RequestState(loginRemoteSource.verifyAccount(userName, twUserId, token, loginType))
     }
 
     /**
@@ -226,6 +205,30 @@ class LoginRepository(private val isBindMode: Boolean = false) : BaseRepository(
 
     suspend fun nameVerify(realName: String, idNumber: String) = withContext(Dispatchers.IO) {
         convertResultVo2RequestState(loginRemoteSource.nameVerify(realName, idNumber))
+    }
+
+    /**
+     * 实名认证（idType 证件类型，0 身份证）
+     */
+    suspend fun realNameAuth(realName: String, idNumber: String, idType: Int = 0) = withContext(Dispatchers.IO) {
+        convertResultVo2RequestState(loginRemoteSource.nameVerify(realName, idNumber, idType))
+    }
+
+    /**
+     * 绑定手机
+     */
+    suspend fun bindPhoneNumber(phone: String, code: String) = phoneBind(phone, code)
+
+    /**
+     * 发送绑定手机验证码
+     */
+    suspend fun getBindPhoneVerifyCode(phone: String) = bindPhoneSendCode(phone)
+
+    /**
+     * 修改密码：校验旧密码
+     */
+    suspend fun updatePassword(sessionId: String?, oldPassword: String, newPassword: String) = withContext(Dispatchers.IO) {
+        convertResultVo2RequestState(loginRemoteSource.updatePassword(sessionId, oldPassword, newPassword))
     }
 
 }

@@ -7,6 +7,7 @@ import com.zx.box.common.cache.user.TwUserInfoVo
 import com.zx.box.common.cache.user.UserInfoVo
 import com.zx.box.common.service.LoginService
 import com.zx.box.login.repo.LoginRepository
+import com.zx.box.login.repo.verifyAccount
 import com.zx.box.login.vm.LoginViewModel2
 import com.zx.net.RequestLoadState
 
@@ -29,9 +30,9 @@ class LoginServiceImpl : LoginService {
         // Each call builds a new LoginViewModel2; fastLogin's success and failure values go
         // straight to the listener.
         LoginViewModel2().fastLogin(operatorToken, {
-            listener.onSuccess(it)
-        }, {
-            listener.onFail(it)
+            listener.onSuccess(null)
+        }, { _, message ->
+            listener.onFail(message)
         })
     }
 

@@ -110,11 +110,11 @@ class AccountLoginActivity : BaseActivity<LoginActivityAccountLoginBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // Must run before isBindMode and isChecked are read, or their defaults would be used.
         BoxRouter.inject(this)
-        viewModel.setBindMode(isBindMode)
+        viewModel.isBindMode = isBindMode
         mBinding.viewModel = viewModel
         mBinding.btnHelp.setOnClickListener {
             BuryPointUtils.reportEvent(this, "H01", "H0105")
-            WebViewUtils.goWebAddParams("https://m.service.example/wap/kf/indexCommon")
+            WebViewUtils.goWebAddParams(url = "https://m.service.example/wap/kf/indexCommon")
         }
     }
 
@@ -131,7 +131,7 @@ class AccountLoginActivity : BaseActivity<LoginActivityAccountLoginBinding>() {
                 ToastUtil.toastWithShortTime(R.string.login_success)
             }
             checkRealNameAuth(
-                onNotShowRealAuth = {
+                block = {
                     if (!isBindMode) {
                         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
                             .LOGIN_EVENT().post(true)
@@ -141,7 +141,7 @@ class AccountLoginActivity : BaseActivity<LoginActivityAccountLoginBinding>() {
                 {
                     viewModel.shouldShow()
                 },
-                onShowRealAuth = {
+                showAuthDialog = {
                     RealNameDialogUtil.showRealNameAuthDialog(supportFragmentManager) {
                         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
                             .LOGIN_EVENT().post(true)
@@ -235,11 +235,11 @@ class AccountLoginActivity : BaseActivity<LoginActivityAccountLoginBinding>() {
 
         mBinding.tvPhoneLogin.setOnClickListener {
             // The current agreement state is carried to the next screen.
-            RouterHelper.Login.jump2Login(mBinding.tvAgreement.isChecked)
+            RouterHelper.Login.jump2Login(isChecked = mBinding.tvAgreement.isChecked)
             finish()
         }
         mBinding.tvRoleLogin.setOnClickListener {
-            RouterHelper.Login.jump2RoleLogin(mBinding.tvAgreement.isChecked)
+            RouterHelper.Login.jump2RoleLogin(isChecked = mBinding.tvAgreement.isChecked)
             finish()
         }
 

@@ -84,11 +84,11 @@ class AccountRegisterActivity: BaseActivity<LoginActivityAccountRegisterBinding>
         mBinding.tvMobileLogin.setOnClickListener {
             // This passes the isChecked field, which holds the value injected at start, not the
             // checkbox's current state.
-            RouterHelper.Login.jump2Login(isChecked)
+            RouterHelper.Login.jump2Login(isChecked = isChecked)
             finish()
         }
         mBinding.tvAccountHave.setOnClickListener {
-            RouterHelper.Login.jump2AccountLogin(isChecked)
+            RouterHelper.Login.jump2AccountLogin(isChecked = isChecked)
             finish()
         }
         //同意政策

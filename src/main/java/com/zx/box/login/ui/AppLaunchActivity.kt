@@ -46,6 +46,7 @@ import com.zx.box.common.util.ChannelUtils
 import com.zx.box.common.util.JumpLinkUtils
 import com.zx.box.common.util.ResourceUtils
 import com.zx.box.common.util.RouterHelper
+import com.zx.box.common.widget.dialog.BaseDialog
 import com.zx.box.common.widget.dialog.ConfirmDialog
 import com.zx.box.common.widget.dialog.PromptDialog
 import com.zx.box.log.BLog
@@ -443,13 +444,16 @@ class AppLaunchActivity : AppCompatActivity() {
             .outSideCancelAble(false)
             .cancelAble(false)
             .setContentTextGravity(Gravity.START)
-            .setOnClickListener(object : ConfirmDialog.OnDialogClickListener {
-                override fun onPositiveClicked() {
+            .setOnClickListener(object : BaseDialog.OnClickListener {
+                override fun onPositiveClick() {
                     showSecondConfirmDialog()
                 }
 
-                override fun onNegativeClicked() {
+                override fun onNegativeClick() {
                     finish()
+                }
+
+                override fun onLoading(loading: Boolean, hint: String?) {
                 }
 
             })

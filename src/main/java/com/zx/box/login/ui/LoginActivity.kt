@@ -94,7 +94,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
   }
 
   fun clearPhone(view: View) {
-    viewModel.get_phoneNum().value = ""
+    viewModel._phoneNum.value = ""
     viewModel.clearPhoneNumCache()
   }
 
@@ -125,17 +125,17 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
     mBinding.layoutPhoneLogin.viewModel = viewModel
     //账号密码登录
     mBinding.tvAccountPasswordLogin.setOnClickListener {
-      RouterHelper.Login.jump2AccountLogin(mBinding.tvAgreement.isChecked)
+      RouterHelper.Login.jump2AccountLogin(isChecked = mBinding.tvAgreement.isChecked)
       finish()
     }
     //角色登录
     mBinding.tvRoleLogin.setOnClickListener {
-      RouterHelper.Login.jump2RoleLogin(mBinding.tvAgreement.isChecked)
+      RouterHelper.Login.jump2RoleLogin(isChecked = mBinding.tvAgreement.isChecked)
       finish()
     }
     mBinding.btnHelp.setOnClickListener { //跳转在线客服
       BuryPointUtils.reportEvent(this, "H01", "H0105")
-      WebViewUtils.goWebAddParams("https://m.help.example/wap/kf/indexCommon")
+      WebViewUtils.goWebAddParams(url = "https://m.help.example/wap/kf/indexCommon")
     }
   }
 
@@ -149,7 +149,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
       WXApi.init()
     }
 
-    viewModel.setBindMode(isBindMode)
+    viewModel.isBindMode = isBindMode
     mBinding.viewModel = viewModel
     // Only sets the initial state. isChecked is not read again after this.
     mBinding.tvAgreement.isChecked = isChecked
@@ -201,7 +201,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
         .observe(this) {
           this.finish()
         }
-    viewModel.get_loginLiveData().observe(this) {
+    viewModel._loginLiveData.observe(this) {
       this.isLoginSuccess = true //登录成功
       if (!isBindMode) ToastUtil.toastWithShortTime(R.string.login_success)
       // After this, LOGIN_EVENT(true) is posted only outside bind mode. The third callback posts
@@ -343,7 +343,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
                 mBinding.tvAgreement.toggle()
                 BuryPointUtils.reportBuryPoint(this, "P04", "P0409") // QQ登录点击
                 // QQ login starts only when qqLoginListener is non-null.
-                qqLoginListener?.let {
+                getQQLoginListener()?.let {
                   QQApi.loginQQ(this@LoginActivity, it)
                 }
               }

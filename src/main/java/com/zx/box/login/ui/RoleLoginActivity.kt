@@ -103,7 +103,7 @@ class RoleLoginActivity : BaseActivity<LoginActivityRoleLoginBinding>() {
         // Must run before setBindMode, or the view model gets the field's default false instead of
         // the intent extra.
         BoxRouter.inject(this)
-        viewModel.setBindMode(isBindMode)
+        viewModel.isBindMode = isBindMode
         mBinding.viewModel = viewModel
 
         mBinding.btnHelp.setOnClickListener {
@@ -113,8 +113,8 @@ class RoleLoginActivity : BaseActivity<LoginActivityRoleLoginBinding>() {
     }
 
     fun clearAccount(view: View) {
-        viewModel.get_accountNum().value = ""
-        viewModel.get_passwordNum().value = ""
+        viewModel._accountNum.value = ""
+        viewModel._passwordNum.value = ""
         viewModel.clearAccountNumCache()
     }
 
@@ -126,7 +126,7 @@ class RoleLoginActivity : BaseActivity<LoginActivityRoleLoginBinding>() {
 
 
     override fun observeLiveData() {
-        val liveData = viewModel.get_loginLiveData()
+        val liveData = viewModel._loginLiveData
         liveData.observe(this) { userInfoVo: UserInfoVo? ->
             isLoginSuccess = true
             // In bind mode there is no success toast, and the plain success path posts no login
@@ -134,14 +134,14 @@ class RoleLoginActivity : BaseActivity<LoginActivityRoleLoginBinding>() {
             if (!isBindMode) {
                 ToastUtil.toastWithShortTime(resId = R.string.login_success)
             }
-            checkRealNameAuth(success = {
+            checkRealNameAuth(block = {
                 if (!isBindMode) {
                     BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_EVENT().post(true)
                 }
                 finish()
-            }, shouldShowDialog = {
+            }, isShouldShowAuthDialog = {
                 viewModel.shouldShow()
-            }, startActivity = {
+            }, showAuthDialog = {
                 RealNameDialogUtil.showRealNameAuthDialog(supportFragmentManager) {
                     // This path posts true whether or not bind mode is on.
                     BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_EVENT().post(true)
@@ -149,7 +149,7 @@ class RoleLoginActivity : BaseActivity<LoginActivityRoleLoginBinding>() {
                 }
             })
         }
-        viewModel.getLoadDialog().observe(this) { loadDialog: LoadDialog ->
+        viewModel.loadDialog.observe(this) { loadDialog: LoadDialog ->
             if (loadDialog.isLoading) {
                 showLoadingDialog(loadDialog.hint)
             } else {
@@ -197,12 +197,12 @@ class RoleLoginActivity : BaseActivity<LoginActivityRoleLoginBinding>() {
         mBinding.tvPhoneLogin.setOnClickListener {
             // Passes the agreement state on so the next login page starts with the same checkbox
             // state. Finishing removes this page from the back stack.
-            RouterHelper.Login.jump2Login(mBinding.tvAgreement.isChecked)
+            RouterHelper.Login.jump2Login(isChecked = mBinding.tvAgreement.isChecked)
             finish()
         }
 
         mBinding.tvAccountPasswordLogin.setOnClickListener {
-            RouterHelper.Login.jump2AccountLogin(mBinding.tvAgreement.isChecked)
+            RouterHelper.Login.jump2AccountLogin(isChecked = mBinding.tvAgreement.isChecked)
             finish()
         }
 

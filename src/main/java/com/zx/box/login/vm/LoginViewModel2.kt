@@ -81,7 +81,7 @@ class LoginViewModel2 : BaseDialogViewModel() {
      * 快速登录，传递operatorToken
      */
     @SuppressLint("CheckResult")
-    fun fastLogin(operatorToken: String, success: () -> Any = {}, error: (Int, String) -> Any = { _, _ -> }) {
+    fun fastLogin(operatorToken: String, success: () -> Any = {}, error: (Int?, String?) -> Any = { _, _ -> }) {
         setLoadDialog(true)
         // The dialog is hidden and the user posted only from the first callback; success and error
         // are just forwarded.
@@ -131,7 +131,7 @@ class LoginViewModel2 : BaseDialogViewModel() {
      * 手机号登录
      */
     @SuppressLint("CheckResult")
-    fun phoneLogin(isBindMode: Boolean = false) {
+    fun phoneLogin(isBindMode: Boolean = this.isBindMode) {
         if (_phoneNum.value.isNullOrEmpty()) {
             return
         }
