@@ -28,6 +28,7 @@ import com.zx.box.login.repo.LoginRepository
 import com.zx.box.login.repo.verifyAccount
 import com.zx.box.login.tw.ensureLogin
 import com.zx.box.router.BoxRouter
+import com.zx.net.ErrorCodeUtils
 import com.zx.net.ext.adapterUiFromResponse
 import com.zx.net.ext.adapterUiFromResponse2
 import com.zx.net.ext.adapterUiFromResponseSingle2
@@ -150,15 +151,15 @@ class TWLoginEngine : LoginEngine() {
                 loginRepository.verifyAccount(
                     user?.sdkUsername, user?.userID.toString(), user?.token, type
                 )
-            }, { code, msg ->
+            }, { e ->
                 block.invoke(false, null)
-                setError(code, msg)
+                setError(msg = ErrorCodeUtils.getErrorString(e))
             }, { state ->
                 state.adapterUiFromResponseSingle2(
                     success = {
                         saveTwUser(type, user, passwordNum)
                         block.invoke(true, it)
-                    }, error = {
+                    }, error = { _, _ ->
                         block.invoke(false, null)
                     }
                 )
@@ -256,15 +257,15 @@ class TWLoginEngine : LoginEngine() {
         launchResult4(
             {
                 loginRepository.tripartiteLogin(openId, unionid, loginType)
-            }, { code, msg ->
+            }, { e ->
                 block.invoke(false, null)
-                setError(code, msg)
+                setError(msg = ErrorCodeUtils.getErrorString(e))
             }, { state ->
                 state.adapterUiFromResponseSingle2(
                     success = {
                         saveTwUser(TwBaseInfo.loginType, TwBaseInfo.mTwUser, "")
                         block.invoke(true, it)
-                    }, error = {
+                    }, error = { _, _ ->
                         block.invoke(false, null)
                     }
                 )
@@ -441,7 +442,7 @@ class TWLoginEngine : LoginEngine() {
     override fun bindPhone(phoneNum: String, verifyCode: String, block: (Boolean) -> Unit) {
         ensureLogin {
             scope {
-                loginRepository.bindPhoneNumber(phoneNum, verifyCode).adapterUiFromResponse(
+                loginRepository.bindPhoneNumber(phoneNum, verifyCode).adapterUiFromResponse2(
                     success = {
                         //绑定成功之后修改isBindPhone
                         isBindPhone = 1

@@ -54,7 +54,7 @@ class LoginRemoteSource {
     /**
      * 绑定手机获取验证码
      */
-    suspend fun bindPhoneSendCode(newPhone: String): ResultVo<*> {
+    suspend fun bindPhoneSendCode(newPhone: String): ResultVo<Any> {
         val jsonObject = JsonObject()
         jsonObject.addProperty("newPhone", newPhone)
         return loginApiService.bindPhoneSendCode(
@@ -69,7 +69,7 @@ class LoginRemoteSource {
     suspend fun checkCode(
         oldPhone: String = "",
         verifyCode: String = "",
-    ): ResultVo<*> {
+    ): ResultVo<Any> {
         val jsonObject = JsonObject()
         jsonObject.addProperty("oldPhone", oldPhone)
         jsonObject.addProperty("verifyCode", verifyCode)
@@ -82,7 +82,7 @@ class LoginRemoteSource {
     suspend fun checkCodeByUserName(
         userName: String = "",
         verifyCode: String = "",
-    ): ResultVo<*> {
+    ): ResultVo<Any> {
         val jsonObject = JsonObject()
         jsonObject.addProperty("userName", userName)
         jsonObject.addProperty("verifyCode", verifyCode)
@@ -95,7 +95,7 @@ class LoginRemoteSource {
     /**
      * 验证密码是否正确
      */
-    suspend fun checkPassword(password: String): ResultVo<*> {
+    suspend fun checkPassword(password: String): ResultVo<Any> {
         val jsonObject = JsonObject()
         var passWordMd5: String? = null
         try {
@@ -131,7 +131,7 @@ class LoginRemoteSource {
     /**
      * 用于获取手机一键绑定验证码
      */
-    suspend fun exchangePhoneBindGetCode(): ResultVo<*> {
+    suspend fun exchangePhoneBindGetCode(): ResultVo<Any> {
         val jsonObject = JsonObject()
         jsonObject.addProperty("deviceId", DevicePropertiesManager.getClientId())
         return loginApiService.exchangePhoneBindGetCode(
@@ -144,7 +144,7 @@ class LoginRemoteSource {
         userName: String = "",
         newPassword: String = "",
         verifyCode: String = ""
-    ): ResultVo<*> {
+    ): ResultVo<Any> {
         var newPasswordMd5: String? = null
         try {
             newPasswordMd5 = MD5Encode(newPassword)
@@ -179,7 +179,7 @@ class LoginRemoteSource {
     /**
      * 发送验证码
      */
-    suspend fun getVerifyCode(phone: String): ResultVo<*> {
+    suspend fun getVerifyCode(phone: String): ResultVo<Any> {
         val jsonObject = JsonObject()
         jsonObject.addProperty("phone", phone)
         return loginApiService.getVerifyCode(
@@ -191,7 +191,7 @@ class LoginRemoteSource {
     /**
      *@desc               : 实名认证
      */
-    suspend fun nameVerify(realName: String, idNumber: String, idType: Int = 0): ResultVo<*> {
+    suspend fun nameVerify(realName: String, idNumber: String, idType: Int = 0): ResultVo<Any> {
         return loginApiService.nameVerify(
             JsonObject().apply {
                 addProperty("realName", realName)
@@ -204,7 +204,7 @@ class LoginRemoteSource {
     /**
      * 绑定手机
      */
-    suspend fun phoneBind(newPhone: String, verifyCode: String): ResultVo<*> {
+    suspend fun phoneBind(newPhone: String, verifyCode: String): ResultVo<Any> {
         val jsonObject = JsonObject()
         jsonObject.addProperty("newPhone", newPhone)
         jsonObject.addProperty("verifyCode", verifyCode)
@@ -263,7 +263,7 @@ class LoginRemoteSource {
     /**
      * 设置新密码
      */
-    suspend fun setNewPassword(password: String): ResultVo<*> {
+    suspend fun setNewPassword(password: String): ResultVo<Any> {
         val jsonObject = JsonObject()
         var passwordMd5: String? = null
         try {
@@ -300,7 +300,7 @@ class LoginRemoteSource {
     /**
      * 更新密码
      */
-    suspend fun updatePassword(newPassword: String? = null): ResultVo<*> {
+    suspend fun updatePassword(newPassword: String? = null): ResultVo<Any> {
         var newPasswordMd5: String? = null
         try {
             newPasswordMd5 = MD5Encode(newPassword)
@@ -319,7 +319,7 @@ class LoginRemoteSource {
     /**
      * 修改密码：校验旧密码后设置新密码
      */
-    suspend fun updatePassword(sessionId: String?, oldPassword: String, newPassword: String): ResultVo<*> {
+    suspend fun updatePassword(sessionId: String?, oldPassword: String, newPassword: String): ResultVo<Any> {
         val jsonObject = JsonObject()
         jsonObject.addProperty("sessionId", sessionId)
         jsonObject.addProperty("oldPassword", MD5Encode(oldPassword))

@@ -40,18 +40,18 @@ internal class CircleLoginTask(private val repository: LoginRepository) {
                 "imei" to imei,
                 "time" to time.toString(),
                 "token" to tempToken,
-                "community_id" to CircleCache.getCurrShowCircleId()
+                "community_id" to CircleCache.currShowCircleId
             )
             // Signs the same fields sent to circleLogin, so the map and the call arguments must
             // stay in step.
             val sign = SignUtils.generateSign(map)
             try {
                 val verifyNewCodeResultResp = repository.loginRemoteSource
-                    .circleLogin(tempToken, CircleCache.getCurrShowCircleId(), imei, time, sign)
+                    .circleLogin(tempToken, CircleCache.currShowCircleId, imei, time, sign)
                 val circleLoginVo = verifyNewCodeResultResp.data
                 // A missing body stores user id 0 and an empty session id.
-                CircleCache.setUserId(circleLoginVo?.user_id ?: 0)
-                CircleCache.setSessionId(circleLoginVo?.session_id ?: "")
+                CircleCache.userId = circleLoginVo?.user_id ?: 0
+                CircleCache.sessionId = circleLoginVo?.session_id ?: ""
                 BLog.d("圈子登录 circleLoginVo: $circleLoginVo")
                 block()
             } catch (e: Exception) {

@@ -46,7 +46,6 @@ import com.zx.box.common.util.ChannelUtils
 import com.zx.box.common.util.JumpLinkUtils
 import com.zx.box.common.util.ResourceUtils
 import com.zx.box.common.util.RouterHelper
-import com.zx.box.common.widget.dialog.BaseDialog
 import com.zx.box.common.widget.dialog.ConfirmDialog
 import com.zx.box.common.widget.dialog.PromptDialog
 import com.zx.box.log.BLog
@@ -444,16 +443,13 @@ class AppLaunchActivity : AppCompatActivity() {
             .outSideCancelAble(false)
             .cancelAble(false)
             .setContentTextGravity(Gravity.START)
-            .setOnClickListener(object : BaseDialog.OnClickListener {
-                override fun onPositiveClick() {
+            .setOnClickListener(object : ConfirmDialog.OnDialogClickListener {
+                override fun onPositiveClicked() {
                     showSecondConfirmDialog()
                 }
 
-                override fun onNegativeClick() {
+                override fun onNegativeClicked() {
                     finish()
-                }
-
-                override fun onLoading(loading: Boolean, hint: String?) {
                 }
 
             })
