@@ -167,7 +167,8 @@ class LoginRepository(internal val isBindMode: Boolean = false) : BaseRepository
                 // Only an explicit true lets block run; null data or a null flag counts as
                 // refused, and the toast may then get a null explain.
                 if (result.data?.isAllowedToGo == true) {
-                    block.invoke()
+                    // 圈子接口登录，结束后执行 block
+                    CircleLoginTask(this@LoginRepository).execute(block)
                 } else {
                     Toaster.showShort(result.data?.explain)
                 }
