@@ -4,6 +4,8 @@ import com.eltator.gamesdk.data.source.access.Contract;
 import com.eltator.gamesdk.internal.user.view.password.ResetPasswordView;
 import com.eltator.gamesdk.net.model.BaseDataV2;
 
+import java.lang.ref.WeakReference;
+
 public class ResetPasswordPresenter {
 
     /**
@@ -31,5 +33,23 @@ public class ResetPasswordPresenter {
             }
         }
 
+    }
+
+    private final WeakReference<ResetPasswordView> view;
+
+    public ResetPasswordPresenter(ResetPasswordView view) {
+        this.view = new WeakReference<>(view);
+    }
+
+    public boolean isActive() {
+        return view.get() != null;
+    }
+
+    public WeakReference<ResetPasswordView> getViewRef() {
+        return view;
+    }
+
+    public WeakReference<ResetPasswordView> getWeakView() {
+        return view;
     }
 }
