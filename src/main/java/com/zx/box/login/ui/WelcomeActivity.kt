@@ -55,7 +55,7 @@ class WelcomeActivity : BaseActivity<LoginActivityWelcomeBinding>() {
 
     override fun setEvent() {
         mBinding.tvConfirm.setOnClickListener {
-            ChannelUtils.gotoMain(schemeUri)
+            ChannelUtils.gotoMain(schemeUri ?: "")
             finish()
         }
     }
