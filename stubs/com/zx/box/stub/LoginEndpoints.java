@@ -257,12 +257,12 @@ public final class LoginEndpoints {
         return stub.ok(ex, null);
     }
 
-    /** Whether the user may enter the community (a logged-in user may). */
+    /** Whether the community may be entered: its switch is on here, so a signed client may. */
     private String ringSkip(HttpExchange ex, String body) {
-        User user = current(ex);
+        if (stub.session(ex) == null) return stub.unsigned();
         JsonObject data = new JsonObject();
-        data.addProperty("isAllowedToGo", user != null);
-        data.addProperty("explain", user != null ? "" : "请先登录");
+        data.addProperty("isAllowedToGo", true);
+        data.addProperty("explain", "");
         return stub.ok(ex, data);
     }
 
