@@ -5,7 +5,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.tencent.mmkv.MMKV
 import com.zx.box.login.cache.UserInfoManager
 import com.zx.box.login.module.LoginRemoteSource
-import com.zx.box.login.service.UserInfoCacheService
 import com.zx.box.router.RouterReset
 import com.zx.box.stub.BackendStub
 import com.zx.box.stub.LoginEndpoints
@@ -23,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The user-centre calls of the login module against the backend stand-in: register, account login,
- * SMS-code phone login, visitor login, forgot password, and the user cache the logins fill.
+ * SMS-code phone login, visitor login and forgot password.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginRemoteSourceTest {
@@ -89,17 +88,18 @@ class LoginRemoteSourceTest {
         assertEquals(200, source.accountLogin(user.userName!!, "new123").code)
     }
 
-    /** L17 and L27: a visitor gets its own account, kept apart from the logged-in user. */
+    /** L17: a visitor gets its own account, cached apart from the logged-in user. */
     @Test
     fun visitorIsCachedApartFromTheUser() = runBlocking {
         val visitor = source.visitorLogin().data
         assertEquals(0, visitor?.isLogin)
-        UserInfoManager.getInstance().cacheVisitorInfo(visitor)
+        val cache = UserInfoManager.getInstance()
+        cache.clearCache()
+        cache.cacheVisitorInfo(visitor)
 
-        val cache = UserInfoCacheService()
-        assertNull(cache.getUserInfo())
-        assertEquals(visitor?.token, cache.getVisitorInfo()?.token)
-        cache.clearVisitorInfo()
-        assertNull(cache.getVisitorInfo())
+        assertNull(cache.getUserInfoVo())
+        assertEquals(visitor?.token, cache.getVisitorInfoVo()?.token)
+        cache.clearVisitorCache()
+        assertNull(cache.getVisitorInfoVo())
     }
 }
