@@ -27,9 +27,11 @@ public class AndroidPrep {
     Files.createDirectories(work);
     int sources = syncSources();
     List<Path> mainAars = aars(arg.get("aars")), testAars = aars(arg.get("testAars"));
-    for (Path aar : mainAars) unpack(aar, work, Path.of(arg.get("classes")));
+    // the main AARs' classes go on the class path as one jar; only jetified arouter-api's also into the classes
+    // folder, where the route registration step rewrites LogisticsCenter
+    for (Path aar : mainAars) unpack(aar, work, Path.of(arg.get("classes")), isJetified(aar));
     classesJar(work, mainAars);
-    for (Path aar : testAars) unpack(aar, work, Path.of(arg.get("testClasses")));
+    for (Path aar : testAars) unpack(aar, work, Path.of(arg.get("testClasses")), true);
     int resDirs = copyResources(work, mainAars);
     aapt(work, resDirs);
     int libR = writeR(work, mainAars);
@@ -98,17 +100,21 @@ public class AndroidPrep {
 
   // ---- 2. AARs ----
 
-  static void unpack(Path aar, Path work, Path classes) throws IOException {
+  static boolean isJetified(Path aar) {
+    return name(aar).startsWith(arg.getOrDefault("jetify", "\0"));
+  }
+
+  static void unpack(Path aar, Path work, Path classes, boolean extract) throws IOException {
     Path dir = work.resolve("aar").resolve(name(aar));
     Path stamp = work.resolve("aar").resolve(name(aar) + ".stamp");
-    String key = classes + "|" + Files.getLastModifiedTime(aar).toMillis();
+    String key = (extract ? classes : "") + "|" + Files.getLastModifiedTime(aar).toMillis();
     if (Files.exists(stamp)) {
       List<String> st = Files.readAllLines(stamp);
       if (st.size() == 2 && st.get(0).equals(key) && (st.get(1).isEmpty() || Files.exists(classes.resolve(st.get(1))))) return;
     }
     deleteTree(dir);
     unzip(Files.newInputStream(aar), dir, null);
-    boolean jetify = name(aar).startsWith(arg.getOrDefault("jetify", "\0"));
+    boolean jetify = isJetified(aar);
     List<Path> jars = new ArrayList<>();
     if (Files.exists(dir.resolve("classes.jar"))) jars.add(dir.resolve("classes.jar"));
     if (Files.isDirectory(dir.resolve("libs"))) {
@@ -117,7 +123,7 @@ public class AndroidPrep {
       }
     }
     String first = "";
-    for (Path jar : jars) {
+    for (Path jar : extract ? jars : List.<Path>of()) {
       String f = unzip(Files.newInputStream(jar), classes, jetify ? AndroidPrep::jetify : null);
       if (first.isEmpty() && f != null) first = f;
     }
@@ -137,7 +143,7 @@ public class AndroidPrep {
     try (ZipOutputStream out = new ZipOutputStream(Files.newOutputStream(jar))) {
       for (Path aar : aars) {
         Path dir = work.resolve("aar").resolve(name(aar));
-        boolean jetify = name(aar).startsWith(arg.getOrDefault("jetify", "\0"));
+        boolean jetify = isJetified(aar);
         List<Path> jars = new ArrayList<>();
         if (Files.exists(dir.resolve("classes.jar"))) jars.add(dir.resolve("classes.jar"));
         if (Files.isDirectory(dir.resolve("libs"))) {
@@ -148,10 +154,12 @@ public class AndroidPrep {
         for (Path j : jars) {
           try (ZipInputStream z = new ZipInputStream(Files.newInputStream(j))) {
             for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
-              if (e.isDirectory() || !e.getName().endsWith(".class") || !seen.add(e.getName())) continue;
+              boolean cls = e.getName().endsWith(".class");
+              // .kotlin_module files let kotlinc find top-level functions (viewModelScope…)
+              if (e.isDirectory() || !(cls || e.getName().endsWith(".kotlin_module")) || !seen.add(e.getName())) continue;
               byte[] data = z.readAllBytes();
               out.putNextEntry(new ZipEntry(e.getName()));
-              out.write(jetify ? jetify(data) : data);
+              out.write(jetify && cls ? jetify(data) : data);
               out.closeEntry();
             }
           }
@@ -404,7 +412,9 @@ public class AndroidPrep {
     Path classes = Path.of(arg.get("classes"));
     Path stamp = work.resolve("library-r.stamp");
     String key = classes + "|" + digest;
-    if (Files.exists(stamp) && Files.readString(stamp).equals(key)) return sources.size();
+    boolean present = sources.isEmpty()
+        || Files.exists(classes.resolve(libSrc.relativize(sources.get(0)).toString().replace(".java", ".class")));
+    if (present && Files.exists(stamp) && Files.readString(stamp).equals(key)) return sources.size();
     if (missing > 0) System.out.println("AndroidPrep: " + missing + " library R symbols not linked (older names)");
     JavaCompiler jc = ToolProvider.getSystemJavaCompiler();
     try (StandardJavaFileManager fm = jc.getStandardFileManager(null, null, StandardCharsets.UTF_8)) {

@@ -56,6 +56,10 @@ public class StartApp {
     @Test
     public void launch() throws Exception {
       com.zx.box.stub.BackendStub server = com.zx.box.stub.BackendStub.start();
+      com.zx.box.stub.CommonEndpoints.register(server);
+      com.zx.box.stub.LoginEndpoints.register(server);
+      com.zx.box.stub.GameEndpoints.register(server);
+      com.zx.box.stub.MainEndpoints.register(server);
       System.setProperty("box.server", server.url());
       try {
         android.app.Application app = ApplicationProvider.getApplicationContext();
