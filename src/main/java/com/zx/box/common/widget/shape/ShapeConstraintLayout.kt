@@ -1,0 +1,17 @@
+/*
+ * A ConstraintLayout whose background comes from its ShapeBuilder (shape()).
+ */
+package com.zx.box.common.widget.shape
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+
+open class ShapeConstraintLayout @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    private val shapeBuilder by lazy { ShapeBuilder(this) }
+
+    fun shape(): ShapeBuilder = shapeBuilder
+}

@@ -1,0 +1,17 @@
+/*
+ * A ImageView whose background comes from its ShapeBuilder (shape()).
+ */
+package com.zx.box.common.widget.shape
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatImageView
+
+open class ShapeImageView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : AppCompatImageView(context, attrs, defStyleAttr) {
+
+    private val shapeBuilder by lazy { ShapeBuilder(this) }
+
+    fun shape(): ShapeBuilder = shapeBuilder
+}
