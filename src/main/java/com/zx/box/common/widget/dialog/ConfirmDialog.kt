@@ -35,6 +35,21 @@ open class ConfirmDialog(private val contentGravity: Int = Gravity.CENTER) :
         }
     }
 
+    /**
+     * Positive/negative answers only; onLoading of BaseDialog.OnClickListener does nothing here.
+     */
+    interface OnDialogClickListener : BaseDialog.OnClickListener {
+        fun onPositiveClicked()
+        fun onNegativeClicked()
+
+        override fun onPositiveClick() = onPositiveClicked()
+
+        override fun onNegativeClick() = onNegativeClicked()
+
+        override fun onLoading(loading: Boolean, hint: String?) {
+        }
+    }
+
     var tvContent: TextView? = null
     var nsContent: MaxNestedScrollView? = null
     var params: WindowManager.LayoutParams? = null
@@ -61,11 +76,11 @@ open class ConfirmDialog(private val contentGravity: Int = Gravity.CENTER) :
         setBtnNegative(btnNegative)
         setTextViewTip(tvTip)
         //customerView
-        addCustomView(clExpand, builder?.customView)
+        addCustomView(clExpand, builder?.getCustomView())
 
         // Both the custom view and the layout resource are offered to clExpand, one after the
         // other.
-        addCustomView(clExpand, builder?.viewResId)
+        addCustomView(clExpand, builder?.getViewResId())
     }
 
     override fun addCustomViewCallback(customView: View?) {
@@ -111,7 +126,7 @@ open class ConfirmDialog(private val contentGravity: Int = Gravity.CENTER) :
     }
 
     override fun setLayout(): Any {
-        val style = builder?.style
+        val style = builder?.getStyle()
 
         // Any style other than LINEAR, including a missing builder, uses dialog_confirm.
         return if (style == BaseBuildDialog.Style.LINEAR) {
