@@ -43,12 +43,12 @@ class BoxImgTag(val view: TextView?) : BaseHtmlTag() {
     }
 
     override fun startHandleTag(tag: String?, output: Editable?) {
-        output?.apply { setStart(length) }
+        output?.apply { start = length }
     }
 
     override fun endHandleTag(tag: String?, output: Editable?) {
         output?.apply {
-            setEnd(length)
+            end = length
             // A zero-length span cannot be EXCLUSIVE_EXCLUSIVE, so an empty tag body uses
             // INCLUSIVE_INCLUSIVE instead.
             val flag = if (start == end) {

@@ -62,13 +62,13 @@ class BoxSpanTag(val view: TextView?) : BaseHtmlTag() {
 
     override fun startHandleTag(tag: String?, output: Editable?) {
         output?.apply {
-            setStart(this.length)
+            start = this.length
         }
     }
 
     override fun endHandleTag(tag: String?, output: Editable?) {
         output?.run {
-            setEnd(length)
+            end = length
             // An EXCLUSIVE_EXCLUSIVE span may not be zero-length, so an empty body switches to
             // INCLUSIVE_INCLUSIVE.
             val flag = if (start == end) {

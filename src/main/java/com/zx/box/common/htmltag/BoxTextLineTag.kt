@@ -63,13 +63,13 @@ class BoxTextLineTag(val view: TextView?) : BaseHtmlTag() {
 
     override fun startHandleTag(tag: String?, output: Editable?) {
         output?.apply {
-            setStart(this.length)
+            start = this.length
         }
     }
 
     override fun endHandleTag(tag: String?, output: Editable?) {
         output?.run {
-            setEnd(length)
+            end = length
             val flag = if (start == end) {
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE
             } else {

@@ -50,7 +50,7 @@ class MarqueeTextView : LinearLayout {
      * what checkRunnable waits for.
      */
     private var mHeight = 0
-    private var mContext: Context
+    private lateinit var mContext: Context
     private var mHandler: Handler? = null
     private var viewFlipper: ViewFlipper? = null
     private var marqueeTextView: View? = null
