@@ -1,0 +1,31 @@
+/*
+ * Offset listener of an AppBarLayout that reports only state changes: fully expanded, fully
+ * collapsed, or in between (IDLE).
+ */
+package com.zx.box.common.listener
+
+import com.google.android.material.appbar.AppBarLayout
+import kotlin.math.abs
+
+abstract class AppBarLayoutStateChangeListener : AppBarLayout.OnOffsetChangedListener {
+
+    enum class State {
+        EXPANDED, COLLAPSED, IDLE
+    }
+
+    private var currentState = State.IDLE
+
+    override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
+        val state = when {
+            verticalOffset == 0 -> State.EXPANDED
+            abs(verticalOffset) >= appBarLayout.totalScrollRange -> State.COLLAPSED
+            else -> State.IDLE
+        }
+        if (state != currentState) {
+            currentState = state
+            onStateChanged(appBarLayout, state)
+        }
+    }
+
+    abstract fun onStateChanged(appBarLayout: AppBarLayout, state: State)
+}
