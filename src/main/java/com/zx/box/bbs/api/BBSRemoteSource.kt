@@ -1175,4 +1175,16 @@ class BBSRemoteSource {
                 // Always sent, even when the optional comment ids are omitted.
                 addProperty("likedUserId", likedUserId)
             })
+
+    /**
+     * 获取版块全部帖子（不分帖子类型）
+     */
+    suspend fun getForumPostListAll(forumId: Long, pageNum: Int, pageSize: Int, sort: Int?) =
+        bbsApiService.getForumPostList(
+            JsonObject().apply {
+                addProperty("forumId", forumId)
+                addProperty("pageNum", pageNum)
+                addProperty("pageSize", pageSize)
+                sort?.let { addProperty("sort", it) }
+            })
 }

@@ -51,12 +51,17 @@ import com.zx.box.common.model.bbs.UserLikedResultVo
 import com.zx.box.common.service.FollowService
 import com.zx.net.PageResponseListVo
 import com.zx.net.PageResponseListWithExtVo
+import com.zx.net.LoadStateSource
+import com.zx.net.PagedResultListVo
+import com.zx.net.PagedResultListWithExtVo
 import com.zx.net.RequestLoadState
 import com.zx.net.base.TwCircleRepository
 
 import kotlin.Unit
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 
 /**
@@ -72,7 +77,23 @@ class BBSRepository : TwCircleRepository(), FollowService {
      * One remote source per repository instance, created when the repository is constructed. A
      * routed lookup therefore gets its source ready before init is called.
      */
-    private val bbsRemoteSource = BBSRemoteSource()
+    val bbsRemoteSource = BBSRemoteSource()
+
+    /**
+     * Runs a request on the given context and hands back its answer as a RequestLoadState (code 200
+     * is Success, any other code an Error with code and msg); the members below call it in place of
+     * kotlinx.coroutines.withContext.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> withContext(
+        context: CoroutineContext,
+        block: suspend CoroutineScope.() -> Any?
+    ): RequestLoadState<T> = when (val answer = kotlinx.coroutines.withContext(context, block)) {
+        is LoadStateSource<*> -> answer.toLoadState()
+        is PagedResultListVo<*> -> coverPageListResultVo2RequestState(answer)
+        is PagedResultListWithExtVo<*, *> -> coverPageListWithExtResultVo2RequestState(answer)
+        else -> RequestLoadState.Success(answer)
+    } as RequestLoadState<T>
 
     /**
      * Every call below follows the same pattern. withContext suspends the caller, runs the request
@@ -487,12 +508,12 @@ class BBSRepository : TwCircleRepository(), FollowService {
         }
 
     /**
-     * Also a FollowService override. isView is forwarded as-is, so whether the fetch counts as a
+     * Also a FollowService override. isView goes to the remote source as 1 or 0, so whether the fetch counts as a
      * view is decided entirely by the caller.
      */
     override suspend fun getPostInfo(id: Long, isView: Boolean): RequestLoadState<PostInfoVo> =
         withContext(Dispatchers.IO) {
-            bbsRemoteSource.getPostInfo(id, isView)
+            bbsRemoteSource.getPostInfo(id, if (isView) 1 else 0)
         }
 
     suspend fun getPostListByPostsId(

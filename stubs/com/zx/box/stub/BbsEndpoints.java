@@ -1,0 +1,484 @@
+package com.zx.box.stub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Predicate;
+
+/**
+ * Stand-in for the forum endpoints of the app's backend (not part of the app), used by BBSApi /
+ * BBSRemoteSource: posts, comments and replies the app sends are kept and then listed, shown,
+ * liked and deleted; follows, topics, post types and reports likewise. Forums, post types, topics
+ * and report reasons start from bbs-seed.json beside this file. The user of a request is the one of
+ * its token (see {@link #user(String, long, String)}); a request without a token may read but not
+ * write. Register it on a running BackendStub with {@link #register(BackendStub)}.
+ */
+public final class BbsEndpoints {
+    public static final Path SEED = Path.of("stubs/com/zx/box/stub/bbs-seed.json");
+
+    private final BackendStub stub;
+    private final JsonObject seed;
+    private final List<JsonObject> posts = new ArrayList<>();
+    private final List<JsonObject> comments = new ArrayList<>();
+    private final List<JsonObject> replies = new ArrayList<>();
+    /** Kept reports and mutes, as the app sent them. */
+    public final List<JsonObject> reports = new ArrayList<>();
+    public final List<JsonObject> taboos = new ArrayList<>();
+    private final Map<String, Boolean> likes = new ConcurrentHashMap<>();
+    private final Map<String, Boolean> follows = new ConcurrentHashMap<>();
+    private final Map<String, Long> userIds = new ConcurrentHashMap<>();
+    private final Map<Long, String> names = new ConcurrentHashMap<>();
+    private final AtomicLong ids = new AtomicLong(1000);
+    private final AtomicLong newUsers = new AtomicLong(50000);
+
+    private BbsEndpoints(BackendStub stub) throws IOException {
+        this.stub = stub;
+        this.seed = JsonParser.parseString(Files.readString(SEED)).getAsJsonObject();
+    }
+
+    /** Routes the forum endpoints on the given server and returns them. */
+    public static BbsEndpoints register(BackendStub stub) throws IOException {
+        BbsEndpoints e = new BbsEndpoints(stub);
+        stub.route("/api/post/add", e::postAdd);
+        stub.route("/api/post/details", e::postDetails);
+        stub.route("/api/post/recommendPostList", (ex, b) -> e.postPage(ex, b, p -> true));
+        stub.route("/api/post/forumPostList", e::forumPostList);
+        stub.route("/api/post/userList", (ex, b) -> e.postPage(ex, b, p -> p.get("createUserId").getAsLong() == num(body(b), "createUserId")));
+        stub.route("/api/post/myFollowUserPostList", e::followPostList);
+        stub.route("/api/post/delete", e::postDelete);
+        stub.route("/api/post/hide", e::postHide);
+        stub.route("/api/post/postTypeList", (ex, b) -> stub.ok(ex, e.seed.get("postTypes")));
+        stub.route("/api/forum/info", e::forumInfo);
+        stub.route("/api/postComment/add", e::commentAdd);
+        stub.route("/api/postComment/list", e::commentList);
+        stub.route("/api/postComment/commentInfo", e::commentInfo);
+        stub.route("/api/postComment/getListCommentInfo", e::commentInfo);
+        stub.route("/api/postComment/delete", e::commentDelete);
+        stub.route("/api/postCommentReply/add", e::replyAdd);
+        stub.route("/api/postCommentReply/list", e::replyList);
+        stub.route("/api/postCommentReply/replyInfo", e::replyInfo);
+        stub.route("/api/postCommentReply/delete", e::replyDelete);
+        stub.route("/api/userLiked/userLiked", e::userLiked);
+        stub.route("/api/follow/follow", (ex, b) -> e.follow(ex, b, true));
+        stub.route("/api/follow/cancelFollow", (ex, b) -> e.follow(ex, b, false));
+        stub.route("/api/postTopic/getTopicList", (ex, b) -> stub.ok(ex, e.seed.get("topics")));
+        stub.route("/api/postTopic/getCurrentTopicRankList", (ex, b) -> stub.ok(ex, e.seed.get("topics")));
+        stub.route("/api/postTopic/getTopicInfo", e::topicInfo);
+        stub.route("/api/postTopic/topicPostList", (ex, b) -> e.postPage(ex, b, p -> p.get("topicId").getAsLong() == num(body(b), "topicId")));
+        stub.route("/api/forum/accusationReasonList", (ex, b) -> stub.ok(ex, e.seed.get("reportReasons")));
+        stub.route("/api/forum/accusation", (ex, b) -> e.keep(ex, b, e.reports));
+        stub.route("/api/forum/taboo", (ex, b) -> e.keep(ex, b, e.taboos));
+        return e;
+    }
+
+    /** Ties a token to a user of the user centre (otherwise each new token gets an id of its own). */
+    public void user(String token, long id, String nickName) {
+        userIds.put(token, id);
+        names.put(id, nickName);
+    }
+
+    // ---- posts
+
+    private String postAdd(HttpExchange ex, String b) {
+        Long me = me(ex);
+        if (me == null) return deny(ex);
+        JsonObject req = body(b);
+        String content = str(req, "content");
+        if (content.trim().isEmpty()) return stub.fail(400, "内容不能为空");
+        JsonObject forum = forum(num(req, "forumId"));
+        JsonObject p = new JsonObject();
+        p.addProperty("id", ids.incrementAndGet());
+        p.addProperty("content", content);
+        p.addProperty("forumId", num(req, "forumId"));
+        p.addProperty("forumName", forum == null ? "" : str(forum, "name"));
+        p.addProperty("gameId", num(req, "gameId"));
+        p.addProperty("type", String.valueOf(num(req, "contentType")));
+        JsonObject topic = topicOf(str(req, "topics"));
+        p.addProperty("topicId", topic == null ? 0 : num(topic, "topicId"));
+        p.addProperty("topicName", topic == null ? "" : str(topic, "topicName"));
+        p.addProperty("time", now());
+        p.addProperty("createUserId", me);
+        p.add("userInfo", userInfo(me));
+        p.addProperty("likesNumCount", 0);
+        p.addProperty("commentCount", 0);
+        p.addProperty("viewNumCount", 0);
+        p.addProperty("statusFlag", 0);
+        synchronized (posts) {
+            posts.add(p);
+        }
+        return stub.ok(ex, view(ex, p));
+    }
+
+    private String postDetails(HttpExchange ex, String b) {
+        JsonObject req = body(b);
+        JsonObject p = find(posts, num(req, "id"));
+        if (p == null) return stub.fail(404, "帖子不存在");
+        if (num(req, "isView") == 1) p.addProperty("viewNumCount", p.get("viewNumCount").getAsInt() + 1);
+        return stub.ok(ex, view(ex, p));
+    }
+
+    private String forumPostList(HttpExchange ex, String b) {
+        JsonObject req = body(b);
+        long forumId = num(req, "forumId");
+        long type = num(req, "contentType");
+        return postPage(ex, b, p -> p.get("forumId").getAsLong() == forumId
+                && (type == 0 || String.valueOf(type).equals(str(p, "type"))));
+    }
+
+    private String followPostList(HttpExchange ex, String b) {
+        Long me = me(ex);
+        if (me == null) return deny(ex);
+        return postPage(ex, b, p -> follows.containsKey(me + ">" + p.get("createUserId").getAsLong()));
+    }
+
+    /** The posts that pass, newest first, one page of them; hidden posts only for their author. */
+    private String postPage(HttpExchange ex, String b, Predicate<JsonObject> filter) {
+        Long me = me(ex);
+        List<JsonObject> hits = new ArrayList<>();
+        synchronized (posts) {
+            for (JsonObject p : posts) {
+                boolean hidden = p.get("statusFlag").getAsInt() != 0;
+                if (filter.test(p) && (!hidden || Long.valueOf(p.get("createUserId").getAsLong()).equals(me))) hits.add(p);
+            }
+        }
+        hits.sort(Comparator.comparingLong((JsonObject p) -> p.get("id").getAsLong()).reversed());
+        return page(ex, body(b), hits);
+    }
+
+    private String postDelete(HttpExchange ex, String b) {
+        return remove(ex, posts, num(body(b), "id"));
+    }
+
+    private String postHide(HttpExchange ex, String b) {
+        Long me = me(ex);
+        if (me == null) return deny(ex);
+        JsonObject req = body(b);
+        JsonObject p = find(posts, num(req, "id"));
+        if (p == null) return stub.fail(404, "帖子不存在");
+        if (p.get("createUserId").getAsLong() != me) return stub.fail(403, "无权操作");
+        p.addProperty("statusFlag", num(req, "statusFlag"));
+        return stub.ok(ex, null);
+    }
+
+    private String forumInfo(HttpExchange ex, String b) {
+        JsonObject f = forum(num(body(b), "id"));
+        if (f == null) return stub.fail(404, "版块不存在");
+        JsonObject out = f.deepCopy();
+        long count;
+        synchronized (posts) {
+            count = posts.stream().filter(p -> p.get("forumId").getAsLong() == f.get("id").getAsLong()).count();
+        }
+        out.addProperty("postCount", count);
+        return stub.ok(ex, out);
+    }
+
+    // ---- comments and replies
+
+    private String commentAdd(HttpExchange ex, String b) {
+        Long me = me(ex);
+        if (me == null) return deny(ex);
+        JsonObject req = body(b);
+        String content = str(req, "content");
+        if (content.trim().isEmpty()) return stub.fail(400, "评论不能为空");
+        JsonObject post = find(posts, num(req, "postId"));
+        if (post == null) return stub.fail(404, "帖子不存在");
+        JsonObject c = new JsonObject();
+        c.addProperty("id", ids.incrementAndGet());
+        c.addProperty("postId", num(req, "postId"));
+        c.addProperty("forumId", num(req, "forumId"));
+        c.addProperty("gameId", num(req, "gameId"));
+        synchronized (comments) {
+            c.addProperty("floor", comments.stream().filter(x -> x.get("postId").getAsLong() == num(req, "postId")).count() + 1);
+            comments.add(c);
+        }
+        c.addProperty("content", content);
+        c.addProperty("time", now());
+        c.addProperty("createUserId", me);
+        c.addProperty("createUserNickName", names.get(me));
+        c.add("userDetail", userInfo(me));
+        c.addProperty("likesNumCount", 0);
+        c.addProperty("replyCount", 0);
+        c.addProperty("isHost", post.get("createUserId").getAsLong() == me);
+        post.addProperty("commentCount", post.get("commentCount").getAsInt() + 1);
+        return stub.ok(ex, view(ex, c));
+    }
+
+    private String commentList(HttpExchange ex, String b) {
+        JsonObject req = body(b);
+        long postId = num(req, "postId");
+        long host = num(req, "createUserId");
+        boolean hostOnly = num(req, "isViewFloor") == 1;
+        List<JsonObject> hits = new ArrayList<>();
+        synchronized (comments) {
+            for (JsonObject c : comments) {
+                if (c.get("postId").getAsLong() == postId && (!hostOnly || c.get("createUserId").getAsLong() == host)) {
+                    hits.add(withReplies(c));
+                }
+            }
+        }
+        Comparator<JsonObject> byFloor = Comparator.comparingLong(c -> c.get("floor").getAsLong());
+        hits.sort(num(req, "sortFlag") == 1 ? byFloor.reversed() : byFloor);
+        return page(ex, req, hits);
+    }
+
+    private String commentInfo(HttpExchange ex, String b) {
+        JsonObject c = find(comments, num(body(b), "id"));
+        return c == null ? stub.fail(404, "评论不存在") : stub.ok(ex, view(ex, withReplies(c)));
+    }
+
+    private String commentDelete(HttpExchange ex, String b) {
+        JsonObject req = body(b);
+        JsonObject c = find(comments, num(req, "id"));
+        String out = remove(ex, comments, num(req, "id"));
+        if (c != null && !find(comments, num(req, "id"), true)) {
+            JsonObject post = find(posts, c.get("postId").getAsLong());
+            if (post != null) post.addProperty("commentCount", post.get("commentCount").getAsInt() - 1);
+        }
+        return out;
+    }
+
+    private String replyAdd(HttpExchange ex, String b) {
+        Long me = me(ex);
+        if (me == null) return deny(ex);
+        JsonObject req = body(b);
+        String content = str(req, "content");
+        if (content.trim().isEmpty()) return stub.fail(400, "回复不能为空");
+        JsonObject comment = find(comments, num(req, "postCommentId"));
+        if (comment == null) return stub.fail(404, "评论不存在");
+        JsonObject r = new JsonObject();
+        r.addProperty("id", ids.incrementAndGet());
+        r.addProperty("postId", num(req, "postId"));
+        r.addProperty("postCommentId", num(req, "postCommentId"));
+        r.addProperty("parentId", num(req, "parentId"));
+        r.addProperty("forumId", num(req, "forumId"));
+        r.addProperty("gameId", num(req, "gameId"));
+        r.addProperty("content", content);
+        r.addProperty("time", now());
+        r.addProperty("createUserId", me);
+        r.addProperty("createUserNickName", names.get(me));
+        r.addProperty("repliedUserNickName", names.get(num(req, "repliedUserId")));
+        r.add("userDetail", userInfo(me));
+        r.addProperty("likesNumCount", 0);
+        synchronized (replies) {
+            replies.add(r);
+        }
+        comment.addProperty("replyCount", comment.get("replyCount").getAsInt() + 1);
+        return stub.ok(ex, view(ex, r));
+    }
+
+    private String replyList(HttpExchange ex, String b) {
+        JsonObject req = body(b);
+        long commentId = num(req, "postCommentId");
+        List<JsonObject> hits = new ArrayList<>();
+        synchronized (replies) {
+            for (JsonObject r : replies) if (r.get("postCommentId").getAsLong() == commentId) hits.add(r);
+        }
+        return page(ex, req, hits);
+    }
+
+    private String replyInfo(HttpExchange ex, String b) {
+        JsonObject r = find(replies, num(body(b), "id"));
+        return r == null ? stub.fail(404, "回复不存在") : stub.ok(ex, view(ex, r));
+    }
+
+    private String replyDelete(HttpExchange ex, String b) {
+        JsonObject req = body(b);
+        JsonObject r = find(replies, num(req, "id"));
+        String out = remove(ex, replies, num(req, "id"));
+        if (r != null && !find(replies, num(req, "id"), true)) {
+            JsonObject c = find(comments, r.get("postCommentId").getAsLong());
+            if (c != null) c.addProperty("replyCount", c.get("replyCount").getAsInt() - 1);
+        }
+        return out;
+    }
+
+    // ---- likes, follows, topics, reports
+
+    /** Turns the user's like of a post (1), comment (2) or reply (3) on or off. */
+    private String userLiked(HttpExchange ex, String b) {
+        Long me = me(ex);
+        if (me == null) return deny(ex);
+        JsonObject req = body(b);
+        long type = num(req, "likedType");
+        long id = type == 3 ? num(req, "commentReplyId") : type == 2 ? num(req, "commentId") : num(req, "postId");
+        JsonObject target = find(type == 3 ? replies : type == 2 ? comments : posts, id);
+        if (target == null) return stub.fail(404, "内容不存在");
+        String key = me + ":" + type + ":" + id;
+        boolean liked = likes.remove(key) == null;
+        if (liked) likes.put(key, true);
+        int count = target.get("likesNumCount").getAsInt() + (liked ? 1 : -1);
+        target.addProperty("likesNumCount", count);
+        JsonObject out = new JsonObject();
+        out.addProperty("isLiked", liked ? 1 : 0);
+        out.addProperty("likesNumCount", count);
+        return stub.ok(ex, out);
+    }
+
+    private String follow(HttpExchange ex, String b, boolean on) {
+        Long me = me(ex);
+        if (me == null) return deny(ex);
+        long other = num(body(b), "beFollowUserId");
+        if (other == me) return stub.fail(400, "不能关注自己");
+        if (on) follows.put(me + ">" + other, true);
+        else follows.remove(me + ">" + other);
+        return stub.ok(ex, null);
+    }
+
+    private String topicInfo(HttpExchange ex, String b) {
+        long id = num(body(b), "id");
+        for (JsonElement t : seed.getAsJsonArray("topics")) {
+            if (num(t.getAsJsonObject(), "topicId") == id) return stub.ok(ex, t);
+        }
+        return stub.fail(404, "话题不存在");
+    }
+
+    private String keep(HttpExchange ex, String b, List<JsonObject> into) {
+        Long me = me(ex);
+        if (me == null) return deny(ex);
+        JsonObject req = body(b);
+        req.addProperty("createUserId", me);
+        synchronized (into) {
+            into.add(req);
+        }
+        return stub.ok(ex, null);
+    }
+
+    // ---- helpers
+
+    private Long me(HttpExchange ex) {
+        BackendStub.Session session = stub.session(ex);
+        if (session == null) return null;
+        String token = stub.token(ex, session);
+        if (token.isEmpty()) return null;
+        return userIds.computeIfAbsent(token, t -> {
+            long id = newUsers.incrementAndGet();
+            names.put(id, "用户" + id);
+            return id;
+        });
+    }
+
+    private String deny(HttpExchange ex) {
+        return stub.session(ex) == null ? stub.unsigned() : stub.fail(403, "请先登录");
+    }
+
+    private JsonObject userInfo(long id) {
+        JsonObject u = new JsonObject();
+        u.addProperty("userId", id);
+        u.addProperty("nikeName", names.get(id));
+        return u;
+    }
+
+    /** A copy with the requesting user's like and follow marks. */
+    private JsonObject view(HttpExchange ex, JsonObject item) {
+        Long me = me(ex);
+        JsonObject out = item.deepCopy();
+        long type = item.has("postCommentId") ? 3 : item.has("floor") ? 2 : 1;
+        long author = item.get("createUserId").getAsLong();
+        out.addProperty("isLiked", me != null && likes.containsKey(me + ":" + type + ":" + item.get("id").getAsLong()) ? 1 : 0);
+        out.addProperty("isFollow", me != null && follows.containsKey(me + ">" + author) ? 1 : 0);
+        out.addProperty("myUserId", me == null ? 0 : me);
+        return out;
+    }
+
+    private JsonObject withReplies(JsonObject c) {
+        JsonObject out = c.deepCopy();
+        JsonArray list = new JsonArray();
+        synchronized (replies) {
+            for (JsonObject r : replies) {
+                if (r.get("postCommentId").getAsLong() == c.get("id").getAsLong() && list.size() < 3) list.add(r);
+            }
+        }
+        out.add("replyList", list);
+        return out;
+    }
+
+    private String page(HttpExchange ex, JsonObject req, List<JsonObject> all) {
+        int pageNum = (int) Math.max(1, num(req, "pageNum"));
+        int pageSize = (int) (num(req, "pageSize") > 0 ? num(req, "pageSize") : 20);
+        JsonArray list = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i < Math.min(all.size(), pageNum * pageSize); i++) {
+            list.add(view(ex, all.get(i)));
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        data.addProperty("pageNum", pageNum);
+        data.addProperty("pageSize", pageSize);
+        data.addProperty("total", all.size());
+        return stub.ok(ex, data);
+    }
+
+    /** Deletes an item of the requesting user. */
+    private String remove(HttpExchange ex, List<JsonObject> from, long id) {
+        Long me = me(ex);
+        if (me == null) return deny(ex);
+        JsonObject item = find(from, id);
+        if (item == null) return stub.fail(404, "内容不存在");
+        if (item.get("createUserId").getAsLong() != me) return stub.fail(403, "无权删除");
+        synchronized (from) {
+            from.remove(item);
+        }
+        return stub.ok(ex, null);
+    }
+
+    private JsonObject forum(long id) {
+        for (JsonElement f : seed.getAsJsonArray("forums")) {
+            if (num(f.getAsJsonObject(), "id") == id) return f.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The first topic named in the post's topics text ("#name#" or an id). */
+    private JsonObject topicOf(String topics) {
+        if (topics.isEmpty()) return null;
+        for (JsonElement t : seed.getAsJsonArray("topics")) {
+            JsonObject o = t.getAsJsonObject();
+            if (topics.contains(str(o, "topicName")) || topics.equals(String.valueOf(num(o, "topicId")))) return o;
+        }
+        return null;
+    }
+
+    private static JsonObject find(List<JsonObject> in, long id) {
+        synchronized (in) {
+            for (JsonObject o : in) if (o.get("id").getAsLong() == id) return o;
+        }
+        return null;
+    }
+
+    private static boolean find(List<JsonObject> in, long id, boolean any) {
+        return find(in, id) != null;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    static JsonObject body(String b) {
+        if (b == null || b.isEmpty()) return new JsonObject();
+        JsonElement e = JsonParser.parseString(b);
+        return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    }
+
+    static long num(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? 0 : e.getAsLong();
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+}
