@@ -63,6 +63,7 @@ public final class BbsEndpoints {
         stub.route("/api/post/hide", e::postHide);
         stub.route("/api/post/postTypeList", (ex, b) -> stub.ok(ex, e.seed.get("postTypes")));
         stub.route("/api/forum/info", e::forumInfo);
+        stub.route("/api/forum/1.3/sectionList", e::sectionList);
         stub.route("/api/postComment/add", e::commentAdd);
         stub.route("/api/postComment/list", e::commentList);
         stub.route("/api/postComment/commentInfo", e::commentInfo);
@@ -184,6 +185,23 @@ public final class BbsEndpoints {
         }
         out.addProperty("postCount", count);
         return stub.ok(ex, out);
+    }
+
+    /** The forums a post can go to, each with the post types of the seed. */
+    private String sectionList(HttpExchange ex, String b) {
+        JsonArray list = new JsonArray();
+        for (JsonElement f : seed.getAsJsonArray("forums")) {
+            JsonObject section = new JsonObject();
+            section.addProperty("forumId", num(f.getAsJsonObject(), "id"));
+            section.addProperty("gameId", num(f.getAsJsonObject(), "gameId"));
+            section.addProperty("name", str(f.getAsJsonObject(), "name"));
+            section.addProperty("icon", str(f.getAsJsonObject(), "icon"));
+            section.add("postType", seed.get("postTypes"));
+            list.add(section);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return stub.ok(ex, data);
     }
 
     // ---- comments and replies
@@ -441,12 +459,13 @@ public final class BbsEndpoints {
         return null;
     }
 
-    /** The first topic named in the post's topics text ("#name#" or an id). */
+    /** The first topic of the post's topics text (topic ids, "1,2"). */
     private JsonObject topicOf(String topics) {
         if (topics.isEmpty()) return null;
+        String first = topics.split(",")[0].trim();
         for (JsonElement t : seed.getAsJsonArray("topics")) {
             JsonObject o = t.getAsJsonObject();
-            if (topics.contains(str(o, "topicName")) || topics.equals(String.valueOf(num(o, "topicId")))) return o;
+            if (first.equals(String.valueOf(num(o, "topicId")))) return o;
         }
         return null;
     }

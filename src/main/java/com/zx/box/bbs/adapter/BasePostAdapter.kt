@@ -10,9 +10,9 @@ import com.zx.box.common.model.bbs.PostInfoVo
 /**
  * 基础类型适配
  */
-abstract class BasePostAdapter(layoutResId: Int) : BaseBbsImgAdapter(layoutResId) {
+abstract class BasePostAdapter(layoutResId: Int) : BaseBbsImgAdapter<PostInfoVo, BaseViewHolder>(layoutResId) {
 
-    abstract fun convert(holder: BaseViewHolder, item: PostInfoVo)
+    abstract override fun convert(holder: BaseViewHolder, item: PostInfoVo)
 
     /**
      * 曝光回调
@@ -55,7 +55,7 @@ abstract class BasePostAdapter(layoutResId: Int) : BaseBbsImgAdapter(layoutResId
         }
     }
 
-    override fun setList(list: Collection<*>?) {
+    override fun setList(list: Collection<PostInfoVo>?) {
         super.setList(list)
         // Each new list restarts the 15 s timer.
         runExposureCallback()

@@ -51,7 +51,7 @@ class ForumRecommendViewModel : BasePostViewModel() {
         loadRefreshOrMoreList(isLoadMore, getList(), {
             val pageNum = getPageNum(isLoadMore)
             // The page size comes from pageTool, which must already hold a value or the !! throws.
-            getBbsRepository().getRecommendPostList(pageNum, pageTool.value!!.pageSize)
+            bbsRepository.getRecommendPostList(pageNum, pageTool.value!!.pageSize)
         })
     }
 
