@@ -23,7 +23,8 @@ import java.util.function.Predicate;
  * Stand-in for the forum endpoints of the app's backend (not part of the app), used by BBSApi /
  * BBSRemoteSource: posts, comments and replies the app sends are kept and then listed, shown,
  * liked and deleted; follows, topics, post types and reports likewise. Forums, post types, topics
- * and report reasons start from bbs-seed.json beside this file. The user of a request is the one of
+ * and report reasons, and the circles of the circle tab with their notices and function buttons,
+ * start from bbs-seed.json beside this file. The user of a request is the one of
  * its token (see {@link #user(String, long, String)}); a request without a token may read but not
  * write. Register it on a running BackendStub with {@link #register(BackendStub)}.
  */
@@ -80,6 +81,13 @@ public final class BbsEndpoints {
         stub.route("/api/postTopic/getCurrentTopicRankList", (ex, b) -> stub.ok(ex, e.seed.get("topics")));
         stub.route("/api/postTopic/getTopicInfo", e::topicInfo);
         stub.route("/api/postTopic/topicPostList", (ex, b) -> e.postPage(ex, b, p -> p.get("topicId").getAsLong() == num(body(b), "topicId")));
+        stub.route("/api/circle/list", (ex, b) -> stub.ok(ex, e.seed.get("circles")));
+        stub.route("/api/circle/details", e::circleDetails);
+        stub.route("/api/circle/getBenefitRedDotStatus", (ex, b) -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("redDotStatus", 0);
+            return stub.ok(ex, out);
+        });
         stub.route("/api/forum/accusationReasonList", (ex, b) -> stub.ok(ex, e.seed.get("reportReasons")));
         stub.route("/api/forum/accusation", (ex, b) -> e.keep(ex, b, e.reports));
         stub.route("/api/forum/taboo", (ex, b) -> e.keep(ex, b, e.taboos));
@@ -362,6 +370,12 @@ public final class BbsEndpoints {
             if (num(t.getAsJsonObject(), "topicId") == id) return stub.ok(ex, t);
         }
         return stub.fail(404, "话题不存在");
+    }
+
+    /** What a circle page shows above its web page: notices and function buttons of the seed. */
+    private String circleDetails(HttpExchange ex, String b) {
+        JsonElement content = seed.getAsJsonObject("circleContents").get(String.valueOf(num(body(b), "circleId")));
+        return content == null ? stub.fail(404, "圈子不存在") : stub.ok(ex, content);
     }
 
     private String keep(HttpExchange ex, String b, List<JsonObject> into) {

@@ -239,6 +239,7 @@ class BBSFragment : BaseFragment<BbsFragmentBbsBinding>(){
         super.onResume()
         if (isNeedShowSignDialog) {
             isNeedShowSignDialog = false
+            showSigninDialog()
         }
         OnlineTimeUtils.isOnBBS(true)
         viewModel?.checkForumId(false)

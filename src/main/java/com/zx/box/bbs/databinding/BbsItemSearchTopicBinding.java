@@ -1,0 +1,75 @@
+/*
+ * Binding type of one topic in the search results: its name and description (bbs_item_search_topic); BbsItemSearchTopicBindingImpl binds it.
+ */
+package com.zx.box.bbs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zx.box.bbs.R;
+import com.zx.box.bbs.model.TopicVo;
+
+public abstract class BbsItemSearchTopicBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvName;
+
+  @Bindable
+  protected TopicVo mData;
+
+  protected BbsItemSearchTopicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvDesc,
+      TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvDesc = tvDesc;
+    this.tvName = tvName;
+  }
+
+  public abstract void setData(@Nullable TopicVo data);
+
+  @Nullable
+  public TopicVo getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static BbsItemSearchTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BbsItemSearchTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BbsItemSearchTopicBinding>inflateInternal(inflater, R.layout.bbs_item_search_topic, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BbsItemSearchTopicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BbsItemSearchTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<BbsItemSearchTopicBinding>inflateInternal(inflater, R.layout.bbs_item_search_topic, null, false, component);
+  }
+
+  public static BbsItemSearchTopicBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BbsItemSearchTopicBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BbsItemSearchTopicBinding)bind(component, view, R.layout.bbs_item_search_topic);
+  }
+}
