@@ -91,7 +91,7 @@ abstract class BaseInfoActivity<T : ViewDataBinding> : BaseBBSActivity<T>() {
         } else if (reply != null) {
             reportDialog = ReportDialog.newInstance(reply.gameId, reply.forumId, reply.postId, reply.userDetail!!.userId, reply.userDetail!!.nikeName, reply.id, 3) // 举报类型,1帖子，2评论，3回复
         }
-        reportDialog!!.setMListener(object : ReportDialog.OnListener {
+        reportDialog!!.mListener = object : ReportDialog.OnListener {
             override fun close() {
                 DialogUtils.tryDismiss(reportDialog)
             }
@@ -107,7 +107,7 @@ abstract class BaseInfoActivity<T : ViewDataBinding> : BaseBBSActivity<T>() {
             override fun success() {
                 DialogUtils.tryDismiss(reportDialog)
             }
-        })
+        }
         reportDialog!!.show(supportFragmentManager)
     }
 
@@ -126,7 +126,7 @@ abstract class BaseInfoActivity<T : ViewDataBinding> : BaseBBSActivity<T>() {
             info.id,
             false
         )
-        commentReleaseDialog!!.setMListener(object : CommentReleaseDialog.OnListener {
+        commentReleaseDialog!!.mListener = object : CommentReleaseDialog.OnListener {
             override fun close() {
                 DialogUtils.tryDismiss(commentReleaseDialog)
             }
@@ -142,7 +142,7 @@ abstract class BaseInfoActivity<T : ViewDataBinding> : BaseBBSActivity<T>() {
             override fun success() {
                 DialogUtils.tryDismiss(commentReleaseDialog)
             }
-        })
+        }
         commentReleaseDialog!!.show(supportFragmentManager)
     }
 
@@ -186,7 +186,7 @@ abstract class BaseInfoActivity<T : ViewDataBinding> : BaseBBSActivity<T>() {
                 reply.userDetail?.nikeName
             )
         }
-        commentReplyDialog!!.setMListener(object : CommentReplyDialog.OnListener {
+        commentReplyDialog!!.mListener = object : CommentReplyDialog.OnListener {
             override fun close() {
                 DialogUtils.tryDismiss(commentReplyDialog)
             }
@@ -202,7 +202,7 @@ abstract class BaseInfoActivity<T : ViewDataBinding> : BaseBBSActivity<T>() {
             override fun success() {
                 DialogUtils.tryDismiss(commentReplyDialog)
             }
-        })
+        }
         commentReplyDialog!!.show(supportFragmentManager)
     }
 

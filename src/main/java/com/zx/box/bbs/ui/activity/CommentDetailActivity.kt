@@ -277,7 +277,7 @@ class CommentDetailActivity : BaseBBSActivity<BbsActivityCommentDetailBinding>()
         }
         // The listener is set on the instance just created, so it always dismisses the current
         // dialog.
-        commentReplyDialog!!.setMListener(object : CommentReplyDialog.OnListener {
+        commentReplyDialog!!.mListener = object : CommentReplyDialog.OnListener {
             override fun success() {
                 // Reloads the reply list so the new reply shows up.
                 onRefresh()
@@ -304,7 +304,7 @@ class CommentDetailActivity : BaseBBSActivity<BbsActivityCommentDetailBinding>()
                     dismissLoadingDialog()
                 }
             }
-        })
+        }
         commentReplyDialog!!.show(supportFragmentManager)
         BuryPointUtils.reportBuryPoint(
             this@CommentDetailActivity,
@@ -335,7 +335,7 @@ class CommentDetailActivity : BaseBBSActivity<BbsActivityCommentDetailBinding>()
             }
         }
 
-        // Fires after getReasonList_2 returns. It relies on isComment and curPosition from the
+        // Fires after loadReasonList returns. It relies on isComment and curPosition from the
         // last clickDoMore to pick the target, and a null value is ignored.
         viewModel.reasonList.observe(this) {
             it?.run {
@@ -407,7 +407,7 @@ class CommentDetailActivity : BaseBBSActivity<BbsActivityCommentDetailBinding>()
                         // are fetched, and the reasonList observer opens the reason dialog when
                         // they arrive. Otherwise the cached list is shown at once.
                         if (viewModel.reasonList.value.isNullOrEmpty()) {
-                            viewModel.getReasonList_2()
+                            viewModel.loadReasonList()
                         } else {
                             showDialogReason(viewModel.reasonList.value, isComment, position)
                         }

@@ -132,12 +132,12 @@ class PostDetailActivity : BaseBBSActivity<BbsActivityPostDetailBinding>() {
             object : FragmentStateAdapter(supportFragmentManager, lifecycle) {
                 override fun createFragment(position: Int) = when (position) {
                     0 -> {
-                        CommentFragment.newInstance(orderByOriginal = false, position)
+                        CommentFragment.newInstance(isViewFloor = false, position)
                     }
                     1 -> {
-                        CommentFragment.newInstance(orderByOriginal = true, position)
+                        CommentFragment.newInstance(isViewFloor = true, position)
                     }
-                    else -> CommentFragment.newInstance(orderByOriginal = false, position)
+                    else -> CommentFragment.newInstance(isViewFloor = false, position)
                 }
 
                 // The page count follows navList. A null list gives zero pages.
@@ -200,13 +200,13 @@ class PostDetailActivity : BaseBBSActivity<BbsActivityPostDetailBinding>() {
             1006L -> {
                 //投诉
                 viewModel.report(
-                    reasonVo = reason,
+                    r = reason,
                     gameId = viewModel.info.value?.gameId ?: 0,
                     forumId = viewModel.info.value?.forumId ?: 0,
                     postId = viewModel.postId.value!!,
-                    beReportedUserId = viewModel.info.value?.userInfo?.userId ?: 0,
-                    beReportedUserName = viewModel.info.value?.userInfo?.nikeName ?: "",
-                    originMainId = viewModel.info.value?.id ?: 0,
+                    userId = viewModel.info.value?.userInfo?.userId ?: 0,
+                    userNickName = viewModel.info.value?.userInfo?.nikeName ?: "",
+                    contentId = viewModel.info.value?.id ?: 0,
                     1
                 )
             }
@@ -266,7 +266,7 @@ class PostDetailActivity : BaseBBSActivity<BbsActivityPostDetailBinding>() {
                     it.id
                 )
             }
-        commentReleaseDialog?.setMListener(object : CommentReleaseDialog.OnListener {
+        commentReleaseDialog?.mListener = object : CommentReleaseDialog.OnListener {
             override fun success() {
 
                 // The forced-refresh flag is set before addComment, then the dialog closes.
@@ -288,7 +288,7 @@ class PostDetailActivity : BaseBBSActivity<BbsActivityPostDetailBinding>() {
                 DialogUtils.tryDismiss(commentReleaseDialog)
             }
 
-        })
+        }
 
         // The report is sent after show() even if no new dialog was built because info became
         // null.
@@ -362,12 +362,12 @@ class PostDetailActivity : BaseBBSActivity<BbsActivityPostDetailBinding>() {
                             )
                             showDeleteConfirmDialog(content, item)
                         } else {
-                            // The callback's true result quotes the text. A false result, meaning
-                            // image-only content, shows the image label instead.
+                            // Content with text quotes the text. Image-only content (no text left)
+                            // shows the image label instead.
                             SpanUtil.span2Str(
                                 viewModel.info.value?.content!!,
-                                spanCallback = {
-                                    if (it) {
+                                callback = {
+                                    if (it.isNotEmpty()) {
                                         val content = getString(
                                             R.string.bbs_manage_delete_content,
                                             " 《${viewModel.info.value?.content}》 "
@@ -435,13 +435,13 @@ class PostDetailActivity : BaseBBSActivity<BbsActivityPostDetailBinding>() {
             }
 
         // Only the deletion of this exact post closes the screen. Every other update, including
-        // deletion of another post, reloads locally without a network request.
+        // deletion of another post, reloads the post without counting a view.
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).BBS_POST_UPDATE_EVENT().observe(this) { event: PostUpdateEvent ->
             if (event.isDel && event.id == postId) {
                 ToastUtil.toastWithShortTime(R.string.bbs_post_deleted)
                 finish()
             } else {
-                viewModel.loadPost(needRequestNetWork = false)
+                viewModel.loadPost(isView = false)
             }
         }
 

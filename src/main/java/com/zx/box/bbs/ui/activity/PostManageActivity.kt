@@ -66,7 +66,7 @@ class PostManageActivity : BaseBBSActivity<BbsActivityPostManageBinding>() {
             viewModel.plate.value?.id ?: 0L
         )
             .apply {
-                setMListener(object : PlatePickerDialog.OnListener {
+                mListener = object : PlatePickerDialog.OnListener {
                     override fun cancel() {
                         DialogUtils.tryDismiss(platePickerDialog)
                     }
@@ -78,7 +78,7 @@ class PostManageActivity : BaseBBSActivity<BbsActivityPostManageBinding>() {
                         DialogUtils.tryDismiss(platePickerDialog)
                     }
 
-                })
+                }
             }
         platePickerDialog!!.show(supportFragmentManager)
     }

@@ -330,12 +330,12 @@ class PostReleaseActivity : BaseBBSActivity<BbsActivityPostReleaseBinding>() {
 		}
 		EditTextUtils.hideSoftKeyboard(this)
 		sectionDialog = SectionDialog.newInstance(viewModel.sectionList.value as List<SectionVo>, viewModel.section.value)
-		sectionDialog?.setMListener(object : SectionDialog.OnListener {
+		sectionDialog?.mListener = object : SectionDialog.OnListener {
 			override fun selected(item: SectionVo) {
 				viewModel.setSection(item)
 			}
 
-		})
+		}
 		sectionDialog?.show(supportFragmentManager)
 	}
 

@@ -89,7 +89,7 @@ class ReplyPraiseActivity :
             showMorePop(
                 mBinding.layoutReplyInfo.ivMore,
                 reply = viewModel.reply.value,
-                loginUserId = viewModel.myUserId.value!!
+                myUserId = viewModel.myUserId.value!!
             )
         }
     }

@@ -438,7 +438,7 @@ class CommentFragment : BBSBaseFragment<BbsFragmentCommentBinding>() {
         }
         // close and success both dismiss the dialog. success also reports the forumId and floor
         // captured above.
-        commentReplyDialog!!.setMListener(object : CommentReplyDialog.OnListener {
+        commentReplyDialog!!.mListener = object : CommentReplyDialog.OnListener {
             override fun close() {
                 // Here `this` is the anonymous listener, used as the receiver for the tracking
                 // extension.
@@ -468,7 +468,7 @@ class CommentFragment : BBSBaseFragment<BbsFragmentCommentBinding>() {
                 }
                 DialogUtils.tryDismiss(commentReplyDialog)
             }
-        })
+        }
         // Shown through childFragmentManager, so the dialog belongs to this fragment.
         commentReplyDialog!!.show(childFragmentManager)
         with(BuryPointUtils) {
@@ -600,10 +600,10 @@ class CommentFragment : BBSBaseFragment<BbsFragmentCommentBinding>() {
                         gameId = comment.gameId,
                         forumId = comment.forumId,
                         postId = comment.postId,
-                        burChUserId = comment.userDetail!!.userId,
-                        burChUserNickName = comment.userDetail!!.nikeName,
-                        commentId = comment.id,
-                        type = 2
+                        userId = comment.userDetail!!.userId,
+                        userNickName = comment.userDetail!!.nikeName ?: "",
+                        contentId = comment.id,
+                        contentType = 2
                     )
                 }
             }
