@@ -260,7 +260,7 @@ class BBSRemoteSource {
                 addProperty("beFollowUserId", userId)
             })
 
-    suspend fun setUserCommonForum(forumIdList: Array<Any?>) =
+    suspend fun setUserCommonForum(forumIdList: Array<out Any?>) =
         bbsApiService.setUserCommonForum(
             JsonObject().apply {
                 add("forumIdList", JsonArray().apply {
