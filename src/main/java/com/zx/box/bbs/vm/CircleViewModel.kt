@@ -155,7 +155,7 @@ class CircleViewModel : BaseViewModel() {
                 if (bean?.benefitSwitch == 1) {
                     bean.functionList?.add(
                         0, CircleFunctions(
-                            null, "福利中心", bean.benefitIcon ?: "", null, 1
+                            "", "福利中心", bean.benefitIcon ?: "", "", 1
                         )
                     )
                 }
