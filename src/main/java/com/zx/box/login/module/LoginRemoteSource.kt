@@ -6,6 +6,7 @@ import com.zx.box.common.cache.user.UserInfoVo
 import com.zx.box.log.BLog
 import com.zx.box.login.LoginApi
 import com.zx.box.login.model.ForgetPasswordVo
+import com.zx.box.login.model.RingSkipVo
 import com.zx.net.CircleLoginVo
 import com.zx.net.ResultVo
 import com.zx.net.TwCircleResultVo
@@ -53,7 +54,7 @@ class LoginRemoteSource {
     /**
      * 绑定手机获取验证码
      */
-    suspend fun bindPhoneSendCode(newPhone: String): ResultVo<*> {
+    suspend fun bindPhoneSendCode(newPhone: String): ResultVo<Any> {
         val jsonObject = JsonObject()
         jsonObject.addProperty("newPhone", newPhone)
         return loginApiService.bindPhoneSendCode(
@@ -68,7 +69,7 @@ class LoginRemoteSource {
     suspend fun checkCode(
         oldPhone: String = "",
         verifyCode: String = "",
-    ): ResultVo<*> {
+    ): ResultVo<Any> {
         val jsonObject = JsonObject()
         jsonObject.addProperty("oldPhone", oldPhone)
         jsonObject.addProperty("verifyCode", verifyCode)
@@ -81,7 +82,7 @@ class LoginRemoteSource {
     suspend fun checkCodeByUserName(
         userName: String = "",
         verifyCode: String = "",
-    ): ResultVo<*> {
+    ): ResultVo<Any> {
         val jsonObject = JsonObject()
         jsonObject.addProperty("userName", userName)
         jsonObject.addProperty("verifyCode", verifyCode)
@@ -94,7 +95,7 @@ class LoginRemoteSource {
     /**
      * 验证密码是否正确
      */
-    suspend fun checkPassword(password: String): ResultVo<*> {
+    suspend fun checkPassword(password: String): ResultVo<Any> {
         val jsonObject = JsonObject()
         var passWordMd5: String? = null
         try {
@@ -130,7 +131,7 @@ class LoginRemoteSource {
     /**
      * 用于获取手机一键绑定验证码
      */
-    suspend fun exchangePhoneBindGetCode(): ResultVo<*> {
+    suspend fun exchangePhoneBindGetCode(): ResultVo<Any> {
         val jsonObject = JsonObject()
         jsonObject.addProperty("deviceId", DevicePropertiesManager.getClientId())
         return loginApiService.exchangePhoneBindGetCode(
@@ -143,7 +144,7 @@ class LoginRemoteSource {
         userName: String = "",
         newPassword: String = "",
         verifyCode: String = ""
-    ): ResultVo<*> {
+    ): ResultVo<Any> {
         var newPasswordMd5: String? = null
         try {
             newPasswordMd5 = MD5Encode(newPassword)
@@ -178,7 +179,7 @@ class LoginRemoteSource {
     /**
      * 发送验证码
      */
-    suspend fun getVerifyCode(phone: String): ResultVo<*> {
+    suspend fun getVerifyCode(phone: String): ResultVo<Any> {
         val jsonObject = JsonObject()
         jsonObject.addProperty("phone", phone)
         return loginApiService.getVerifyCode(
@@ -190,11 +191,12 @@ class LoginRemoteSource {
     /**
      *@desc               : 实名认证
      */
-    suspend fun nameVerify(realName: String, idNumber: String): ResultVo<*> {
+    suspend fun nameVerify(realName: String, idNumber: String, idType: Int = 0): ResultVo<Any> {
         return loginApiService.nameVerify(
             JsonObject().apply {
                 addProperty("realName", realName)
                 addProperty("idNumber", idNumber)
+                addProperty("idType", idType)
             }
         )
     }
@@ -202,7 +204,7 @@ class LoginRemoteSource {
     /**
      * 绑定手机
      */
-    suspend fun phoneBind(newPhone: String, verifyCode: String): ResultVo<*> {
+    suspend fun phoneBind(newPhone: String, verifyCode: String): ResultVo<Any> {
         val jsonObject = JsonObject()
         jsonObject.addProperty("newPhone", newPhone)
         jsonObject.addProperty("verifyCode", verifyCode)
@@ -261,7 +263,7 @@ class LoginRemoteSource {
     /**
      * 设置新密码
      */
-    suspend fun setNewPassword(password: String): ResultVo<*> {
+    suspend fun setNewPassword(password: String): ResultVo<Any> {
         val jsonObject = JsonObject()
         var passwordMd5: String? = null
         try {
@@ -298,7 +300,7 @@ class LoginRemoteSource {
     /**
      * 更新密码
      */
-    suspend fun updatePassword(newPassword: String? = null): ResultVo<*> {
+    suspend fun updatePassword(newPassword: String? = null): ResultVo<Any> {
         var newPasswordMd5: String? = null
         try {
             newPasswordMd5 = MD5Encode(newPassword)
@@ -311,6 +313,31 @@ class LoginRemoteSource {
         return loginApiService.updatePassword(
             "${ServerConfig.initVo.userCenterDomain}/api/gbox/user/updatePassword",
             jsonObject
+        )
+    }
+
+    /**
+     * 修改密码：校验旧密码后设置新密码
+     */
+    suspend fun updatePassword(sessionId: String?, oldPassword: String, newPassword: String): ResultVo<Any> {
+        val jsonObject = JsonObject()
+        jsonObject.addProperty("sessionId", sessionId)
+        jsonObject.addProperty("oldPassword", MD5Encode(oldPassword))
+        jsonObject.addProperty("password", MD5Encode(newPassword))
+        jsonObject.addProperty("projectType", 1)
+        return loginApiService.updatePassword(
+            "${ServerConfig.initVo.userCenterDomain}/api/gbox/user/updatePassword",
+            jsonObject
+        )
+    }
+
+    /**
+     * 圈子准入校验
+     */
+    suspend fun ringSkip(): ResultVo<RingSkipVo> {
+        return loginApiService.ringSkip(
+            "${ServerConfig.initVo.userCenterDomain}/api/gbox/user/ringSkip",
+            JsonObject()
         )
     }
 
