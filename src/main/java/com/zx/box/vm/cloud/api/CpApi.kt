@@ -284,11 +284,11 @@ interface CpApi {
         @Url url: String = ServerConfig.initVo.phoneDomain + "/api/cloudMobile/ifAvailableForSwitchPhoneBackups",
     ): ResultVo<CPBackupAvailableVo>
 
-    @POST("/api/cloudMobile/rctOtpLog")
-    fun reportStreamingStatus(
+    @POST
+    suspend fun reportStreamingStatus(
         @Body json: JsonObject,
         @Url url: String = ServerConfig.initVo.phoneDomain + "/api/cloudMobile/rctOtpLog",
-    ): ResultVo<*>
+    ): ResultVo<Unit>
 
     @POST
     suspend fun reportConnectStatus(

@@ -164,7 +164,7 @@ class CloudVmRemoteSource {
         // become the JSON keys. It hits the same endpoint as apkInstall but is typed to return a
         // list of InstallResult. asJsonObject requires the resource to serialize to a JSON object.
         val json: JsonObject = Gson().toJsonTree(resource).asJsonObject
-        return api.apkInstall(json = json)
+        return api.apkInstall(data = json)
     }
 
     suspend fun applyShare(shareTargetId: String?, shareType: Int): ResultVo<*> {
@@ -180,7 +180,7 @@ class CloudVmRemoteSource {
         val json = JsonObject()
         json.addProperty("playType", playType)
         // The server is given only the play type and returns the OS list available for it.
-        return api.availableOsOfPlayType(json = json)
+        return api.availableOsOfPlayType(body = json)
     }
 
     /**
@@ -198,7 +198,7 @@ class CloudVmRemoteSource {
         val json = JsonObject()
         json.addProperty("phoneSupplier", phoneSupplier)
         json.addProperty("phoneId", phoneId)
-        return api.cancelSwitch(json = json)
+        return api.cancelSwitch(body = json)
     }
 
     suspend fun changeGroupName(groupId: Int, groupName: String): ResultVo<*> {
@@ -270,14 +270,14 @@ class CloudVmRemoteSource {
         json.addProperty("phoneSupplier", phoneSupplier)
         json.addProperty("authTime", authTime)
         json.addProperty("authEltatorId", authEltatorId)//公共
-        return api.cpStartAuth(json = json)
+        return api.cpStartAuth(body = json)
     }
 
     suspend fun cpStopAuth(phoneId: String): ResultVo<Unit> {
         val json = JsonObject()
         json.addProperty("phoneId", phoneId)
         // Stopping needs only phoneId, while cpStartAuth also sends supplier, time and target.
-        return api.cpStopAuth(json = json)
+        return api.cpStopAuth(body = json)
     }
 
     suspend fun deletePhoneGroup(groupId: Int): ResultVo<*> {
@@ -290,7 +290,7 @@ class CloudVmRemoteSource {
         val json = JsonObject()
         // position is fixed at 3 for every call, so callers cannot choose a banner slot.
         json.addProperty("position", 3)
-        return api.discoverBanner(json = json)
+        return api.discoverBanner(data = json)
     }
 
     suspend fun downgradingCP(phoneId: String): ResultVo<*> {
@@ -317,7 +317,7 @@ class CloudVmRemoteSource {
             json.addProperty("phoneSupplier", phoneSupplier)//公共
             json.addProperty("phoneId", phoneId)//公共
         }
-        return api.exchangeTelriBexTime(json = json)
+        return api.exchangeTelriBexTime(data = json)
     }
 
     suspend fun getCloudDeviceDetails(
@@ -396,7 +396,7 @@ class CloudVmRemoteSource {
         json.addProperty("phoneId", phoneId)//公共
         // Returns the places that the phone can be moved to; switchPhone takes one of their codes
         // as appointPhonePlaceCode.
-        return api.getPlaceList(json = json)
+        return api.getPlaceList(data = json)
     }
 
     suspend fun getPlayTypeUpgradeConfig(
@@ -422,7 +422,7 @@ class CloudVmRemoteSource {
         json.addProperty("tabId", tabId)
         json.addProperty("pageNum", pageNum)
         json.addProperty("pageSize", pageSize)
-        return api.tabDetailsList(json = json)
+        return api.tabDetailsList(data = json)
     }
 
     suspend fun getResourceTabList(): ResultVo<List<ResourceTab>> {
@@ -491,7 +491,7 @@ class CloudVmRemoteSource {
         json.addProperty("phoneId", phoneId)
         json.addProperty("connectStatus", connectStatus)
         // connectStatus is passed through as given; phoneId may be null.
-        return api.reportConnectStatus(json = json)
+        return api.reportConnectStatus(body = json)
     }
 
     suspend fun reportStreamingStatus(phoneId: String, status: Int): ResultVo<Unit> {
@@ -514,7 +514,7 @@ class CloudVmRemoteSource {
         json.addProperty("phoneId", phoneId)
         // Restarts directly with phoneId only, without the queue fields that add2RestartQueue
         // sends.
-        return api.restartTelriBex(json = json)
+        return api.restartTelriBex(body = json)
     }
 
     suspend fun searchResourceList(
@@ -528,7 +528,7 @@ class CloudVmRemoteSource {
         json.addProperty("appName", appName)
         json.addProperty("pageNum", pageNum)
         json.addProperty("pageSize", pageSize)
-        return api.searchList(json = json)
+        return api.searchList(data = json)
     }
 
     suspend fun setRoot(
@@ -616,7 +616,7 @@ class CloudVmRemoteSource {
         json.addProperty("taskType", taskType)
         // commonId is a Long and is written as a JSON number without range checks.
         json.addProperty("commonId", commonId)
-        return api.timeTaskReport(json = json)
+        return api.timeTaskReport(data = json)
     }
 
     suspend fun updateTelriBexName(
@@ -658,7 +658,7 @@ class CloudVmRemoteSource {
         // The list is serialized under telriBexGroupList, which differs from the parameter's
         // name. The default empty list sends [].
         json.add("telriBexGroupList", Gson().toJsonTree(userTelriBexList))
-        return api.updateTelriBexSort(json = json);
+        return api.updateTelriBexSort(body = json);
     }
 
     suspend fun upgradePhone(
@@ -680,6 +680,6 @@ class CloudVmRemoteSource {
         val json = JsonObject();
         // Asks the server for the maintenance notice for this phone only.
         json.addProperty("phoneId", phoneId)
-        return api.upholdNotice(json = json)
+        return api.upholdNotice(body = json)
     }
 }

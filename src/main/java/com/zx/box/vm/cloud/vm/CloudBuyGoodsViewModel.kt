@@ -115,7 +115,7 @@ class CloudBuyGoodsViewModel : CloudListViewModel() {
             },
             { state ->
                 state.adapterUiFromResponseSingle2({ defaultTab ->
-                    val code = defaultTab?.code
+                    val code = defaultTab?.defaultTab
                     // A null default code, or a code that no tab has, gives -1, which falls back
                     // to tab 0. A failed request also selects tab 0.
                     val index = tabArray.indexOfFirst { code != null && it.code == code }

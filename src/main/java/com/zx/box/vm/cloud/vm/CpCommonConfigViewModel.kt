@@ -13,7 +13,7 @@ import com.zx.net.ext.launchResult2
  * */
 class CpCommonConfigViewModel : BaseViewModel() {
     private val commonRepository: CommonRepository by lazy {
-        CommonRepository()
+        CommonRepository
     }
 
     val isShowOfflineNotify:MutableLiveData<Boolean> = MutableLiveData(false)

@@ -150,7 +150,7 @@ class CpFreeAdViewModel : BaseDialogViewModel() {
      */
     fun exchangeTelriBexTime(phoneSupplier: Int, phoneId: String, callback: (Boolean) -> Unit) {
         launchResult2(this, {
-            cloudVmRepository.exchangeTelriBexTime(phoneSupplier, phoneId)
+            cloudVmRepository.exchangeTelriBexTimeIo(phoneSupplier, phoneId)
         }, {
             setError(it.message)
             callback(false)
@@ -259,7 +259,7 @@ class CpFreeAdViewModel : BaseDialogViewModel() {
      */
     fun timeTaskReport(taskType: Int, commonId: Long) {
         launchResult2(this, {
-            cloudVmRepository.timeTaskReport(taskType, commonId)
+            cloudVmRepository.timeTaskReportInlined(taskType, commonId)
         }, { setError(it.message) }) {
             it.adapterUiFromResponseSingle2({
             }, { _, message ->

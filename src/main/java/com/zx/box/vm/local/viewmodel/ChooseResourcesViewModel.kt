@@ -12,6 +12,7 @@ import com.zx.box.vm.cloud.model.RequestPhoneInfo
 import com.zx.box.vm.cloud.model.ResourceDetail
 import com.zx.box.vm.cloud.model.ResourceTab
 import com.zx.box.vm.cloud.repo.CloudVmRepository
+import com.zx.box.vm.cloud.repo.InstallResourceTask
 import com.zx.box.vm.cloud.vm.CpClientManager
 import com.zx.net.ext.adapterUiFromResponseSingle2
 import com.zx.net.ext.launchResult2
@@ -96,7 +97,7 @@ class ChooseResourcesViewModel : RefreshLoadMoreViewModel() {
         block: () -> Unit
     ) {
         launchResult2({
-            repository.installResource(requestInstallResource)
+            InstallResourceTask(repository, requestInstallResource).run()
         }, {
             scope {
                 ToastUtil.toastWithShortTime(msg = "安装失败")
@@ -148,7 +149,7 @@ class ChooseResourcesViewModel : RefreshLoadMoreViewModel() {
         // and a response error.
         setLoadDialog(true)
         launchResult2({
-            repository.installResource(resData)
+            InstallResourceTask(repository, resData).run()
         }, {
             scope {
                 ToastUtil.toastWithShortTime(msg = "安装失败")

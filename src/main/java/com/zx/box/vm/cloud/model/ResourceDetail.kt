@@ -1,0 +1,12 @@
+package com.zx.box.vm.cloud.model
+
+/**
+ * 资源详情
+ */
+data class ResourceDetail(
+    val appName: String? = null,
+    val icon: String? = null,
+    val packageName: String? = null,
+    val source: Int = 0,
+    val typeFlag: Int = 0
+)

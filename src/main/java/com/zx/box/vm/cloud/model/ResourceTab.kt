@@ -1,0 +1,6 @@
+package com.zx.box.vm.cloud.model
+
+/**
+ * 资源分类 tab
+ */
+data class ResourceTab(val name: String? = null, val value: Int = 0)

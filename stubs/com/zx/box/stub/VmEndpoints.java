@@ -1,0 +1,395 @@
+package com.zx.box.stub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Stand-in for the cloud-phone endpoints of the app's backend (not part of the app): the user's
+ * phones (claim, rename, details, exchange, notices), banners, goods, orders, authorization,
+ * free-time tasks, groups and sign-in. State is kept per user (the token of the request) and
+ * changes with what the app sends. Orders stay unpaid: payment goes through the game SDK's
+ * billing stand-in, which answers unpaid. Register it with {@link #register(BackendStub)}.
+ */
+public final class VmEndpoints {
+
+  /** One user's cloud-phone state. */
+  public static final class Account {
+    public final List<JsonObject> phones = new CopyOnWriteArrayList<>();
+    public final List<JsonObject> groups = new CopyOnWriteArrayList<>();
+    public final List<JsonObject> orders = new CopyOnWriteArrayList<>();
+    public final List<JsonObject> authRecords = new CopyOnWriteArrayList<>();
+    public final List<String> signDates = new CopyOnWriteArrayList<>();
+    public final List<JsonObject> timeReports = new CopyOnWriteArrayList<>();
+    public int received;
+    public int exchangedMinutes;
+  }
+
+  public final Map<String, Account> accounts = new ConcurrentHashMap<>();
+  public final List<JsonObject> banners = new CopyOnWriteArrayList<>();
+  public final List<JsonObject> goods = new CopyOnWriteArrayList<>();
+  public final Map<String, JsonObject> notices = new ConcurrentHashMap<>();
+  /** minutes a free phone gives, and the free-time tasks of a day */
+  public int trialHours = 2;
+  public int adTaskMinutes = 30;
+  private final AtomicInteger ids = new AtomicInteger(1000);
+  private BackendStub server;
+
+  /** A banner and two goods so the screens have something to show. */
+  public VmEndpoints seed() {
+    JsonObject banner = new JsonObject();
+    banner.addProperty("title", "云手机上新");
+    banner.addProperty("image", "");
+    banner.addProperty("url", "");
+    banners.add(banner);
+    goods.add(goods(1, "7天卡", 9.9, 7));
+    goods.add(goods(2, "30天卡", 29.9, 30));
+    return this;
+  }
+
+  private static JsonObject goods(long id, String name, double price, int days) {
+    JsonObject g = new JsonObject();
+    g.addProperty("id", id);
+    g.addProperty("name", name);
+    g.addProperty("price", price);
+    g.addProperty("days", days);
+    return g;
+  }
+
+  public void register(BackendStub stub) {
+    server = stub;
+    String p = "/api/cloudMobile/";
+    stub.route("/api/userTelriBex/bannerList", (ex, body) -> signed(ex, a -> array(banners)));
+    stub.route(p + "userCloudPhonesV2", (ex, body) -> signed(ex, a -> array(a.phones)));
+    stub.route(p + "getUserCloudPhones", (ex, body) -> signed(ex, a -> array(a.phones)));
+    stub.route(p + "receiveTelriBexStatus", (ex, body) -> signed(ex, a -> {
+      JsonObject o = new JsonObject();
+      o.addProperty("status", a.received);
+      o.addProperty("trialPeriod", trialHours);
+      return o;
+    }));
+    stub.route(p + "receiveTelriBex", (ex, body) -> {
+      Account a = account(ex);
+      if (a == null) return server.unsigned();
+      if (a.received == 1) return server.fail(500, "已领取过免费云手机");
+      a.received = 1;
+      a.phones.add(phone("免费云手机", trialHours * 3600L));
+      return server.ok(ex, null);
+    });
+    stub.route(p + "updateTelriBexName", (ex, body) -> onPhone(ex, body, (a, phone, req) -> {
+      phone.addProperty("phoneName", req.get("phoneName").getAsString());
+      return null;
+    }));
+    stub.route(p + "phoneDetails", (ex, body) -> onPhone(ex, body, (a, phone, req) -> phone));
+    stub.route(p + "switchPhone", (ex, body) -> onPhone(ex, body, (a, phone, req) -> {
+      phone.addProperty("switchNum", phone.get("switchNum").getAsInt() + 1);
+      phone.addProperty("phoneInfoId", UUID.randomUUID().toString());
+      return null;
+    }));
+    stub.route(p + "upholdNotice", (ex, body) -> onPhone(ex, body, (a, phone, req) -> {
+      JsonObject n = notices.get(phone.get("phoneId").getAsString());
+      if (n != null) return n;
+      JsonObject none = new JsonObject();
+      none.addProperty("notice", 0);
+      none.addProperty("noticeContent", "");
+      return none;
+    }));
+    stub.route("/api/vmfaq/getGoodsList", (ex, body) -> signed(ex, a -> array(goods)));
+    // authorization of a phone to another user
+    stub.route(p + "authPhoneInfo", (ex, body) -> onPhone(ex, body, (a, phone, req) -> {
+      JsonObject info = new JsonObject();
+      info.addProperty("authUserName", phone.get("authSideUserName").getAsString());
+      info.addProperty("eltatorId", phone.get("authSideUserId").getAsString());
+      info.addProperty("authEndTime", phone.get("authEndTime").getAsLong());
+      return info;
+    }));
+    stub.route(p + "userAuth", (ex, body) -> onPhone(ex, body, (a, phone, req) -> {
+      long end = System.currentTimeMillis() + req.get("authTime").getAsLong() * 86_400_000L;
+      phone.addProperty("authSideUserId", req.get("authEltatorId").getAsString());
+      phone.addProperty("authSideUserName", req.get("authEltatorId").getAsString());
+      phone.addProperty("authEndTime", end);
+      JsonObject record = new JsonObject();
+      record.addProperty("phoneId", phone.get("phoneId").getAsString());
+      record.addProperty("useUserId", req.get("authEltatorId").getAsString());
+      record.addProperty("authBeginTime", System.currentTimeMillis());
+      record.addProperty("authEndTime", end);
+      record.addProperty("state", 1);
+      a.authRecords.add(record);
+      return null;
+    }));
+    stub.route(p + "stopAuth", (ex, body) -> onPhone(ex, body, (a, phone, req) -> {
+      phone.addProperty("authSideUserId", "");
+      phone.addProperty("authSideUserName", "");
+      phone.addProperty("authEndTime", 0L);
+      for (JsonObject r : a.authRecords) {
+        if (r.get("phoneId").getAsString().equals(phone.get("phoneId").getAsString())) r.addProperty("state", 0);
+      }
+      return null;
+    }));
+    stub.route(p + "userAuthRecord", (ex, body) -> onPhone(ex, body, (a, phone, req) -> {
+      JsonArray out = new JsonArray();
+      for (JsonObject r : a.authRecords) {
+        if (r.get("phoneId").getAsString().equals(phone.get("phoneId").getAsString())) out.add(r);
+      }
+      return out;
+    }));
+    // free time: tasks, reports and exchanging the earned minutes onto a phone
+    stub.route("/api/gameTask/getTimeTaskList", (ex, body) -> signed(ex, a -> timeTasks(a)));
+    stub.route("/api/gameTask/timeTaskReport", (ex, body) -> signed(ex, a -> {
+      a.timeReports.add(json(body));
+      return null;
+    }));
+    stub.route("/api/telriBexReward/exchangeTelriBexTime", (ex, body) -> signed(ex, a -> {
+      JsonObject req = json(body);
+      JsonObject phone = req.has("phoneId") ? phone(a, req.get("phoneId").getAsString()) : null;
+      if (req.has("phoneId") && phone == null) return failure(404, "云手机不存在");
+      int earned = earnedMinutes(a) - a.exchangedMinutes;
+      if (earned <= 0) return failure(500, "暂无可兑换时长");
+      a.exchangedMinutes += earned;
+      if (phone != null) phone.addProperty("timeRemaining", phone.get("timeRemaining").getAsLong() + earned * 60L);
+      return null;
+    }));
+    // groups of phones
+    String g = "/api/telriBexGroup/";
+    stub.route(g + "getGroupList", (ex, body) -> signed(ex, a -> array(a.groups)));
+    stub.route(g + "addGroup", (ex, body) -> signed(ex, a -> {
+      JsonObject group = new JsonObject();
+      group.addProperty("id", ids.incrementAndGet());
+      group.addProperty("groupName", json(body).get("groupName").getAsString());
+      group.add("phoneIdList", new JsonArray());
+      a.groups.add(group);
+      return group;
+    }));
+    stub.route(g + "updateGroup", (ex, body) -> signed(ex, a -> {
+      JsonObject req = json(body);
+      JsonObject group = group(a, req.get("id").getAsInt());
+      if (group == null) return failure(404, "分组不存在");
+      group.addProperty("groupName", req.get("groupName").getAsString());
+      return null;
+    }));
+    stub.route(g + "deleteGroup", (ex, body) -> signed(ex, a -> {
+      JsonObject group = group(a, json(body).get("id").getAsInt());
+      if (group == null) return failure(404, "分组不存在");
+      a.groups.remove(group);
+      return null;
+    }));
+    stub.route(g + "setTelriBexSort", (ex, body) -> signed(ex, a -> {
+      for (JsonElement e : json(body).getAsJsonArray("telriBexGroupList")) {
+        JsonObject sent = e.getAsJsonObject();
+        JsonObject group = group(a, sent.get("id").getAsInt());
+        JsonArray phoneIds = new JsonArray();
+        for (JsonElement s : sent.getAsJsonArray("userTelriBexList")) {
+          JsonObject sort = s.getAsJsonObject();
+          phoneIds.add(sort.get("phoneId"));
+          JsonObject phone = phone(a, sort.get("phoneId").getAsString());
+          if (phone != null) phone.addProperty("sortNum", sort.get("sortNum").getAsInt());
+        }
+        if (group != null) group.add("phoneIdList", phoneIds);
+      }
+      return null;
+    }));
+    // buying and renewing: goods tabs, orders (they stay unpaid), coupons, notices
+    String v = "/api/vmfaq/";
+    stub.route(v + "getGoodsTabList", (ex, body) -> signed(ex, a -> {
+      JsonObject tab = new JsonObject();
+      tab.addProperty("code", json(body).get("mealType").getAsInt());
+      tab.addProperty("name", "云手机");
+      tab.add("goodsList", array(goods));
+      JsonArray tabs = new JsonArray();
+      tabs.add(tab);
+      return tabs;
+    }));
+    stub.route(v + "defaultGoodsTab", (ex, body) -> signed(ex, a -> {
+      JsonObject o = new JsonObject();
+      o.addProperty("defaultTab", 1);
+      return o;
+    }));
+    stub.route(v + "getBulkDiscountsList", (ex, body) -> signed(ex, a -> new JsonArray()));
+    stub.route(v + "buyNotice", (ex, body) -> signed(ex, a -> {
+      JsonObject o = new JsonObject();
+      o.addProperty("title", "购买须知");
+      o.addProperty("content", "云手机到期后数据保留7天");
+      return o;
+    }));
+    stub.route(v + "getMyCouponList", (ex, body) -> signed(ex, a -> {
+      JsonObject o = new JsonObject();
+      o.add("list", new JsonArray());
+      return o;
+    }));
+    stub.route(v + "addOrder", (ex, body) -> signed(ex, a -> {
+      JsonObject order = json(body);
+      String orderId = "VM" + ids.incrementAndGet();
+      order.addProperty("orderId", orderId);
+      order.addProperty("payStatus", 0);
+      a.orders.add(order);
+      return new com.google.gson.JsonPrimitive(orderId);
+    }));
+    stub.route(v + "orderQuery", (ex, body) -> signed(ex, a -> {
+      String orderId = json(body).get("orderId").getAsString();
+      for (JsonObject o : a.orders) {
+        if (o.get("orderId").getAsString().equals(orderId)) return o;
+      }
+      return failure(404, "订单不存在");
+    }));
+    // daily sign-in
+    stub.route("/api/vmSign/signIn", (ex, body) -> signed(ex, a -> {
+      JsonObject req = json(body);
+      String date = req.get("checkDate").getAsString();
+      if (a.signDates.contains(date)) return failure(500, "今日已签到");
+      a.signDates.add(date);
+      JsonObject o = new JsonObject();
+      o.addProperty("checkDate", date);
+      o.addProperty("checkWay", req.get("checkWay").getAsInt());
+      o.addProperty("signDays", a.signDates.size());
+      return o;
+    }));
+    stub.route("/api/vmSign/signRecord", (ex, body) -> signed(ex, a -> {
+      JsonObject o = new JsonObject();
+      o.addProperty("signDays", a.signDates.size());
+      JsonArray dates = new JsonArray();
+      a.signDates.forEach(dates::add);
+      o.add("signDates", dates);
+      return o;
+    }));
+  }
+
+  // ---- state helpers
+
+  private JsonObject phone(String name, long seconds) {
+    JsonObject phone = new JsonObject();
+    phone.addProperty("phoneId", "CP" + ids.incrementAndGet());
+    phone.addProperty("phoneInfoId", UUID.randomUUID().toString());
+    phone.addProperty("phoneName", name);
+    phone.addProperty("phoneSupplier", 1);
+    phone.addProperty("status", 2);
+    phone.addProperty("switchStatus", 0);
+    phone.addProperty("switchNum", 0);
+    phone.addProperty("timeRemaining", seconds);
+    phone.addProperty("authSideUserId", "");
+    phone.addProperty("authSideUserName", "");
+    phone.addProperty("authEndTime", 0L);
+    phone.addProperty("sortNum", 0);
+    return phone;
+  }
+
+  /** Gives the user a phone (as buying one would), e.g. for a test. */
+  public JsonObject addPhone(String token, String name, long seconds) {
+    JsonObject phone = phone(name, seconds);
+    accounts.computeIfAbsent(token, k -> new Account()).phones.add(phone);
+    return phone;
+  }
+
+  private JsonObject timeTasks(Account a) {
+    JsonArray adTasks = new JsonArray();
+    int done = 0;
+    for (int i = 0; i < 3; i++) {
+      JsonObject task = new JsonObject();
+      task.addProperty("taskId", i + 1);
+      boolean reported = false;
+      for (JsonObject r : a.timeReports) {
+        if (r.get("commonId").getAsLong() == i + 1) reported = true;
+      }
+      task.addProperty("statusFlag", reported ? 1 : 0);
+      task.addProperty("rewardTime", adTaskMinutes);
+      if (reported) done += adTaskMinutes;
+      adTasks.add(task);
+    }
+    JsonObject o = new JsonObject();
+    o.addProperty("total", a.exchangedMinutes);
+    o.addProperty("totalTask", 3 * adTaskMinutes);
+    o.addProperty("totalCompleted", done);
+    o.addProperty("adTotalTask", 3 * adTaskMinutes);
+    o.addProperty("adTotalCompleted", done);
+    o.addProperty("gameTotalTask", 0);
+    o.addProperty("gameTotalCompleted", 0);
+    o.add("adTaskList", adTasks);
+    o.add("gameTaskList", new JsonArray());
+    return o;
+  }
+
+  private int earnedMinutes(Account a) {
+    return timeTasks(a).get("adTotalCompleted").getAsInt();
+  }
+
+  private static JsonObject phone(Account a, String phoneId) {
+    for (JsonObject p : a.phones) {
+      if (p.get("phoneId").getAsString().equals(phoneId)) return p;
+    }
+    return null;
+  }
+
+  private static JsonObject group(Account a, int id) {
+    for (JsonObject g : a.groups) {
+      if (g.get("id").getAsInt() == id) return g;
+    }
+    return null;
+  }
+
+  // ---- answering
+
+  private interface Handler {
+    JsonElement handle(Account account) throws java.io.IOException;
+  }
+
+  private interface PhoneHandler {
+    JsonElement handle(Account account, JsonObject phone, JsonObject request);
+  }
+
+  /** A failure an endpoint answers instead of data. */
+  private static final class Failure extends RuntimeException {
+    final int code;
+
+    Failure(int code, String msg) {
+      super(msg);
+      this.code = code;
+    }
+  }
+
+  private static JsonElement failure(int code, String msg) {
+    throw new Failure(code, msg);
+  }
+
+  private Account account(HttpExchange ex) {
+    BackendStub.Session session = server.session(ex);
+    if (session == null) return null;
+    return accounts.computeIfAbsent(server.token(ex, session), k -> new Account());
+  }
+
+  private String signed(HttpExchange ex, Handler handler) throws java.io.IOException {
+    Account a = account(ex);
+    if (a == null) return server.unsigned();
+    try {
+      return server.ok(ex, handler.handle(a));
+    } catch (Failure f) {
+      return server.fail(f.code, f.getMessage());
+    }
+  }
+
+  private String onPhone(HttpExchange ex, String body, PhoneHandler handler) throws java.io.IOException {
+    return signed(ex, a -> {
+      JsonObject req = json(body);
+      JsonObject phone = phone(a, req.get("phoneId").getAsString());
+      if (phone == null) return failure(404, "云手机不存在");
+      return handler.handle(a, phone, req);
+    });
+  }
+
+  private static JsonObject json(String body) {
+    return body == null || body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+  }
+
+  private static JsonArray array(List<JsonObject> list) {
+    JsonArray out = new JsonArray();
+    list.forEach(out::add);
+    return out;
+  }
+}
