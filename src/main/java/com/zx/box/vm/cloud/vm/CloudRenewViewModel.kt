@@ -233,7 +233,7 @@ class CloudRenewViewModel : CloudListViewModel() {
         }
         cloudBuyList.value!!.forEach {
             if (it.isSelected().get()) {
-                return@getSelectedItem it
+                return it
             }
         }
         return null

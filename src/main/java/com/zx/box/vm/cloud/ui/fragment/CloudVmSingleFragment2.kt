@@ -51,6 +51,7 @@ import com.zx.box.common.widget.dialog.PromptDialog
 import com.zx.box.log.BLog
 import com.zx.box.vm.R
 import com.zx.box.vm.cloud.adapter.CpAuthSafeInfoAdapter
+import com.zx.box.vm.cloud.model.UpholdNoticeVo
 import com.zx.box.vm.cloud.ui.BaseCloudDeviceJoin
 import com.zx.box.vm.cloud.ui.widget.WithoutTelriBexDialog
 import com.zx.box.vm.cloud.vm.CPScreenShotViewModel2
