@@ -90,9 +90,17 @@ public final class VmEndpoints {
       return null;
     }));
     stub.route(p + "phoneDetails", (ex, body) -> onPhone(ex, body, (a, phone, req) -> phone));
-    stub.route(p + "switchPhone", (ex, body) -> onPhone(ex, body, (a, phone, req) -> {
-      phone.addProperty("switchNum", phone.get("switchNum").getAsInt() + 1);
-      phone.addProperty("phoneInfoId", UUID.randomUUID().toString());
+    // one phone exchanged (phoneId), or a batch upgraded (phoneIds): each gets a new machine
+    stub.route(p + "switchPhone", (ex, body) -> signed(ex, a -> {
+      JsonObject req = json(body);
+      JsonArray ids = req.has("phoneIds") ? req.getAsJsonArray("phoneIds") : new JsonArray();
+      if (req.has("phoneId")) ids.add(req.get("phoneId"));
+      for (JsonElement id : ids) {
+        JsonObject phone = phone(a, id.getAsString());
+        if (phone == null) return failure(404, "云手机不存在");
+        phone.addProperty("switchNum", phone.get("switchNum").getAsInt() + 1);
+        phone.addProperty("phoneInfoId", UUID.randomUUID().toString());
+      }
       return null;
     }));
     stub.route(p + "upholdNotice", (ex, body) -> onPhone(ex, body, (a, phone, req) -> {

@@ -23,6 +23,7 @@ import com.zx.box.vm.cloud.repo.getCpBanner
 import com.zx.box.vm.cloud.repo.getUserCloudPhones
 import com.zx.box.vm.cloud.repo.switchPhone
 import com.zx.box.vm.cloud.repo.updateTelriBexNameInlined
+import com.zx.box.vm.cloud.repo.upgradePhoneInlined
 import com.zx.box.vm.cloud.repo.upholdNoticeInlined
 import com.zx.box.vm.cloud.ui.fragment.DeviceListNoopHandler
 import com.zx.box.vm.cloud.ui.fragment.HttpResultException
@@ -314,6 +315,26 @@ class CloudVMViewModel : BaseDialogViewModel() {
             }, { code, msg ->
                 setError(code, msg)
                 fail()
+            })
+        }
+    }
+
+    /**
+     * 升级云手机，成功后刷新列表
+     */
+    fun upgradePhone(phoneIds: Array<String>, phoneSupplier: Int, moveUpFlag: Int) {
+        setLoadDialog(true)
+        launchResult2({
+            repository.upgradePhoneInlined(phoneIds, phoneSupplier, moveUpFlag)
+        }, {
+            setLoadDialog(false)
+            setError(ErrorCodeUtils.getErrorString(it))
+        }) {
+            setLoadDialog(false)
+            it.adapterUiFromResponseSingle2({
+                getDeviceList()
+            }, { code, msg ->
+                setError(code, msg)
             })
         }
     }

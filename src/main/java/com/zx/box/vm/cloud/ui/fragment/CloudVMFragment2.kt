@@ -1,0 +1,108 @@
+package com.zx.box.vm.cloud.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.zx.box.base.ext.scope
+import com.zx.box.common.base.BaseFragment
+import com.zx.box.common.model.CloudDeviceVo
+import com.zx.box.login.engine.LoginEngine
+import com.zx.box.login.engine.LoginEngineFactory
+import com.zx.box.vm.R
+import com.zx.box.vm.cloud.ui.BaseCloudDeviceJoin
+import com.zx.box.vm.cloud.vm.CPScreenShotViewModel2
+import com.zx.box.vm.cloud.vm.CloudVMViewModel
+import com.zx.box.vm.databinding.VmFragmentCloudBinding
+
+/**
+ * 云手机 tab 的页面：每台云手机一页（CloudVmSingleFragment2），没有云手机时显示上次试玩的截图
+ * 和免费体验入口；处理卡片发来的进入、维护公告和升级请求。
+ */
+class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(), BaseCloudDeviceJoin {
+
+    val viewModel: CloudVMViewModel? by lazy {
+        activity?.let { ViewModelProvider(it)[CloudVMViewModel::class.java] }
+    }
+    val mCpScreenShotViewModel: CPScreenShotViewModel2? by lazy {
+        activity?.let { ViewModelProvider(it)[CPScreenShotViewModel2::class.java] }
+    }
+    val loginEngine: LoginEngine? by lazy { LoginEngineFactory.getLoginEngine() }
+
+    private val devices = mutableListOf<CloudDeviceVo>()
+
+    override fun setLayout(): Int {
+        return R.layout.vm_fragment_cloud
+    }
+
+    override fun initView(view: View?, savedInstanceState: Bundle?) {
+        mBinding.vpCloudDevice.adapter = object : FragmentStateAdapter(childFragmentManager, lifecycle) {
+            override fun getItemCount(): Int = devices.size
+
+            override fun getItemId(position: Int): Long = devices[position].phoneId.hashCode().toLong()
+
+            override fun containsItem(itemId: Long): Boolean = devices.any { it.phoneId.hashCode().toLong() == itemId }
+
+            override fun createFragment(position: Int): Fragment =
+                CloudVmSingleFragment2.newInstance(position, devices[position].phoneId)
+        }
+        mBinding.tvFreeExperience.setOnClickListener { FreeExperienceLoginAction(it, this).invoke() }
+    }
+
+    override fun observeLiveData() {
+        viewModel?.cloudDeviceList?.observe(this) { list ->
+            val changed = list.map { it.phoneId } != devices.map { it.phoneId }
+            devices.clear()
+            devices.addAll(list)
+            if (changed) mBinding.vpCloudDevice.adapter?.notifyDataSetChanged()
+            mBinding.clEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+        }
+        viewModel?.lastExperienceImg?.observe(this) { bitmap ->
+            scope { job -> LastExperienceBitmapLoader(bitmap, this@CloudVMFragment2).invoke(this, job) }
+        }
+        viewModel?.showCPNoticeDialog?.observe(this, CPNoticeHandler(this))
+        viewModel?.showUpgradeDialog?.observe(this) { device ->
+            if (device != null && isShowing()) {
+                viewModel?.showPhoneUpgradeTip { showUpgradePhoneDialog(device.phoneId, arrayOf(device.phoneId)) }
+            }
+        }
+    }
+
+    /**
+     * 进入一台云手机（云控页）
+     */
+    fun enterCloudDevice(phoneId: String) {
+        val list = viewModel?.cloudDeviceList?.value
+        joinControlCloud(activity, childFragmentManager, list?.firstOrNull { it.phoneId == phoneId }, list, "C01")
+    }
+
+    /**
+     * 维护公告
+     */
+    fun showCPNoticeDialog(content: String) {
+        val context = context ?: return
+        AlertDialog.Builder(context)
+            .setTitle(R.string.vm_cp_notice_title)
+            .setMessage(content)
+            .setPositiveButton(R.string.vm_dialog_restart_device_ing_tip_confirm, null)
+            .show()
+    }
+
+    /**
+     * 升级云手机：确认后升级所选的云手机
+     */
+    fun showUpgradePhoneDialog(phoneId: String, pids: Array<String>) {
+        val context = context ?: return
+        val device = viewModel?.cloudDeviceList?.value?.firstOrNull { it.phoneId == phoneId }
+        AlertDialog.Builder(context)
+            .setTitle(R.string.vm_cp_upgrade_title)
+            .setMessage(R.string.vm_cp_upgrade_content)
+            .setNegativeButton(R.string.vm_cloud_control_exit_cancel, null)
+            .setPositiveButton(R.string.vm_cloud_change_machine_sure) { _, _ ->
+                viewModel?.upgradePhone(pids, device?.phoneSupplier ?: 1, device?.moveUpFlag ?: 0)
+            }
+            .show()
+    }
+}
