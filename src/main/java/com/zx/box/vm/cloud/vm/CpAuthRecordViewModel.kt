@@ -38,8 +38,8 @@ class CpAuthRecordViewModel:BaseDialogViewModel() {
                         // Each successful load replaces the previous list.
                         authRecord.value = it
                     },
-                    { error->
-                        setError(error.code,error.data?.toString())
+                    { code, msg ->
+                        setError(code, msg)
                     }
                 )
             })
