@@ -70,6 +70,7 @@ class MultiWebViewActivity : BaseCloudActivity<VmActivityMultiWebviewBinding>() 
 
 
     private var doNotLeaveWhenOnStop = false
+    var checkPermission = false
 
     private var exitDialog: ConfirmDialog? = null
     companion object {
@@ -707,7 +708,7 @@ class MultiWebViewActivity : BaseCloudActivity<VmActivityMultiWebviewBinding>() 
     }
 
     @SuppressLint("SetTextI18n")
-    private fun startReconnectCounter(webView: WebView) {
+    internal fun startReconnectCounter(webView: WebView) {
         val webViewInfo = webviewInfoMap[webView]
         BLog.d("reconnectCounter:${webViewInfo}" + " webView:" + webView+" ")
         webViewInfo?.run{

@@ -148,7 +148,7 @@ class TelriBexSwitchActivity : BaseActivity<VmActivityTelriBexSwitchBinding>() {
                     // Swaps the route grid to the places the view model grouped under the chosen
                     // system.
                     mServerRouteAdapter?.setList(viewModel.mOsPlaceMap[appointOs])
-                    viewModel.isCurrentOs().set(this.selectedItem?.os == os)
+                    viewModel.isCurrentOs().set(this.getSelectedItem()?.os == os)
                     BLog.d("当前系统：${viewModel.isCurrentOs().get()} 当前机房：${viewModel.mSelectedPhonePlaceCode}")
                     try {
                         // Route selection is reset with an empty code, and the callback stores
@@ -219,9 +219,9 @@ class TelriBexSwitchActivity : BaseActivity<VmActivityTelriBexSwitchBinding>() {
         initRcv()
         mBinding.tvConfirm.setOnClickListener {
             // Confirm does nothing unless a system, a route and a sync mode are all selected.
-            val selectedOsItem = mOsAdapter?.selectedItem ?: return@setOnClickListener
-            mServerRouteAdapter?.selectedItem ?: return@setOnClickListener
-            val selectedDataItem = mDataAdapter?.selectedItem ?: return@setOnClickListener
+            val selectedOsItem = mOsAdapter?.getSelectedItem() ?: return@setOnClickListener
+            mServerRouteAdapter?.getSelectedItem() ?: return@setOnClickListener
+            val selectedDataItem = mDataAdapter?.getSelectedItem() ?: return@setOnClickListener
             val isCurrRoute = viewModel.isCurrentServerRoute().get()
             BLog.d("os:${os == selectedOsItem.os} isCurrRoute:${isCurrRoute}")
             // The checks run in order: a different system shows confirm tip 1; the same system on
@@ -240,7 +240,7 @@ class TelriBexSwitchActivity : BaseActivity<VmActivityTelriBexSwitchBinding>() {
                 // A SYNC choice becomes 1 and anything else becomes 0; for example, the
                 // preselected no-sync item sends 0.
                 val type = if (selectedDataItem.type == SystemDataType.SYNC) 1 else 0
-                viewModel.switchPhone(phoneId = phoneId, type = type, phoneSupplier = phoneSupplier, os = selectedOsItem.os, phonePlaceCode = mServerRouteAdapter?.selectedItem?.phonePlaceCode
+                viewModel.switchPhone(phoneId = phoneId, type = type, phoneSupplier = phoneSupplier, os = selectedOsItem.os, phonePlaceCode = mServerRouteAdapter?.getSelectedItem()?.phonePlaceCode
                         ?: "", authPhone = authPhone, authType = authType, success = { switchSuccess() }, error = { showWithoutDeviceDialog() }, msg = { BLog.d(it.toString()) })
             }
         }
@@ -265,7 +265,7 @@ class TelriBexSwitchActivity : BaseActivity<VmActivityTelriBexSwitchBinding>() {
             override fun onPositiveClick() {
                 // This path always sends type 0, so the sync-mode choice isn't passed on. The
                 // route code is read when the button is pressed, falling back to an empty string.
-                viewModel.switchPhone(phoneId = phoneId, type = 0, phoneSupplier = phoneSupplier, os = appointOs, phonePlaceCode = mServerRouteAdapter?.selectedItem?.phonePlaceCode
+                viewModel.switchPhone(phoneId = phoneId, type = 0, phoneSupplier = phoneSupplier, os = appointOs, phonePlaceCode = mServerRouteAdapter?.getSelectedItem()?.phonePlaceCode
                         ?: "", authPhone = authPhone, authType = authType, success = { switchSuccess() }, error = { showWithoutDeviceDialog() }, msg = { BLog.d(it.toString()) })
             }
 

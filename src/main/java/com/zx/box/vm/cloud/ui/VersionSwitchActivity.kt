@@ -206,7 +206,7 @@ class VersionSwitchActivity : BaseActivity<VmActivityVersionSwitchBinding>() {
                 )
             }
             // Falls back to play type 1 when there is no selection or no adapter.
-            showSwitchVersionSecDialog(adapter?.selectedData?.playType ?: 1)
+            showSwitchVersionSecDialog(adapter?.getSelectedData()?.playType ?: 1)
         }
         mBinding.tb.setLeftImageClickListener {
             finish()
