@@ -127,7 +127,7 @@ class CloudVMViewModel : BaseDialogViewModel() {
             repository.getCpBanner()
         }) {
             it.adapterUiFromResponseSingle2(
-                CloudVMViewModelGetCpBanner31(this), CloudVMViewModelGetCpBanner32(this)
+                CloudVMViewModelGetCpBanner31(this@CloudVMViewModel), CloudVMViewModelGetCpBanner32(this@CloudVMViewModel)
             )
         }
     }
