@@ -8,13 +8,13 @@ import com.zx.box.common.widget.picker.PickerView
 /**
  * 选择器的一项：显示的文字和对应的值
  */
-class DateBean(override val text: String, val value: Int) : PickerView.PickerItem, Parcelable {
+class DateBean(override val text: String, val date: Int) : PickerView.PickerItem, Parcelable {
 
     constructor(parcel: Parcel) : this(parcel.readString().toString(), parcel.readInt())
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(text)
-        parcel.writeInt(value)
+        parcel.writeInt(date)
     }
 
     override fun describeContents(): Int = 0

@@ -43,7 +43,7 @@ internal object ReportServerAction : () -> Unit {
                     // Only rows whose date differs from DateUtil.getDay of the local time are
                     // deleted, so a batch with yesterday's and today's rows deletes only
                     // yesterday's.
-                    if (appDataResult.isSuccess) {
+                    if (appDataResult.isSuccess()) {
                         // 本地数据库删除上报的信息
                         val time = DateUtil.getDay(TimeConfig.getLocalTime()).time
                         val listInfo = arrayListOf<OnlineTime>()

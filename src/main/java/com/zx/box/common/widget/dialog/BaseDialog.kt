@@ -154,8 +154,8 @@ abstract class BaseDialog<T : ViewDataBinding>() : DialogFragment(), View.OnClic
             return super.onCreateView(inflater, container, savedInstanceState)
         }
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
-        dialog?.setCanceledOnTouchOutside(cancelOutside)
-        dialog?.setCancelable(cancelable)
+        dialog?.setCanceledOnTouchOutside(getCancelOutside())
+        dialog?.setCancelable(getCancelable())
         // Consumes the key when onKeyListener does, or on the first back-key event (repeatCount 0)
         // when the dialog is not cancelable.
         dialog?.setOnKeyListener { dialog, keyCode, event ->
@@ -163,7 +163,7 @@ abstract class BaseDialog<T : ViewDataBinding>() : DialogFragment(), View.OnClic
                 dialog,
                 keyCode,
                 event
-            ) || (keyCode == KeyEvent.KEYCODE_BACK && event.repeatCount == 0 && !cancelable))
+            ) || (keyCode == KeyEvent.KEYCODE_BACK && event.repeatCount == 0 && !getCancelable()))
         }
         mBinding = DataBindingUtil.bind(mRootView!!)
         // The fragment becomes the binding's lifecycle owner, so LiveData bound in the layout
@@ -193,9 +193,9 @@ abstract class BaseDialog<T : ViewDataBinding>() : DialogFragment(), View.OnClic
         val params = window?.attributes
         // Window values are reapplied on every start. A width or height of 0 means the default:
         // the base width of 0 gives MATCH_PARENT, while an override returning 600 gives 600 px.
-        params?.dimAmount = dimAmount
-        /*修改宽和高*/params?.width = if (width != 0) width else ViewGroup.LayoutParams.MATCH_PARENT
-        params?.height = if (height != 0) height else ViewGroup.LayoutParams.WRAP_CONTENT
+        params?.dimAmount = getDimAmount()
+        /*修改宽和高*/params?.width = if (getWidth() != 0) getWidth() else ViewGroup.LayoutParams.MATCH_PARENT
+        params?.height = if (getHeight() != 0) getHeight() else ViewGroup.LayoutParams.WRAP_CONTENT
         /*修改位置*/params?.gravity = gravity()
         /*修改动画*/if (animtions() != -1 && params != null) {
             params.windowAnimations = animtions()
@@ -250,14 +250,12 @@ abstract class BaseDialog<T : ViewDataBinding>() : DialogFragment(), View.OnClic
     /**
      * width is build-in attribute
      */
-    open val width: Int
-        get() = 0
+    open fun getWidth(): Int = 0
 
     /**
      * height is build-in attribute
      */
-    open val height: Int
-        get() = 0
+    open fun getHeight(): Int = 0
 
     /**
      *
@@ -279,23 +277,19 @@ abstract class BaseDialog<T : ViewDataBinding>() : DialogFragment(), View.OnClic
     /**
      * 是否允许点击Dialog外部取消Dialog，默认允许
      */
-    open val cancelOutside: Boolean
-        get() = true
+    open fun getCancelOutside(): Boolean = true
 
     /**
      * 是否允许点击返回键取消Dialog，默认允许
      */
-    open val cancelable: Boolean
-        get() = true
+    open fun getCancelable(): Boolean = true
 
     /**
      * dimAmount is build-in attribute
      */
-    open val dimAmount: Float
-        get() = 0.6f
+    open fun getDimAmount(): Float = 0.6f
 
-    open val fragmentTag: String
-        get() = "base_dialog"
+    open fun getFragmentTag(): String = "base_dialog"
 
     /**
      * onDialogDismiss event call back, and you can cancel some thread like RxJava
