@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 /**
  * Stand-in for the QQ open SDK entry point (com.tencent.tauth:qqopensdk, not served). There is no
- * QQ app here: every share answers the listener with onError("QQ not installed"), and activity
+ * QQ app here: every login and share answers the listener with onError("QQ not installed"), and activity
  * results carry no QQ answer.
  */
 public final class Tencent {
@@ -23,6 +23,11 @@ public final class Tencent {
 
   public String getAppId() {
     return appId;
+  }
+
+  /** QQ login: there is no QQ app here either, so the listener hears onError("QQ not installed"). */
+  public void login(Activity activity, String scope, IUiListener listener) {
+    notInstalled(listener);
   }
 
   public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {

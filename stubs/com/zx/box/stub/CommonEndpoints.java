@@ -16,7 +16,7 @@ import java.util.HexFormat;
  * Stand-in for the common endpoints of the app's backend (not part of the app) that the common
  * repository calls besides the ones BackendStub answers itself: adverts, notices, unread counts,
  * chat rooms, share data and reports, cloud-phone trial counts, customer service, the symbol key,
- * the log switches and the installed-app report. Data lives in the stand-in's store (keys below),
+ * the log switches, the installed-app report and the analytics uploads (bury points, user points, online time). Data lives in the stand-in's store (keys below),
  * with a few rows put in when the seed file has none; what the app reports is kept there too.
  * Register it with {@link #register(BackendStub)}.
  */
@@ -82,6 +82,9 @@ public final class CommonEndpoints {
       o.addProperty("type", 2);
       return stub.ok(ex, o);
     });
+    stub.route("/api/burypoint/addBuryPoint", (ex, body) -> report(stub, ex, "buryPoints", body));
+    stub.route("/api/burypoint/addUserPoint", (ex, body) -> report(stub, ex, "userPoints", body));
+    stub.route("/api/burypoint/communityOnlineTimes", (ex, body) -> report(stub, ex, "communityOnlineTimes", body));
     stub.route("/api/common/appFilterReport", (ex, body) -> stub.ok(ex, store.get("appFilterList")));
     stub.route("/api/common/userRealPhoneAppReport", (ex, body) -> {
       if (stub.session(ex) == null) return stub.unsigned();

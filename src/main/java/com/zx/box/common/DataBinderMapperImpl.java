@@ -515,12 +515,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ui_activity_base_multi_state is invalid. Received: " + tag);
         }
-        case  LAYOUT_VIEWSTATEEMPTY: {
-          if ("layout/view_state_empty_0".equals(tag)) {
-            return new ViewStateEmptyBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_state_empty is invalid. Received: " + tag);
-        }
         case  LAYOUT_VMDIALOGLAUNCHLITE: {
           if ("layout/vm_dialog_launch_lite_0".equals(tag)) {
             return new VmDialogLaunchLiteBindingImpl(bindingComponent, view);
@@ -550,9 +544,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(views == null || views.length == 0) {
       return null;
     }
-    if(INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
-      if(views[0].getTag() == null) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        // view_state_empty has a <merge> root, so it is bound from its root views.
+        case  LAYOUT_VIEWSTATEEMPTY: {
+          if ("layout/view_state_empty_0".equals(tag)) {
+            return new ViewStateEmptyBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for view_state_empty is invalid. Received: " + tag);
+        }
       }
     }
     return null;

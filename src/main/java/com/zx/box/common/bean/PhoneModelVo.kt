@@ -20,8 +20,12 @@ class PhoneModelVo : Parcelable {
     var type = 0
     var resArray = arrayOf<String>()
     var hasWirelessDebug = false
+    @set:JvmName("updateSelected")
     var isSelected = false
 
+    fun setSelected(selected: Boolean) {
+        isSelected = selected
+    }
 
     constructor()
 

@@ -245,12 +245,11 @@ object BuryPointUtils {
     }
 
     private fun save(pageCode: String?, bpCode: String?, typeFlag: Int, params: Map<String, *>?) {
-        if (pageCode.isNullOrEmpty() || bpCode.isNullOrEmpty()) return
         @Suppress("UNCHECKED_CAST")
         val map = params?.filterValues { it != null } as Map<String, Any>?
         scopeIo {
             try {
-                buryPointDao.insert(BuryPoint(pageCode, bpCode, typeFlag, map))
+                buryPointDao.insert(BuryPoint(pageCode.orEmpty(), bpCode.orEmpty(), typeFlag, map))
             } catch (e: Exception) {
                 BLog.e(e.message)
             }

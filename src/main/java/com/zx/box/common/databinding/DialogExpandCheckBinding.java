@@ -71,6 +71,6 @@ public abstract class DialogExpandCheckBinding extends ViewDataBinding {
     }
     @Deprecated
     public static DialogExpandCheckBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<DialogExpandCheckBinding>bind(component, view, R.layout.dialog_expand_check);
+        return (DialogExpandCheckBinding) ViewDataBinding.bind(component, view, R.layout.dialog_expand_check);
     }
 }

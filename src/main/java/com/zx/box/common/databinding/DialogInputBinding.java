@@ -95,6 +95,6 @@ public abstract class DialogInputBinding extends ViewDataBinding {
     }
     @Deprecated
     public static DialogInputBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<DialogInputBinding>bind(component, view, R.layout.dialog_input);
+        return (DialogInputBinding) ViewDataBinding.bind(component, view, R.layout.dialog_input);
     }
 }

@@ -148,7 +148,7 @@ fun View.getLifecycleOwner(): LifecycleOwner? {
         if (viewLifecycleOwner != null && viewLifecycleOwner is LifecycleOwner) {
             return viewLifecycleOwner
         }
-        parent = parent.parent
+        parent = (parent as View).parent
     }
     return null
 }

@@ -32,7 +32,7 @@ class BoxTopicTag(val view: TextView?) : BaseHtmlTag() {
             if (id != 0L) {
                 output.setSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        RouterHelper.BBS.jump2TopicDetail(id)
+                        RouterHelper.BBS.jump2TopicDetail(this@BoxTopicTag.id)
                     }
 
                     // Left empty so the link is not underlined or recolored and the foreground

@@ -145,7 +145,7 @@ class JsInterface(val activity: WebViewActivity) {
     @Keep
     fun j2a_share(shareJson: String) {
         try {
-            val h5ShareVo = ParseUtils.json2Obj(shareJson, H5ShareVo::class.java)
+            val h5ShareVo = ParseUtils.json2Obj(shareJson, H5ShareVo::class.java) ?: return
             when (h5ShareVo.shareWay) {
                 ShareWay.WECHAT.way, ShareWay.WECHAT_ZONE.way -> {
                     // 微信分享

@@ -40,8 +40,8 @@ object ResourceUtils {
     }
 
     @JvmStatic
-    fun getDrawable(@DrawableRes id: Int): Drawable? {
-        return ContextCompat.getDrawable(AppCore.context(), id)
+    fun getDrawable(@DrawableRes id: Int): Drawable {
+        return ContextCompat.getDrawable(AppCore.context(), id)!!
     }
 
     @JvmStatic

@@ -8,6 +8,8 @@ import com.zx.box.base.ext.scope
 import com.zx.box.base.utils.MarketUtils
 import com.zx.box.common.bean.BBSTagVo
 import com.zx.box.common.bean.PostSortVo
+import com.box.module_event.BoxBusCommonEventISubject
+import com.zx.box.bus.api.BoxBus
 import com.zx.box.common.burypoint.BuryPointUtils
 import com.zx.box.common.ext.checkLogin
 import com.zx.box.common.h5.H5GameVo
@@ -836,6 +838,11 @@ object RouterHelper {
             request.postcard
                 .withLong("giftInfoId", giftInfoId)
             request.start()
+        }
+
+        // 福利页切到第 index 个页签
+        fun jump2WelfareTab(index: Int) {
+            BoxBus.get().of(BoxBusCommonEventISubject::class.java).GAME_JUMP_WELFARE_EVENT().post(index)
         }
 
         // 领取记录

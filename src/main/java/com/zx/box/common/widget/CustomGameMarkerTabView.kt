@@ -58,7 +58,7 @@ class CustomGameMarkerTabView : MarkTabView {
         leftImageIv = findViewById(R.id.left_iv)
         leftSubTitleTv = findViewById(R.id.left_sub_title_tv)
         selectedTitleTv = findViewById(R.id.title_tv_selected)
-        setTitleView(findViewById(R.id.title_tv))
+        titleView = findViewById(R.id.title_tv)
         rightSubTitleTv = findViewById(R.id.right_sub_title_tv)
         rightImageIv = findViewById(R.id.right_iv)
 

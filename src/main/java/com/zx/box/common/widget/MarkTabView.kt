@@ -167,7 +167,7 @@ open class MarkTabView : ConstraintLayout {
             titleView?.text = it.title
             markView?.visibility = if (it.mark > 0) View.VISIBLE else View.GONE
             // An empty title hides the title view, while the mark keeps its own visibility.
-            titleView?.visibility = if (it.title.isNotEmpty()) View.VISIBLE else View.GONE
+            titleView?.visibility = if (!it.title.isNullOrEmpty()) View.VISIBLE else View.GONE
             // The colour list is rebuilt for each tab, so isLight swaps both the selected and
             // normal colours together.
             val colors = intArrayOf(

@@ -2,6 +2,7 @@ package com.zx.net.init.module
 
 import com.box.module_event.BoxBusBaseEventISubject
 import com.zx.box.bus.api.BoxBus
+import com.zx.box.base.utils.TimeConfig
 import com.zx.net.NetEngine
 import com.zx.net.RequestLoadState
 import com.zx.net.ResultVo
@@ -25,7 +26,11 @@ object ApiInitModule {
 
     fun init(): RequestLoadState<InitVo> {
         val api = NetEngine.getInstance().create(InitApi::class.java)
-        val result = parseResponse { api.init(mapOf("clid" to ServerConfig.clientId)).execute() }
+        val result = parseResponse {
+            // The server's clock (its Date header) is the base of TimeConfig's local time.
+            api.init(mapOf("clid" to ServerConfig.clientId)).execute()
+                .also { r -> r.headers().getDate("Date")?.let { TimeConfig.serverBaseTime = it.time } }
+        }
         val initVo = result.data
         if (!result.isSuccess() || initVo == null) {
             return RequestLoadState.Error(result.code, result.msg)

@@ -200,8 +200,8 @@ abstract class BaseBuildDialog<T : ViewDataBinding> : BaseDialog<T>() {
         private var closeBtnVisible: Int = 0
         private var title: String = ""
         private var content: CharSequence? = ""
-        private var viewResId: Int = 0
-        private var customView: View? = null
+        internal var viewResId: Int = 0
+        internal var customView: View? = null
         private var positiveText: String = ""
         private var positiveSsb: SpannableStringBuilder? = null
         private var negativeText: String = ""
@@ -223,7 +223,7 @@ abstract class BaseBuildDialog<T : ViewDataBinding> : BaseDialog<T>() {
         private var contentMaxHeight: Int? = null
         private var contentTextColor: Int? = null
         private var extraData: Any? = null
-        private var topCustomView: View? = null
+        internal var topCustomView: View? = null
         private var contentMarginTop: Int? = null
         private var contentLineExtraSpace: Float? = null
         /**

@@ -319,6 +319,10 @@ abstract class BaseDialog<T : ViewDataBinding>() : DialogFragment(), View.OnClic
         fun onCloseClick()
     }
 
+    interface OnDismissListener<T> {
+        fun onDismiss(dialog: T)
+    }
+
     interface OnClickListener {
         fun onPositiveClick()
         fun onNegativeClick()

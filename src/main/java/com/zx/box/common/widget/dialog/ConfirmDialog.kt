@@ -20,7 +20,7 @@ import com.zx.box.common.widget.MaxNestedScrollView
  */
 @Keep
 open class ConfirmDialog(private val contentGravity: Int = Gravity.CENTER) :
-    BaseBuildDialog<DialogConfirmBinding?>() {
+    BaseBuildDialog<DialogConfirmBinding>() {
 
     open class Builder : BaseBuildDialog.Builder() {
         private var mContentGravity = Gravity.CENTER
@@ -45,6 +45,21 @@ open class ConfirmDialog(private val contentGravity: Int = Gravity.CENTER) :
         override fun onPositiveClick() = onPositiveClicked()
 
         override fun onNegativeClick() = onNegativeClicked()
+
+        override fun onLoading(loading: Boolean, hint: String?) {
+        }
+    }
+
+    /**
+     * Confirm/cancel answers (onConfirm for the positive button, onCancel for the negative one).
+     */
+    interface OnClickListener : BaseDialog.OnClickListener {
+        fun onConfirm()
+        fun onCancel()
+
+        override fun onPositiveClick() = onConfirm()
+
+        override fun onNegativeClick() = onCancel()
 
         override fun onLoading(loading: Boolean, hint: String?) {
         }

@@ -208,7 +208,7 @@ open class ListDialog<T : BaseListDialogVo> : PromptBuildDialog<DialogListBindin
         var params = mBinding?.btnPositive?.layoutParams as ConstraintLayout.LayoutParams
         // This throws if called before the binding exists. It pulls the positive button up under
         // clExpand2 once the list is hidden.
-        params.topToBottom = mBinding!!.clExpand2.id
+        params.topToBottom = mBinding!!.clExpand2!!.id
         mBinding?.btnPositive?.layoutParams = params
     }
 

@@ -35,11 +35,9 @@ class PhoneModelPop(
     override val bgRightBottom: Int
         get() = R.drawable.bg_pop_options
 
-    override val recyclerViewPaddingTop: Int
-        get() = DensityUtil.dp2pxInt(dp = 5f)
+    override fun getRecyclerViewPaddingTop(): Int = DensityUtil.dp2pxInt(dp = 5f)
 
-    override val recyclerViewPaddingBottom: Int
-        get() = DensityUtil.dp2pxInt(dp = 5f)
+    override fun getRecyclerViewPaddingBottom(): Int = DensityUtil.dp2pxInt(dp = 5f)
 
     companion object {
         @Synchronized
