@@ -104,6 +104,18 @@ public class AndroidPrep {
     return name(aar).startsWith(arg.getOrDefault("jetify", "\0"));
   }
 
+  /** An unpacked AAR's jars: classes.jar, then libs/*.jar. */
+  static List<Path> aarJars(Path dir) throws IOException {
+    List<Path> jars = new ArrayList<>();
+    if (Files.exists(dir.resolve("classes.jar"))) jars.add(dir.resolve("classes.jar"));
+    if (Files.isDirectory(dir.resolve("libs"))) {
+      try (Stream<Path> s = Files.list(dir.resolve("libs"))) {
+        s.filter(p -> p.toString().endsWith(".jar")).sorted().forEach(jars::add);
+      }
+    }
+    return jars;
+  }
+
   static void unpack(Path aar, Path work, Path classes, boolean extract) throws IOException {
     Path dir = work.resolve("aar").resolve(name(aar));
     Path stamp = work.resolve("aar").resolve(name(aar) + ".stamp");
@@ -115,15 +127,8 @@ public class AndroidPrep {
     deleteTree(dir);
     unzip(Files.newInputStream(aar), dir, null);
     boolean jetify = isJetified(aar);
-    List<Path> jars = new ArrayList<>();
-    if (Files.exists(dir.resolve("classes.jar"))) jars.add(dir.resolve("classes.jar"));
-    if (Files.isDirectory(dir.resolve("libs"))) {
-      try (Stream<Path> s = Files.list(dir.resolve("libs"))) {
-        s.filter(p -> p.toString().endsWith(".jar")).sorted().forEach(jars::add);
-      }
-    }
     String first = "";
-    for (Path jar : extract ? jars : List.<Path>of()) {
+    for (Path jar : extract ? aarJars(dir) : List.<Path>of()) {
       String f = unzip(Files.newInputStream(jar), classes, jetify ? AndroidPrep::jetify : null);
       if (first.isEmpty() && f != null) first = f;
     }
@@ -144,14 +149,7 @@ public class AndroidPrep {
       for (Path aar : aars) {
         Path dir = work.resolve("aar").resolve(name(aar));
         boolean jetify = isJetified(aar);
-        List<Path> jars = new ArrayList<>();
-        if (Files.exists(dir.resolve("classes.jar"))) jars.add(dir.resolve("classes.jar"));
-        if (Files.isDirectory(dir.resolve("libs"))) {
-          try (Stream<Path> s = Files.list(dir.resolve("libs"))) {
-            s.filter(p -> p.toString().endsWith(".jar")).sorted().forEach(jars::add);
-          }
-        }
-        for (Path j : jars) {
+        for (Path j : aarJars(dir)) {
           try (ZipInputStream z = new ZipInputStream(Files.newInputStream(j))) {
             for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
               boolean cls = e.getName().endsWith(".class");
