@@ -22,7 +22,7 @@ class DiscoverViewModel : BaseViewModel() {
         launchResult2({
             gameRepository.discoverBanner()
         }, {
-            callback.invoke(it)
+            callback.invoke(ArrayList())
         }) {
             // A null banner or topStory becomes an empty list that still reaches the LiveData. The
             // failure branch hands the callback an empty list and leaves mTopStoryList unchanged.
@@ -30,7 +30,7 @@ class DiscoverViewModel : BaseViewModel() {
                 val list: List<TopStory> = banner?.topStory ?: ArrayList()
                 mTopStoryList.value = list
                 callback.invoke(list)
-            }) {
+            }) { _, _ ->
                 callback.invoke(ArrayList())
             }
         }
