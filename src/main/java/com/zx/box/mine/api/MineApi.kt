@@ -416,13 +416,13 @@ interface MineApi {
     ): com.zx.net.TwCircleResultVo<CircleLoginVo>
 
     /**
-     * The session header defaults to CircleCache.getSessionId(), read at each call that omits it.
+     * The session header defaults to CircleCache.sessionId, read at each call that omits it.
      * When that value is null, Retrofit leaves the UGC-SESSION header out.
      */
     @POST("https://api-ugc.circle.example/user/info")
     suspend fun circleUserInfoRelease(
         @Body requestBody: RequestBody,
-        @Header("UGC-SESSION") data: String? = CircleCache.getSessionId()
+        @Header("UGC-SESSION") data: String? = CircleCache.sessionId
     ): com.zx.net.TwCircleResultVo<CircleUserInfo>
 
     /**
@@ -431,7 +431,7 @@ interface MineApi {
     @POST("http://dev-ugc.circle.example/user/info")
     suspend fun circleUserInfoDebug(
         @Body requestBody: RequestBody,
-        @Header("UGC-SESSION") data: String? = CircleCache.getSessionId()
+        @Header("UGC-SESSION") data: String? = CircleCache.sessionId
     ): com.zx.net.TwCircleResultVo<CircleUserInfo>
 
     /**
@@ -440,6 +440,6 @@ interface MineApi {
     @POST("https://api-ugc.circle.example/user/notice/notice_unread_count")
     suspend fun noticeUnreadCount(
         @Body requestBody: RequestBody,
-        @Header("UGC-SESSION") data: String? = CircleCache.getSessionId()
+        @Header("UGC-SESSION") data: String? = CircleCache.sessionId
     ): com.zx.net.TwCircleResultVo<NoticeUnreadCount>
 }

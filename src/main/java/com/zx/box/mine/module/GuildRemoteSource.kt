@@ -21,7 +21,7 @@ class GuildRemoteSource {
         NetEngine.getInstance().create(GuildApi::class.java)
     }
 
-    suspend fun createGuild(guildName: String, icon: String?, guildLabels: String): ResultVo<Any>? {
+    suspend fun createGuild(guildName: String, icon: String?, guildLabels: String): ResultVo<Any> {
         val params = JsonObject().apply {
             addProperty("guildName", guildName)
             // A null or empty icon is left out of the body rather than sent as an empty string.
@@ -31,17 +31,17 @@ class GuildRemoteSource {
         return guildApiService.createGuild(params)
     }
 
-    suspend fun delGuildHistory(): ResultVo<Any>? {
+    suspend fun delGuildHistory(): ResultVo<Any> {
         return guildApiService.delGuildHistory()
     }
 
-    suspend fun getGuildLabelList(): ResultVo<GetGuildLabelVo>? {
+    suspend fun getGuildLabelList(): ResultVo<GetGuildLabelVo> {
         return guildApiService.getGuildLabelList()
     }
 
     suspend fun getGuildMemberList(
         guildInfoId: Long, pageNum: Int, pageSize: Int
-    ): PagedResultListVo<GuildMemberVo>? {
+    ): PagedResultListVo<GuildMemberVo> {
         // Page number and size go out exactly as given, with no range check here.
         val params = JsonObject().apply {
             addProperty("guildInfoId", guildInfoId)
@@ -56,7 +56,7 @@ class GuildRemoteSource {
      */
     suspend fun getGuildRanklist(
         platform: Int, pageNum: Int, pageSize: Int
-    ): PagedResultListWithExtVo<GuildRankVo, GuildRankVo>? {
+    ): PagedResultListWithExtVo<GuildRankVo, GuildRankVo> {
         val params = JsonObject().apply {
             addProperty("platform", platform)
             addProperty("pageNum", pageNum)
@@ -65,11 +65,11 @@ class GuildRemoteSource {
         return guildApiService.getGuildRanklist(params)
     }
 
-    suspend fun getMyGuild(): ResultVo<MyGuildVo>? {
+    suspend fun getMyGuild(): ResultVo<MyGuildVo> {
         return guildApiService.getMyGuild()
     }
 
-    suspend fun getMyGuildMember(pageNum: Int, pageSize: Int): PagedResultListVo<GuildMemberVo>? {
+    suspend fun getMyGuildMember(pageNum: Int, pageSize: Int): PagedResultListVo<GuildMemberVo> {
         val params = JsonObject().apply {
             addProperty("pageNum", pageNum)
             addProperty("pageSize", pageSize)
@@ -77,13 +77,13 @@ class GuildRemoteSource {
         return guildApiService.getMyGuildMember(params)
     }
 
-    suspend fun getSearchGuildHistory(): ResultVo<List<GuildSearchHistory>>? {
+    suspend fun getSearchGuildHistory(): ResultVo<List<GuildSearchHistory>> {
         return guildApiService.getSearchGuildHistory()
     }
 
     suspend fun guildManage(
         guildInfoId: Long, guildLabels: String, memberId: Long = 0
-    ): ResultVo<Any>? {
+    ): ResultVo<Any> {
         val params = JsonObject().apply {
             addProperty("guildInfoId", guildInfoId)
             addProperty("guildLabels", guildLabels)
@@ -100,7 +100,7 @@ class GuildRemoteSource {
     /**
      * The platform is sent alongside the guild id, as in the rank list query.
      */
-    suspend fun joinGuild(guildInfoId: Long, platform: Int): ResultVo<Any>? {
+    suspend fun joinGuild(guildInfoId: Long, platform: Int): ResultVo<Any> {
         val params = JsonObject().apply {
             addProperty("guildInfoId", guildInfoId)
             addProperty("platform", platform)
@@ -108,14 +108,14 @@ class GuildRemoteSource {
         return guildApiService.joinGuild(params)
     }
 
-    suspend fun quitGuild(guildInfoId: Long): ResultVo<Any>? {
+    suspend fun quitGuild(guildInfoId: Long): ResultVo<Any> {
         val params = JsonObject().apply {
             addProperty("guildInfoId", guildInfoId)
         }
         return guildApiService.quitGuild(params)
     }
 
-    suspend fun searchGuilds(guildName: String): ResultVo<SearchGuildsVo>? {
+    suspend fun searchGuilds(guildName: String): ResultVo<SearchGuildsVo> {
         val params = JsonObject().apply {
             addProperty("guildName", guildName)
         }
@@ -124,7 +124,7 @@ class GuildRemoteSource {
 
     suspend fun setPosition(
         guildInfoId: Long, positionType: Int, memberId: Long = 0
-    ): ResultVo<Any>? {
+    ): ResultVo<Any> {
         val params = JsonObject().apply {
             addProperty("guildInfoId", guildInfoId)
             addProperty("positionType", positionType)

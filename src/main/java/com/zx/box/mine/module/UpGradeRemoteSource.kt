@@ -14,7 +14,7 @@ class UpGradeRemoteSource {
         NetEngine.getInstance().create(UpGradeApi::class.java)
     }
 
-    suspend fun checkVersion(channelCode: String): ResultVo<UpGradeVo>? {
+    suspend fun checkVersion(channelCode: String): ResultVo<UpGradeVo> {
         // The body holds only channelCode, sent as given even when empty.
         val params = JsonObject().apply {
             addProperty("channelCode", channelCode)

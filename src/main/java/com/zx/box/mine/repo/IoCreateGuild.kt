@@ -16,7 +16,7 @@ import com.zx.net.RequestLoadState
  */
 suspend fun GuildRepository.ioCreateGuild(
     guildName: String,
-    icon: String,
+    icon: String?,
     guildLabels: String
 ): RequestLoadState<Any> = runInIO {
     convertResultVo2RequestState(

@@ -23,7 +23,7 @@ class MineRepository : TwCircleRepository(), MineService {
      * One remote source per repository instance, created at construction, so every call below
      * shares it.
      */
-    private val mineRemoteSource = MineRemoteSource()
+    val mineRemoteSource = MineRemoteSource()
 
     /**
      * Nothing needs the context: the remote source is already built when the field initialises, so
@@ -141,7 +141,7 @@ class MineRepository : TwCircleRepository(), MineService {
         withContext(Dispatchers.IO) {
             // Four of these five arguments are Long, so swapping any two still compiles and
             // silently sends wrong ids; keep the order matching the remote source.
-            mineRemoteSource.myLikeRread(postId, likedPostId, likedType, commentId, commentReplyId)
+            mineRemoteSource.myLikeRead(postId, likedPostId, likedType, commentId, commentReplyId)
         }
 
 

@@ -7,7 +7,7 @@ package com.zx.box.mine.repo
 import com.zx.box.mine.model.GetQQVo
 import com.zx.net.RequestLoadState
 
-suspend fun MineRepository.getQQInIO(): RequestLoadState<MutableList<GetQQVo>?> {
+suspend fun MineRepository.getQQInIO(): RequestLoadState<List<GetQQVo>> {
     return runInIO {
         mineRemoteSource.getQQ()
             .convertResultVo2RequestState()
