@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zx.box.common.base.RefreshLoadMoreViewModel
 import com.zx.box.welfare.model.GiftReceiveRecord
 import com.zx.box.welfare.model.GiftReceiveRecordGroup
-import com.zx.box.welfare.repo.WelfareRepository
+import com.zx.box.welfare.repo.*
 
 /**
  * 获取记录列表

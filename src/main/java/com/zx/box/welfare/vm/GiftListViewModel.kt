@@ -13,7 +13,7 @@ import com.zx.box.common.api.CommonRepository
 import com.zx.box.common.base.BaseDialogViewModel
 import com.zx.box.common.util.UserInfoUtils
 import com.zx.box.welfare.model.GameGiftListItem
-import com.zx.box.welfare.repo.WelfareRepository
+import com.zx.box.welfare.repo.*
 import com.zx.net.ErrorCodeUtils
 import com.zx.net.ext.adapterUiFromResponseSingle2
 import com.zx.net.ext.launchResult2

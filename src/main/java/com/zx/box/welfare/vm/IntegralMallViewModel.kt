@@ -13,7 +13,7 @@ import com.zx.box.common.model.MarkTab
 import com.zx.box.common.util.ResourceUtils
 import com.zx.box.welfare.R
 import com.zx.box.welfare.model.GiftExchangeCenterVo
-import com.zx.box.welfare.repo.WelfareRepository
+import com.zx.box.welfare.repo.*
 import com.zx.net.ext.adapterUiFromResponseSingle2
 import com.zx.net.ext.launchResult2
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zx.box.common.base.RefreshLoadMoreViewModel
 import com.zx.box.welfare.model.IntegralMallExtVo
 import com.zx.box.welfare.model.IntegralMallVo
-import com.zx.box.welfare.repo.WelfareRepository
+import com.zx.box.welfare.repo.*
 
 /**
  * 积分商城全部列表
@@ -30,12 +30,12 @@ class MallAllViewModel : RefreshLoadMoreViewModel() {
     fun loadList(isLoadMore: Boolean = false) {
         loadRefreshOrMoreListWithExt(
             isLoadMore, list, ext, {
-                // type = 0 is the only thing that separates this request from MallGiftViewModel's.
+                // tagType = 0 is the only thing that separates this request from MallGiftViewModel's.
                 // pageSize is read from pageTool, which must already hold a value or !! throws.
                 welfareRepository.integralMall(
                     pageNum = getPageNum(isLoadMore),
                     pageSize = pageTool.value!!.pageSize,
-                    type = 0
+                    tagType = 0
                 )
             }
         )

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zx.box.common.base.RefreshLoadMoreViewModel
 import com.zx.box.welfare.model.IntegralMallExtVo
 import com.zx.box.welfare.model.IntegralMallVo
-import com.zx.box.welfare.repo.WelfareRepository
+import com.zx.box.welfare.repo.*
 
 /**
  * 积分商城礼包列表
@@ -29,12 +29,12 @@ class MallGiftViewModel : RefreshLoadMoreViewModel() {
     fun loadList(isLoadMore: Boolean = false) {
         loadRefreshOrMoreListWithExt(
             isLoadMore, list, ext, {
-                // The request matches MallAllViewModel's except that it sends type = 1, and it
+                // The request matches MallAllViewModel's except that it sends tagType = 1, and it
                 // also needs pageTool to hold a value before the call.
                 welfareRepository.integralMall(
                     pageNum = getPageNum(isLoadMore),
                     pageSize = pageTool.value!!.pageSize,
-                    type = 1
+                    tagType = 1
                 )
             }
         )

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zx.box.common.base.RefreshLoadMoreViewModel
 import com.zx.box.welfare.model.IntegralMallExtVo
 import com.zx.box.welfare.model.IntegralMallVo
-import com.zx.box.welfare.repo.WelfareRepository
+import com.zx.box.welfare.repo.*
 
 class MallHonorViewModel : RefreshLoadMoreViewModel() {
 

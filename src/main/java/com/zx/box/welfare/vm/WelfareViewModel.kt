@@ -23,7 +23,7 @@ import com.zx.box.welfare.R
 import com.zx.box.welfare.model.GiftDetails
 import com.zx.box.welfare.model.WelfareGiftListItem
 import com.zx.box.welfare.model.WelfareVoItem
-import com.zx.box.welfare.repo.WelfareRepository
+import com.zx.box.welfare.repo.*
 import com.zx.net.ErrorCodeUtils
 import com.zx.net.RequestLoadState
 import com.zx.net.ext.adapterUiFromResponseSingle2
@@ -166,12 +166,12 @@ class WelfareViewModel : BaseDialogViewModel() {
      * 礼包详情
      */
     fun getGiftDetails(giftInfoId: Long?) {
-        // A null or 0 id clears the details, shows the hint and closes the dialog with status 21,
+        // A null or 0 id clears the details, shows the hint and closes the dialog with requestCode 21,
         // and no request is made.
         if (giftInfoId == null || giftInfoId == 0L) {
             setGiftDetails(null)
             setError(ResourceUtils.getString(R.string.welfare_get_error_hint))
-            setLoadDialog(false, status = 21)
+            setLoadDialog(false, requestCode = 21)
         } else {
             // A thrown failure is handled like an invalid id. An error response only closes the
             // dialog and leaves the previous details in place.
@@ -180,7 +180,7 @@ class WelfareViewModel : BaseDialogViewModel() {
             }, error = {
                 setGiftDetails(null)
                 setError(ErrorCodeUtils.getErrorString(it))
-                setLoadDialog(false, status = 21)
+                setLoadDialog(false, requestCode = 21)
             }, loadState = {
                 it.adapterUiFromResponseSingle2(result = {
                     setGiftDetails(getCurrent())
@@ -216,7 +216,8 @@ class WelfareViewModel : BaseDialogViewModel() {
      * 领取礼包
      */
     fun receiveGift(giftInfoId: Long) {
-        // Every outcome closes the dialog, and neither the details nor the list are reloaded here.
+        // Every outcome closes the dialog; a success closes it with requestCode 15, on which the
+        // detail pages show the code or frame dialog and reload the details.
         setLoadDialog(true, ResourceUtils.getString(R.string.welfare_receiving))
         launchResult2(block = {
             welfareRepository.receiveGift(giftInfoId)
@@ -225,7 +226,7 @@ class WelfareViewModel : BaseDialogViewModel() {
             setLoadDialog(false)
         }, loadState = {
             it.adapterUiFromResponseSingle2(result = {
-                setLoadDialog(false)
+                setLoadDialog(false, requestCode = 15)
             }, error = { _, _ ->
                 setLoadDialog(false)
             })
@@ -240,14 +241,14 @@ class WelfareViewModel : BaseDialogViewModel() {
         if (giftInfoId == null || giftInfoId == 0L) {
             setGiftDetails(null)
             setError(ResourceUtils.getString(R.string.welfare_get_error_hint))
-            setLoadDialog(false, status = 21)
+            setLoadDialog(false, requestCode = 21)
         } else {
             launchResult2(block = {
                 welfareRepository.giftReceiveDetails(giftInfoId, receiveTime)
             }, error = {
                 setGiftDetails(null)
                 setError(ErrorCodeUtils.getErrorString(it))
-                setLoadDialog(false, status = 21)
+                setLoadDialog(false, requestCode = 21)
             }, loadState = {
                 it.adapterUiFromResponseSingle2(result = {
                     setGiftDetails(getCurrent())
@@ -314,7 +315,7 @@ class WelfareViewModel : BaseDialogViewModel() {
                 }, error = {
                 }, loadState = {
                     it.adapterUiFromResponseSingle2(result = {
-                        shareImg.value = getCurrent()
+                        shareImg.value = getCurrent().firstOrNull()?.imgUrl
                         block.invoke(shareImg.value)
                     }, error = { _, _ ->
                     })

@@ -20,7 +20,7 @@ import com.zx.box.common.util.UserInfoUtils
 import com.zx.box.common.util.toast.ToastUtil
 import com.zx.box.welfare.R
 import com.zx.box.welfare.model.WelfareGameData
-import com.zx.box.welfare.repo.WelfareRepository
+import com.zx.box.welfare.repo.*
 import com.zx.net.ErrorCodeUtils
 import com.zx.net.ext.adapterUiFromResponseSingle2
 import com.zx.net.ext.launchResult2
@@ -61,7 +61,7 @@ class WelfareViewModel3 : BaseDialogViewModel() {
                     // Selects as soon as the list arrives, using the field gameId, which is 0
                     // unless init or saveAndReferGameGift set it.
                     initGameList(gameId)
-                }, { err ->
+                }, { _, err ->
                     setError(err)
                 })
             }

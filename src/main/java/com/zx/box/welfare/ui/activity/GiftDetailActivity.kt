@@ -169,7 +169,7 @@ class GiftDetailActivity : BaseActivity<WelfareActivityGiftDetailBinding>(), Cou
         mBinding.tvShareNow.setOnClickListener {
             // The share image URL arrives through the banner-list callback, and a null giftInfoId
             // is sent as 0.
-            viewModel.getAdvertBannerList { url -> showShareAutoImgDialog(url, giftInfoId ?: 0L) }
+            viewModel.getAdvertBannerList { url -> url?.let { showShareAutoImgDialog(it, giftInfoId ?: 0L) } }
         }
         mBinding.tvSee.setOnClickListener {
             viewModel.giftDetails.value?.let { itemData ->

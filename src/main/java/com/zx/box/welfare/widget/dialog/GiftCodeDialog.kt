@@ -1,0 +1,43 @@
+/*
+ * Shows the code of a gift just exchanged (box gift, points-mall goods); confirm copies it.
+ */
+package com.zx.box.welfare.widget.dialog
+
+import android.os.Bundle
+import android.view.View
+import com.zx.box.common.widget.dialog.BaseDialog
+import com.zx.box.welfare.R
+import com.zx.box.welfare.databinding.WelfareDialogGiftCodeBinding
+import com.zx.box.welfare.model.GiftDetails
+
+class GiftCodeDialog : BaseDialog<WelfareDialogGiftCodeBinding>() {
+
+    interface OnListener {
+        fun close()
+        fun confirm()
+    }
+
+    var mListener: OnListener? = null
+
+    private var giftDetails: GiftDetails? = null
+
+    companion object {
+        @JvmStatic
+        fun newInstance(giftDetails: GiftDetails?): GiftCodeDialog =
+            GiftCodeDialog().apply { this.giftDetails = giftDetails; arguments = Bundle() }
+    }
+
+    override fun setLayout(): Any = R.layout.welfare_dialog_gift_code
+
+    override fun initView(v: View?) {
+        mBinding?.data = giftDetails
+        mBinding?.ivClose?.setOnClickListener {
+            mListener?.close()
+            dismiss()
+        }
+        mBinding?.btnPositive?.setOnClickListener {
+            mListener?.confirm()
+            dismiss()
+        }
+    }
+}
