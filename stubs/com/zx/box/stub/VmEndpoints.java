@@ -90,6 +90,27 @@ public final class VmEndpoints {
       return null;
     }));
     stub.route(p + "phoneDetails", (ex, body) -> onPhone(ex, body, (a, phone, req) -> phone));
+    // stream engine: a connect token per phone (a forced kick replaces the token in use), screenshots of running phones
+    stub.route(p + "connectToken", (ex, body) -> onPhone(ex, body, (a, phone, req) -> {
+      boolean kick = req.has("forceKick") && req.get("forceKick").getAsBoolean();
+      if (phone.has("connectToken") && !kick) return failure(409, "云手机正在被其他设备连接");
+      phone.addProperty("connectToken", UUID.randomUUID().toString());
+      return phone.get("connectToken");
+    }));
+    stub.route(p + "screenshot", (ex, body) -> signed(ex, a -> {
+      JsonArray out = new JsonArray();
+      for (JsonElement e : json(body).getAsJsonArray("phones")) {
+        String id = e.getAsJsonObject().get("phoneId").getAsString();
+        JsonObject phone = phone(a, id);
+        JsonObject shot = new JsonObject();
+        shot.addProperty("phoneId", id);
+        shot.addProperty("phoneSupplier", e.getAsJsonObject().get("phoneSupplier").getAsInt());
+        shot.addProperty("success", phone != null && phone.get("status").getAsInt() == 2);
+        shot.addProperty("downloadUrl", server.url() + p + "screenshotFile?phoneId=" + id);
+        out.add(shot);
+      }
+      return out;
+    }));
     // one phone exchanged (phoneId), or a batch upgraded (phoneIds): each gets a new machine
     stub.route(p + "switchPhone", (ex, body) -> signed(ex, a -> {
       JsonObject req = json(body);

@@ -694,7 +694,7 @@ class BDCPImpl: ICPEngine {
             ids.add(
                 PhoneDetail(
                     phoneSupplier = it.supplier,
-                    deviceId = it.deviceId ?: "",
+                    phoneId = it.deviceId ?: "",
                     vencType = it.vencType
                 )
             )

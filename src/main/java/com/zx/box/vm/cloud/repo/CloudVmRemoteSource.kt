@@ -69,7 +69,7 @@ class CloudVmRemoteSource {
             phoneSupplier: Int,
             authPhone: Int,
             authType: Int,
-    ): ResultVo<*> {
+    ): ResultVo<Any> {
         // The two auth fields travel with the phone identity so the server can tell which
         // authorization the restart request is made under.
         val json = JsonObject()
@@ -95,7 +95,7 @@ class CloudVmRemoteSource {
      */
     suspend fun addOrUpdateMenuSwitch(
             menuSwitchStatusList: ArrayList<CloudStateListVo> = arrayListOf(),
-    ): ResultVo<*> {
+    ): ResultVo<Any> {
         val json = JsonObject()
         // Gson reflects over each CloudStateListVo and turns the list into a JSON array under
         // menuSwitchStatusList. With the default empty list the body is
@@ -167,7 +167,7 @@ class CloudVmRemoteSource {
         return api.apkInstall(data = json)
     }
 
-    suspend fun applyShare(shareTargetId: String?, shareType: Int): ResultVo<*> {
+    suspend fun applyShare(shareTargetId: String?, shareType: Int): ResultVo<Any> {
         val json = JsonObject()
         json.addProperty("shareTargetId", shareTargetId)
         json.addProperty("shareType", shareType)
@@ -186,7 +186,7 @@ class CloudVmRemoteSource {
     /**
      * 重启队列
      */
-    suspend fun cancelRestart(phoneId: String, phoneSupplier: Int): ResultVo<*> {
+    suspend fun cancelRestart(phoneId: String, phoneSupplier: Int): ResultVo<Any> {
         // Unlike add2RestartQueue, cancelling needs no auth fields, only the phone identity.
         val json = JsonObject()
         json.addProperty("phoneId", phoneId)
@@ -194,14 +194,14 @@ class CloudVmRemoteSource {
         return api.cancelRestart(json)
     }
 
-    suspend fun cancelSwitch(phoneSupplier: Int, phoneId: String): ResultVo<*> {
+    suspend fun cancelSwitch(phoneSupplier: Int, phoneId: String): ResultVo<Any> {
         val json = JsonObject()
         json.addProperty("phoneSupplier", phoneSupplier)
         json.addProperty("phoneId", phoneId)
         return api.cancelSwitch(body = json)
     }
 
-    suspend fun changeGroupName(groupId: Int, groupName: String): ResultVo<*> {
+    suspend fun changeGroupName(groupId: Int, groupName: String): ResultVo<Any> {
         val json = JsonObject()
         // The group id goes under the key "id", not "groupId". deletePhoneGroup uses the same key.
         json.addProperty("id", groupId)
@@ -280,7 +280,7 @@ class CloudVmRemoteSource {
         return api.cpStopAuth(body = json)
     }
 
-    suspend fun deletePhoneGroup(groupId: Int): ResultVo<*> {
+    suspend fun deletePhoneGroup(groupId: Int): ResultVo<Any> {
         val json = JsonObject()
         json.addProperty("id", groupId)
         return api.deletePhoneGroup(json)
@@ -293,7 +293,7 @@ class CloudVmRemoteSource {
         return api.discoverBanner(data = json)
     }
 
-    suspend fun downgradingCP(phoneId: String): ResultVo<*> {
+    suspend fun downgradingCP(phoneId: String): ResultVo<Any> {
         val json = JsonObject()
         json.addProperty("phoneId", phoneId)
         // Only phoneId is sent; no supplier or auth fields go with it.
@@ -302,14 +302,14 @@ class CloudVmRemoteSource {
 
 
 
-    suspend fun enterPhone(): ResultVo<*> {
+    suspend fun enterPhone(): ResultVo<Any> {
         return api.enterPhone()
     }
 
     suspend fun exchangeTelriBexTime(
             phoneSupplier: Int,
             phoneId: String,
-    ): ResultVo<*> {
+    ): ResultVo<Any> {
         val json = JsonObject()
         // When phoneId is empty, neither field is added, and phoneSupplier is ignored as well. For
         // example, ("", 6) sends {}, while (6, "abc") sends {"phoneSupplier":6,"phoneId":"abc"}.
@@ -456,8 +456,8 @@ class CloudVmRemoteSource {
         return api.ifAvailableForSwitchPhoneBackups(json)
     }
 
-    suspend fun loadCpConfig(): ResultVo<List<ProfileVo>?> {
-        // The result type lets the list itself be null, so callers must handle a null payload as
+    suspend fun loadCpConfig(): ResultVo<List<ProfileVo>> {
+        // The payload may be null, as in every ResultVo, so callers must handle a null list as
         // well as a failed result.
         return api.cpConfig()
     }
@@ -466,7 +466,7 @@ class CloudVmRemoteSource {
         return api.newVouchsafeSwitch()
     }
 
-    suspend fun obtainTelriBexTips(): ResultVo<Array<String?>> {
+    suspend fun obtainTelriBexTips(): ResultVo<Array<String>> {
         return api.obtainTelriBexTips()
     }
 
@@ -477,7 +477,7 @@ class CloudVmRemoteSource {
         return api.obtainCloudShareInfo(json)
     }
 
-    suspend fun receiveTelriBex(): ResultVo<*> {
+    suspend fun receiveTelriBex(): ResultVo<Any> {
         // receiveTelriBex sends no body; receiveTelriBexStatus reads the resulting status.
         return api.receiveTelriBex()
     }
@@ -486,7 +486,7 @@ class CloudVmRemoteSource {
         return api.receiveTelriBexStatus();
     }
 
-    suspend fun reportConnectStatus(phoneId: String?, connectStatus: Int): ResultVo<*> {
+    suspend fun reportConnectStatus(phoneId: String?, connectStatus: Int): ResultVo<Any> {
         val json = JsonObject()
         json.addProperty("phoneId", phoneId)
         json.addProperty("connectStatus", connectStatus)
@@ -535,7 +535,7 @@ class CloudVmRemoteSource {
             phoneId: String,
             phoneSupplier: String,
             rootFlag: Int,
-    ): ResultVo<*> {
+    ): ResultVo<Any> {
         val json = JsonObject()
         json.addProperty("phoneId", phoneId)
         // Here phoneSupplier is a String, so it is written as a JSON string: "6" is sent as
@@ -545,7 +545,7 @@ class CloudVmRemoteSource {
         return api.setRoot(json)
     }
 
-    suspend fun startShare(phoneId: String?): ResultVo<String?> {
+    suspend fun startShare(phoneId: String?): ResultVo<String> {
         val json = JsonObject()
         json.addProperty("phoneId", phoneId)
         // The returned ResultVo carries a nullable String payload.
@@ -562,7 +562,7 @@ class CloudVmRemoteSource {
             authPhone: Int,
             authType: Int,
             appointPhonePlaceCode: String = "",
-    ): ResultVo<*> {
+    ): ResultVo<Any> {
         val json = JsonObject()
         json.addProperty("authPhone", authPhone)
         json.addProperty("authType", authType)
@@ -598,7 +598,7 @@ class CloudVmRemoteSource {
             authPhone: Int,
             authType: Int,
             targetPlayType: Int,
-    ): ResultVo<*> {
+    ): ResultVo<Any> {
         val json = JsonObject()
         json.addProperty("authPhone", authPhone)
         json.addProperty("authType", authType)
@@ -611,7 +611,7 @@ class CloudVmRemoteSource {
         return api.switchPhone(json)
     }
 
-    suspend fun timeTaskReport(taskType: Int, commonId: Long): ResultVo<*> {
+    suspend fun timeTaskReport(taskType: Int, commonId: Long): ResultVo<Any> {
         val json = JsonObject()
         json.addProperty("taskType", taskType)
         // commonId is a Long and is written as a JSON number without range checks.
@@ -625,7 +625,7 @@ class CloudVmRemoteSource {
             phoneSupplier: Int,
             authPhone: Int,
             authType: Int,
-    ): ResultVo<*> {
+    ): ResultVo<Any> {
         val json = JsonObject()
         // Sends the new name with the phone identity and auth fields; no check for empty names
         // happens here.
@@ -653,7 +653,7 @@ class CloudVmRemoteSource {
 
     suspend fun updateTelriBexSort(
             userTelriBexList: List<CloudDeviceSortGroup> = arrayListOf(),
-    ): ResultVo<*> {
+    ): ResultVo<Any> {
         val json = JsonObject()
         // The list is serialized under telriBexGroupList, which differs from the parameter's
         // name. The default empty list sends [].
@@ -665,7 +665,7 @@ class CloudVmRemoteSource {
             phoneIds: Array<String>,
             phoneSupplier: Int,
             moveUpFlag: Int,
-    ): ResultVo<*> {
+    ): ResultVo<Any> {
         val json = JsonObject();
         // Sends a batch of ids as a JSON array through the switchPhone endpoint, without the
         // single phoneId or type fields. forceSwitch is fixed at 0.

@@ -4,10 +4,11 @@
  */
 package com.zx.box.vm.cloud.repo
 
+import com.zx.box.vm.cloud.model.CloudStateListVo
 import com.zx.net.RequestLoadState
 import java.util.ArrayList
 
-internal suspend inline fun CloudVmRepository.updateMenuSwitchInlined(menuSwitchStatusList: ArrayList<*>): RequestLoadState<Any> {
+internal suspend inline fun CloudVmRepository.updateMenuSwitchInlined(menuSwitchStatusList: ArrayList<CloudStateListVo>): RequestLoadState<Any> {
     val resultVo = remoteVmRemoteSource.addOrUpdateMenuSwitch(menuSwitchStatusList)
     return convertResultVo2RequestState(resultVo)
 }

@@ -4,9 +4,10 @@
  */
 package com.zx.box.vm.cloud.repo
 
+import com.zx.box.vm.cloud.model.CloudDeviceSortGroup
 import com.zx.net.RequestLoadState
 
-internal suspend inline fun CloudVmRepository.updateTelriBexSortInlined(userTelriBexList: List<*>): RequestLoadState<Any> {
+internal suspend inline fun CloudVmRepository.updateTelriBexSortInlined(userTelriBexList: List<CloudDeviceSortGroup>): RequestLoadState<Any> {
     val resultVo = remoteVmRemoteSource.updateTelriBexSort(userTelriBexList)
     return convertResultVo2RequestState(resultVo)
 }
