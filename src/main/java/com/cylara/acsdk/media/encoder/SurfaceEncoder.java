@@ -73,7 +73,7 @@ public abstract class SurfaceEncoder extends EncoderBase {
                     // itself.
                     rotated = width > 0 && !PlayerFragment.activityAutoRotate();
                     int displayOrientation = getDisplayOrientation();
-                    String log = CameraMediaHelper.describeOrientation(width, displayOrientation, getCodecOrientation());
+                    String log = CameraMediaHelper.describeOrientations(width, displayOrientation, getCodecOrientation());
                     Logger.info(tag, log + ", mDrawable = " + rotated);
                     params.putInt("orientation", displayOrientation);
                     int surfaceViewWidth = params.getInt("width");

@@ -27,7 +27,7 @@ import com.cylara.acsdk.media.Initializer2;
 import com.cylara.acsdk.media.MediaCodecFilter;
 import com.cylara.acsdk.media.TouchEvent;
 import com.cylara.acsdk.media.base.BaseRecorder;
-import com.cylara.utils.AppContext;
+import com.cylara.utils.ContextHolder;
 import com.cylara.utils.Logger;
 
 import java.lang.ref.WeakReference;
@@ -237,7 +237,7 @@ public final class CameraRecorder extends BaseRecorder implements Camera.ErrorCa
 
         // The size returned here replaces the request. The video size below still comes from the
         // preferred size, so the two can differ and YUVHelper scales between them.
-        int[] previewSize = CameraMediaHelper.choosePreviewSize(cameraId, previewWidth, previewHeight);
+        int[] previewSize = CameraMediaHelper.findPreviewSize(cameraId, previewWidth, previewHeight);
         Logger.printf(tag, "preferPreviewSize(%dx%d) = %dx%d", previewWidth, previewHeight, previewSize[0], previewSize[1]);
         previewWidth = previewSize[0];
         previewHeight = previewSize[1];
@@ -260,7 +260,7 @@ public final class CameraRecorder extends BaseRecorder implements Camera.ErrorCa
         // interval 3. fps is then snapped by adjustFps for this camera.
         if (vc.fps > 0) minfo.fps = vc.fps;
         if (minfo.fps <= 0) minfo.fps = 15;
-        minfo.fps = CameraMediaHelper.adjustFps(cameraId, minfo.fps);
+        minfo.fps = CameraMediaHelper.findClosestFps(cameraId, minfo.fps);
         if (vc.bitrate > 0) minfo.bitrate = vc.bitrate;
         if (minfo.bitrate <= 0) minfo.bitrate = 1200;
         if (minfo.iframeInterval <= 0) minfo.iframeInterval = 3;
@@ -270,7 +270,7 @@ public final class CameraRecorder extends BaseRecorder implements Camera.ErrorCa
 
         // Only a fall back from HEVC changes the codec. Any other result leaves minfo.codec as
         // loaded.
-        final int codec = MediaCodecFilter.selectCodec(minfo, true);
+        final int codec = MediaCodecFilter.selectVideoCodec(minfo, true);
         // 32: HEVC, 31: 备选编码
         if (minfo.codec == 32 && codec == 31) {
             // This is also stored in params, because start() picks the color format from params
@@ -288,7 +288,7 @@ public final class CameraRecorder extends BaseRecorder implements Camera.ErrorCa
     private void setCameraActive(boolean active) {
         if (camera != null) {
             if (active) {
-                MediaCodecFilter.stopSource(tag, camera);
+                MediaCodecFilter.stopPreview(tag, camera);
                 MediaCodecFilter.stopCodec(tag, codec);
             } else {
                 sendMessageDelayed(103, 100L);
@@ -315,10 +315,10 @@ public final class CameraRecorder extends BaseRecorder implements Camera.ErrorCa
     private void handleKey(KeyEvent event) {
         switch (event.getKeyCode()) {
             case 1000:
-                CameraMediaHelper.adjustZoom(camera, true);
+                CameraMediaHelper.setZoomStep(camera, true);
                 break;
             case 1001:
-                CameraMediaHelper.adjustZoom(camera, false);
+                CameraMediaHelper.setZoomStep(camera, false);
                 break;
         }
     }
@@ -353,23 +353,23 @@ public final class CameraRecorder extends BaseRecorder implements Camera.ErrorCa
                 // restores the focus mode afterwards.
                 camera.cancelAutoFocus();
                 Camera.Parameters parameters = camera.getParameters();
-                parameters = CameraMediaHelper.buildFocusParameters(event.view, event.event, parameters);
+                parameters = CameraMediaHelper.setTapFocus(event.view, event.event, parameters);
                 camera.setParameters(parameters);
                 camera.autoFocus(this);
             } else {
                 switch (event.event.getAction() & MotionEvent.ACTION_MASK) {
                     case MotionEvent.ACTION_POINTER_DOWN:
                         // Sets the baseline span, so the first move of a pinch does not zoom.
-                        pinchDistance = CameraMediaHelper.measureSpan(event.event);
+                        pinchDistance = CameraMediaHelper.getTouchSpacing(event.event);
                         break;
                     case MotionEvent.ACTION_MOVE:
                         // Each move event changes zoom by at most one step, whatever the span
                         // difference is.
-                        float span = CameraMediaHelper.measureSpan(event.event);
+                        float span = CameraMediaHelper.getTouchSpacing(event.event);
                         if (span > pinchDistance) {
-                            CameraMediaHelper.adjustZoom(camera, true);
+                            CameraMediaHelper.setZoomStep(camera, true);
                         } else if (span < pinchDistance) {
-                            CameraMediaHelper.adjustZoom(camera, false);
+                            CameraMediaHelper.setZoomStep(camera, false);
                         }
                         pinchDistance = span;
                         break;
@@ -408,7 +408,7 @@ public final class CameraRecorder extends BaseRecorder implements Camera.ErrorCa
         // Repeated calls are ignored.
         if (released) return;
         super.release();
-        MediaCodecFilter.releaseSource(tag, camera);
+        MediaCodecFilter.releaseCamera(tag, camera);
         // 通知录像回调接口当前摄像头
         if (recordCallback != null) {
             // The camera is handed over through a WeakReference, so the callback does not keep it
@@ -498,7 +498,7 @@ public final class CameraRecorder extends BaseRecorder implements Camera.ErrorCa
             /* 计算输入输出色彩格式 */
             previewFormat = findPreviewFormat(camera);
             final int src = YUVHelper.fromPreviewFormat(previewFormat);
-            final int dst = YUVHelper.fromColorFormat(colorFormat);
+            final int dst = YUVHelper.toLibYuvFormat(colorFormat);
             /* 初始化YUV格式转换 */
             yuvHelper.setSource(src, previewWidth, previewHeight);
             yuvHelper.setTarget(dst, videoWidth, videoHeight);
@@ -506,8 +506,8 @@ public final class CameraRecorder extends BaseRecorder implements Camera.ErrorCa
             // conversion instead: 270 for front cameras, 90 for back.
             yuvRotation = isFrontCamera(cameraId) ? 270 : 90;
             Logger.printf(tag, "YUVHelper: %s(%dx%d) -> %s(%dx%d) yuvRotation: %d",
-                    LibYUV.getFormatName(src), previewWidth, previewHeight,
-                    LibYUV.getFormatName(dst), videoWidth, videoHeight, yuvRotation);
+                    LibYUV.formatName(src), previewWidth, previewHeight,
+                    LibYUV.formatName(dst), videoWidth, videoHeight, yuvRotation);
 
 
             Camera.Parameters parameters = camera.getParameters();
@@ -541,9 +541,10 @@ public final class CameraRecorder extends BaseRecorder implements Camera.ErrorCa
             // false.
             camera.setParameters(parameters);
             camera.setErrorCallback(this);
-            int displayOrientation = CameraMediaHelper.computeDisplayOrientation(AppContext.get(), cameraId);
+            int displayOrientation = CameraMediaHelper.getCameraDisplayOrientation(ContextHolder.getContext(), cameraId);
             camera.setDisplayOrientation(displayOrientation);
             StreamInfoReporter.getInstance().reportVideo(cameraId, minfo);
+            MediaCodecFilter.startPreview(tag, camera);
             return super.open();
         } catch (Exception e) {
             Logger.info(tag, e.toString());
@@ -563,8 +564,8 @@ public final class CameraRecorder extends BaseRecorder implements Camera.ErrorCa
     public void cleanup() {
         super.cleanup();
         if (camera != null) {
-            MediaCodecFilter.stopSource(tag, camera);
-            MediaCodecFilter.release(tag, camera);
+            MediaCodecFilter.stopPreview(tag, camera);
+            MediaCodecFilter.releaseCamera(tag, camera);
             // onCameraClosed fires only if a camera had been opened.
             camera = null;
 
@@ -574,7 +575,7 @@ public final class CameraRecorder extends BaseRecorder implements Camera.ErrorCa
         }
 
         if (ownsSurface)
-            MediaCodecFilter.release(tag, previewSurface);
+            MediaCodecFilter.releaseSurface(tag, previewSurface);
         // The texture is released and cleared, so the next open() creates a fresh one and takes
         // the matching branch.
         if (surfaceTexture != null) {
@@ -592,8 +593,8 @@ public final class CameraRecorder extends BaseRecorder implements Camera.ErrorCa
         Logger.info(tag, "re-create MediaCodec");
         // The old codec is released before a new one is created for the same mime type. Message
         // 100 is posted before 102.
-        MediaCodecFilter.release(tag, codec);
-        codec = MediaCodecFilter.createCodec(getMimeType());
+        MediaCodecFilter.releaseCodec(tag, codec);
+        codec = MediaCodecFilter.createEncoder(getCodecMimeType());
         sendMessage(100);
         sendMessage(102);
     }
@@ -609,7 +610,7 @@ public final class CameraRecorder extends BaseRecorder implements Camera.ErrorCa
         // Without a staging buffer, source and target are the same codec buffer, and conversion
         // happens in place.
         yuvHelper.convert(target, buffer, yuvRotation);
-        stats.update();
+        stats.countFrame();
         // MediaCodec timestamps are in microseconds, e.g. 1500 ms becomes 1500000.
         codec.queueInputBuffer(index, 0, buffer.limit(), Clock.currentMs() * 1000L, 0);
     }

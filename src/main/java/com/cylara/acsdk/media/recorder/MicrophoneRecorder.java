@@ -112,7 +112,7 @@ public final class MicrophoneRecorder extends BaseRecorder {
     public void release() {
         if (released) return;
         super.release();
-        MediaCodecFilter.releaseSource(tag, audioRecord);
+        MediaCodecFilter.releaseRecord(tag, audioRecord);
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class MicrophoneRecorder extends BaseRecorder {
         // An uninitialised record is released at once, and open() fails without calling the base
         // open.
         if (audioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
-            MediaCodecFilter.release(tag, audioRecord);
+            MediaCodecFilter.releaseRecord(tag, audioRecord);
             audioRecord = null;
             Logger.error(tag, "AudioRecord.getState() != AudioRecord.STATE_INITIALIZED");
             return false;
@@ -158,6 +158,7 @@ public final class MicrophoneRecorder extends BaseRecorder {
         final int sessionId = audioRecord.getAudioSessionId();
         audioHelper.attachSession(sessionId);
         StreamInfoReporter.getInstance().reportAudio(minfo);
+        MediaCodecFilter.startRecording(tag, audioRecord);
         return super.open();
     }
 
@@ -167,8 +168,8 @@ public final class MicrophoneRecorder extends BaseRecorder {
         super.cleanup();
         // The effects bound to the record's session are released before the record itself.
         audioHelper.release();
-        MediaCodecFilter.stopSource(tag, audioRecord);
-        MediaCodecFilter.release(tag, audioRecord);
+        MediaCodecFilter.stopRecording(tag, audioRecord);
+        MediaCodecFilter.releaseRecord(tag, audioRecord);
     }
 
     /**
@@ -183,7 +184,7 @@ public final class MicrophoneRecorder extends BaseRecorder {
     public void fillInputBuffer(int index, ByteBuffer buffer, byte[] data, int length) {
         ((Buffer) buffer).clear();
         ((Buffer) buffer.put(data, 0, length)).flip();
-        stats.update();
+        stats.countFrame();
         // The timestamp is in microseconds, as MediaCodec expects.
         codec.queueInputBuffer(index, 0, buffer.limit(), Clock.currentMs() * 1000L, 0);
     }
