@@ -1,8 +1,10 @@
 package com.cylara.acsdk.media;
 
+import android.os.Bundle;
+
 /**
  * A node of a media chain: data goes in through process, events and named commands through
- * handleEvent and invoke.
+ * handleEvent and invoke; the chain's owner starts, interrupts, quits and releases it.
  */
 public interface FilterConfig {
     boolean process(Object data);
@@ -12,4 +14,16 @@ public interface FilterConfig {
     void invoke(String command, Object arg);
 
     void setEnabled(boolean enabled);
+
+    default void start(Bundle args) {
+    }
+
+    default void interrupt() {
+    }
+
+    default void quit() {
+    }
+
+    default void release() {
+    }
 }

@@ -15,8 +15,8 @@ import com.cylara.acsdk.media.play.SurfaceInput;
 import com.cylara.acsdk.media.play.SurfacePlayer;
 import com.cylara.acsdk.media.play.VideoInput;
 import com.cylara.acsdk.media.play.VideoPlayer;
-import com.cylara.acsdk.media.recorder.AudioRecorder;
 import com.cylara.acsdk.media.recorder.CameraRecorder;
+import com.cylara.acsdk.media.recorder.MicrophoneRecorder;
 import com.cylara.acsdk.media.recorder.StreamRecorder;
 import com.cylara.acsdk.media.relay.ChannelRelay;
 import com.cylara.acsdk.media.sink.StreamSink;
@@ -116,7 +116,7 @@ final public class FilterManager {
         } else if (plCode == 200) {
             final StreamSink core = new StreamSink();
             addListener(1, core);
-            addListener(1, new AudioRecorder(core));
+            addListener(1, new MicrophoneRecorder(core));
         } else if (plCode == 201) {
             final StreamSink core = new StreamSink();
             addListener(2, core);
@@ -156,9 +156,9 @@ final public class FilterManager {
         } else if (plCode == 900) {
             final ChannelRelay core = new ChannelRelay(1, null);
             addListener(1, core);
-            // The CameraRecorder on channel 2 takes the channel 1 AudioRecorder as its
+            // The CameraRecorder on channel 2 takes the channel 1 MicrophoneRecorder as its
             // predecessor, which links the two chains.
-            final AudioRecorder ui = new AudioRecorder(core);
+            final MicrophoneRecorder ui = new MicrophoneRecorder(core);
             addListener(1, ui);
             addListener(2, new CameraRecorder(ui));
         } else {
@@ -328,7 +328,7 @@ final public class FilterManager {
      */
     public void setRecordCallback(int channel, RecordCallback callback) {
         if (channel == 1) {
-            dispatchCommand(channel, AudioRecorder.class, "setRecordCallback", callback);
+            dispatchCommand(channel, MicrophoneRecorder.class, "setRecordCallback", callback);
         } else if (channel == 2) {
             dispatchCommand(channel, CameraRecorder.class, "setRecordCallback", callback);
         }

@@ -25,7 +25,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 
 /**
  * Base of the codec nodes that take the stream's samples (from the chain's head event or the
- * previous node) into a MediaCodec decoder. Steps run on the worker thread as messages: 100 sets
+ * previous node) into a MediaCodec decoder; the output format goes on to the next node. Steps run on the worker thread as messages: 100 sets
  * the codec up from params, 103 replaces it, 104 waits for the next key frame. After a start or a
  * reset, delta frames are dropped until a key frame comes (syncRequested); the first output after
  * that puts the node in sync and tells the play callback that playback runs.
@@ -63,7 +63,8 @@ public abstract class EncoderBase extends MediaCodecFilter {
      */
     public void initOrientation() {
         syncMode = false;
-        syncRequested = true;
+        // Audio has no key frames to wait for.
+        syncRequested = trackId != 1;
         configSent = false;
     }
 
@@ -240,6 +241,9 @@ public abstract class EncoderBase extends MediaCodecFilter {
         @Override
         public void onOutputFormatChanged(MediaCodec mediaCodec, MediaFormat format) {
             Logger.info(tag, "onOutputFormatChanged() " + format);
+            if (nextFilter != null) {
+                nextFilter.invoke("onOutputFormatChanged", format);
+            }
         }
     };
 }
