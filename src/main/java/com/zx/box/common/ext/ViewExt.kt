@@ -35,10 +35,16 @@ import com.zx.box.common.util.RouterHelper
  * The receiver view is not used. The cached user is read when the result arrives rather than at
  * call time.
  */
-fun View.checkLogin(success: (UserInfoVo?) -> Unit = {}, failure: () -> Unit = {}) {
+fun View.checkLogin(
+    success: (UserInfoVo?) -> Unit = {},
+    failure: () -> Unit = {},
+    doOnResumeLogin: () -> Unit = {}
+) {
     interceptor { status ->
         if (status) {
             success(CacheManager.getUserInfoCache().userInfo)
+            // Runs too once logged in, e.g. to reload a page that needed the login.
+            doOnResumeLogin()
         } else {
             failure()
         }

@@ -216,7 +216,7 @@ class JsInterface(val activity: WebViewActivity) {
     @Keep
     fun j2a_pay(orderInfo: String) {
         try {
-            RouterHelper.VM.jump2Pay(ParseUtils.json2Obj(orderInfo, OrderInfoVo::class.java))
+            RouterHelper.VM.jump2Pay(ParseUtils.json2Obj(orderInfo, OrderInfoVo::class.java) ?: return)
         } catch (e: Exception) {
             e.printStackTrace()
         }

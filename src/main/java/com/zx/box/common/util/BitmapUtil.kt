@@ -94,8 +94,8 @@ object BitmapUtil {
     }
 
     @JvmStatic
-    fun setImageUrl(view: ImageView, url: String?) {
-        if (url.isNullOrEmpty()) return
+    fun setImageUrl(view: ImageView, url: Any?) {
+        if (url == null || url == "") return
         Glide.with(view).load(url).into(view)
     }
 

@@ -216,7 +216,7 @@ class DatePickerDialog : BaseDialog<DialogTimePickerBinding>() {
 
     override fun getHeight(): Int {
         // Fixed at 220dp high and full screen width, docked to the bottom.
-        return DensityUtil.dp2pxInt(all = 220f)
+        return DensityUtil.dp2pxInt(dp = 220f)
     }
 
     override fun gravity(): Int {

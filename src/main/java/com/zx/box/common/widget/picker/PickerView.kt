@@ -30,10 +30,15 @@ class PickerView @JvmOverloads constructor(
 
     /** 选中项的位置 */
     var selectedItemPosition = 0
+        @JvmName("updateSelectedItemPosition")
         set(value) {
             field = if (items.isEmpty()) 0 else value.coerceIn(0, items.size - 1)
             invalidate()
         }
+
+    fun setSelectedItemPosition(position: Int) {
+        selectedItemPosition = position
+    }
 
     private val itemHeight = DensityUtil.dp2pxInt(40f)
     private val visibleCount = 5

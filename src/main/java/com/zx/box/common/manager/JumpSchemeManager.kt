@@ -1,0 +1,30 @@
+package com.zx.box.common.manager
+
+import android.net.Uri
+import com.zx.box.router.BoxRouter
+
+/**
+ * 外部拉起（scheme 深链）：取出链接，交给路由打开
+ */
+class JumpSchemeManager private constructor() {
+
+    /**
+     * 拉起应用的链接，没有时为 null
+     */
+    fun dealUriToString(uri: Uri?): String? = uri?.toString()?.ifEmpty { null }
+
+    /**
+     * 打开深链指向的页面
+     */
+    fun dealWithScheme(uri: String?) {
+        if (uri.isNullOrEmpty()) return
+        BoxRouter.startUri(uri)
+    }
+
+    companion object {
+        private val holder by lazy { JumpSchemeManager() }
+
+        @JvmStatic
+        fun getInstance(): JumpSchemeManager = holder
+    }
+}
