@@ -127,7 +127,7 @@ abstract class BaseMainActivity<T : ViewDataBinding> : BaseActivity<T>() {
 
                     BoxBus.get()
                         .of(BoxBusCommonEventISubject::class.java).BBS_COMMENT_SELECT_IMG_RESULT_EVENT()
-                        .post(it)
+                        .post(ArrayList(it))
                 }
         }
     }

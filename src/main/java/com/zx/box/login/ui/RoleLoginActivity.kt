@@ -66,7 +66,7 @@ class RoleLoginActivity : BaseActivity<LoginActivityRoleLoginBinding>() {
     }
 
     private fun showSecondConfirmDialog() {
-        val dialog: BaseDialog = ConfirmDialog.Builder()
+        val dialog: BaseDialog<*> = ConfirmDialog.Builder()
             .setTitle(ResourceUtils.getString(R.string.login_launch_agreement_title))
             .setContent(
                 ResourceUtils.getString(

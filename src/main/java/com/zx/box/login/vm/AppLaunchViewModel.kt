@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 
 class AppLaunchViewModel : BaseDialogViewModel() {
     //获取配置模块文件
-    private val commonRepository: CommonRepository by lazy { CommonRepository() }
+    private val commonRepository: CommonRepository by lazy { CommonRepository }
 
 
     /**

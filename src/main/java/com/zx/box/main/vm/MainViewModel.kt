@@ -33,7 +33,7 @@ class MainViewModel : BaseViewModel() {
 
     var tabs = mutableMapOf(
         0 to "/bbs_module/fragment/circle",  //论坛
-        1 to "/game_module/fragment/game3",  //游戏中心
+        1 to "/game_module/fragment/game2",  //游戏中心
         2 to "/vm_module/fragment/cloud_phone",    //虚拟云
         3 to "/mine_module/fragment/mine"  //我的
     )
@@ -79,7 +79,7 @@ class MainViewModel : BaseViewModel() {
         }) { state ->
             state.adapterUiFromResponseSingle2({ configs ->
                 configs?.forEach { config ->
-                    getLogcatTag(config.module)?.enable = config.enable
+                    getLogcatTag(config.module?.toIntOrNull() ?: return@forEach)?.enable = config.enable
                 }
             })
         }
@@ -104,7 +104,7 @@ class MainViewModel : BaseViewModel() {
                     // Persisting parses and writes JSON, so it runs on the IO scope.
                     saveAdvertBannerList(data)
                 }
-            }, { })
+            }, { _, _ -> })
         }
     }
 
@@ -156,7 +156,8 @@ class MainViewModel : BaseViewModel() {
 
                 try {
                     BLog.d("tryInit (5)[${Thread.currentThread().id}]开始初始化")
-                    when (val result = ApiInitModule.init()) {
+                    val result = ApiInitModule.init()
+                    when (result) {
                         is RequestLoadState.Error, is RequestLoadState.ClientError -> {
                             // Cleared first so the retried call is not rejected. The retry runs in
                             // a new coroutine after its own delay, once this lock is released.
