@@ -30,8 +30,9 @@ import org.robolectric.annotation.GraphicsMode;
  * The README's start command (not part of the test suite): starts the app as Android would, under
  * Robolectric. It starts the backend stand-in of stubs/ on a free local port, points the app at it
  * with the setting box.server, lets Robolectric create the application named in the manifest,
- * starts the activity of the manifest's MAIN/LAUNCHER intent, follows the activities that start,
- * prints the texts on screen and writes a PNG of the screen to target/screen.png.
+ * starts the activity of the manifest's MAIN/LAUNCHER intent, agrees to the dialogs a first start
+ * shows, follows the activities that start, prints the texts on screen and writes a PNG of the
+ * screen to target/screen.png.
  */
 public class StartApp {
   static final String APPLICATION = "com.zx.box.AppApplication";
@@ -72,16 +73,43 @@ public class StartApp {
           @SuppressWarnings("unchecked")
           Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(c.getClassName());
           top = Robolectric.buildActivity(cls, intent).setup().get();
-          shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-          intent = shadowOf(top).getNextStartedActivity();
-          if (intent == null) intent = shadowOf(app).getNextStartedActivity();
+          intent = null;
+          // up to 20 s: runs the main looper (timers, posted results of the backend calls) and taps
+          // the agreeing button of each dialog that shows, as a user on first start does
+          for (int step = 0; step < 200 && intent == null; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            tapDialog(top);
+            intent = shadowOf(top).getNextStartedActivity();
+            if (intent == null) intent = shadowOf(app).getNextStartedActivity();
+            if (intent == null) Thread.sleep(100);
+          }
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         if (top == null) return;
         View root = top.getWindow().getDecorView();
         printTexts(root);
         writePng(root, new File("target/screen.png"));
       } finally {
         server.stop();
+      }
+    }
+  }
+
+  /** Prints the texts of a showing dialog and taps its agree/positive button. */
+  static void tapDialog(Activity activity) {
+    for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+      if (!d.isShowing() || d.getWindow() == null) continue;
+      View root = d.getWindow().getDecorView();
+      for (String name : new String[] {"btn_positive", "eltator_btn_agree"}) {
+        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        View button = id == 0 ? null : root.findViewById(id);
+        if (button != null && button.isShown()) {
+          System.out.println("START: dialog");
+          printTexts(root);
+          System.out.println("START: tap " + name);
+          button.performClick();
+          return;
+        }
       }
     }
   }
