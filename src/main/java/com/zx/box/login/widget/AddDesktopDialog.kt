@@ -89,7 +89,7 @@ class AddDesktopDialog : BaseDialog<VmAddDesktopDialogBinding>() {
     override fun initView(v: View?) {
         phoneId = arguments?.getString("phoneId")
         phoneName = arguments?.getString("phoneName")
-        getMBinding()?.tvConfirm?.setOnClickListener {
+        mBinding?.tvConfirm?.setOnClickListener {
             // Shortcuts need API 25 (N_MR1) or higher, so older devices go straight to the
             // callback and dismissal.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
@@ -100,13 +100,13 @@ class AddDesktopDialog : BaseDialog<VmAddDesktopDialogBinding>() {
 
             BuryPointUtils.reportBuryPoint(this, "C09", "C0949")
         }
-        getMBinding()?.tvCancel?.setOnClickListener {
+        mBinding?.tvCancel?.setOnClickListener {
             callback?.onCancel()
             dismiss()
         }
         // Reports onSetUpPermission, then opens this app's details page in system settings through
         // a package URI built from the host activity's package name.
-        getMBinding()?.viewOptClick?.setOnClickListener {
+        mBinding?.viewOptClick?.setOnClickListener {
             callback?.onSetUpPermission()
             dismiss()
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
@@ -115,7 +115,7 @@ class AddDesktopDialog : BaseDialog<VmAddDesktopDialogBinding>() {
             activity?.startActivity(intent)
         }
 
-        getMBinding()?.tvDeviceName?.text = phoneName
+        mBinding?.tvDeviceName?.text = phoneName
     }
 
     @RequiresApi(Build.VERSION_CODES.N_MR1)
