@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Proxy;
 
-/** E2, E3, E5, E8–E11: the box's account calls into the SDK, against the SDK backend stand-in. */
+/** E2, E3, E5, E8–E11, E14: the box's account calls into the SDK, against the SDK backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TwForPlayConnectTest {
     private static final String PHONE = "13800000001";
@@ -114,5 +114,20 @@ public class TwForPlayConnectTest {
 
         assertEquals("ok", run(() -> TwForPlayConnect.deleteAccount(sms(newPhone), "p3", cb(CallbackManager.DeleteGameAccountCallback.class))));
         assertTrue(run(() -> TwForPlayConnect.login(activity, "u2", "p3", cb(CallbackManager.LoginCallback.class))).startsWith("fail"));
+    }
+
+    @Test
+    public void channelIdsComeFromTheManifestAndGoIntoTheLoginParam() throws Exception {
+        assertEquals("0", TwForPlayConnect.getSiteId(activity));
+        android.os.Bundle meta = new android.os.Bundle();
+        meta.putInt("ELTATOR_SITEID", 7);
+        meta.putInt("ELTATOR_AGENTID", 31);
+        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).applicationInfo.metaData = meta;
+        org.json.JSONObject param = new org.json.JSONObject(TwForPlayConnect.getEltatorLoginParam("o1", "s1", "u1",
+                TwForPlayConnect.getAgentId(activity), TwForPlayConnect.getSiteId(activity)));
+        assertEquals("31", param.getString("agent_id"));
+        assertEquals("7", param.getString("site_id"));
+        assertEquals("s1", param.getString("sessionid"));
+        assertEquals("1", param.getString("platflag"));
     }
 }
