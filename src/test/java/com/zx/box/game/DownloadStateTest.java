@@ -15,8 +15,12 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zx.box.base.utils.AppCore;
+import com.zx.box.db.AppDatabase;
 import com.zx.box.downloader.DownloadKit;
 import com.zx.box.downloader.GameBo;
+import com.zx.box.downloader.utils.DownloadUtilsDownloadGameExclusively1Kt;
+import com.box.module_event.BoxBusBaseEventISubject;
+import com.zx.box.bus.api.BoxBus;
 import com.zx.box.stub.BackendStub;
 import com.zx.box.stub.GameEndpoints;
 
@@ -30,10 +34,14 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
 
 import kotlin.Unit;
 
-/** C-DL1 / G2: a game package downloads from the stand-in's CDN; the download state rules. */
+/** C-DL1 / G2: one game's download starts and shows the float ball a second later; a game package downloads from the stand-in's CDN; the download state rules. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadStateTest {
   private BackendStub stub;
@@ -48,8 +56,12 @@ public class DownloadStateTest {
   }
 
   @After
-  public void tearDown() {
+  public void tearDown() throws Exception {
     stub.stop();
+    AppDatabase.Companion.getInstance(AppCore.appContext).close();
+    java.lang.reflect.Field f = AppDatabase.class.getDeclaredField("instance");
+    f.setAccessible(true);
+    f.set(null, null);
   }
 
   private JsonObject seedGame(int index) {
@@ -93,8 +105,14 @@ public class DownloadStateTest {
     byte[] apk = GameEndpoints.packageBytes(g);
     GameBo bo = game(pkg, sha1(apk));
     LiveData<GameBo> state = DownloadKit.INSTANCE.observer(bo);
+    List<String> floats = new ArrayList<>();
+    BoxBus.get().of(BoxBusBaseEventISubject.class).SHOW_DOWNLOAD_FLOAT_EVENT().observeForever(floats::add);
 
-    DownloadKit.INSTANCE.buildDownloadTask().setSourceFile(bo).build().execute();
+    Executors.newSingleThreadExecutor().submit(() -> DownloadUtilsDownloadGameExclusively1Kt.downloadGameExclusively1(bo)).get();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
+    assertEquals(List.of(), floats);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    assertEquals(List.of(pkg), floats);
 
     GameBo done = awaitEnd(pkg);
     assertEquals(GameBo.STATE_DONE, done.getState());
