@@ -159,10 +159,10 @@ interface BBSApi {
      * being present.
      */
     @POST("/api/userSearch/addUserSearchLog")
-    suspend fun addUserSearchLog(@Body body: JsonObject): ResultVo<Any?>
+    suspend fun addUserSearchLog(@Body body: JsonObject): ResultVo<Any>
 
     @POST("/api/userSearch/deleteUserSearchLog")
-    suspend fun deleteUserSearchLog(): ResultVo<Any?>
+    suspend fun deleteUserSearchLog(): ResultVo<Any>
 
     @POST("/api/userSearch/userSearchToPost")
     suspend fun searchToPost(@Body data: JsonObject): PagedResultListVo<PostInfoVo>
@@ -183,7 +183,7 @@ interface BBSApi {
     suspend fun getFloorRewardList(@Body data: JsonObject): PagedResultListVo<RewardInfoVo>
 
     @POST("/api/post/floorManage")
-    suspend fun floorManage(@Body data: JsonObject): ResultVo<Any?>
+    suspend fun floorManage(@Body data: JsonObject): ResultVo<Any>
 
     @POST("/api/userSearch/getSearchRecommend")
     suspend fun getSearchRecommend(): ResultVo<List<SearchRecommendVo>>
@@ -202,7 +202,7 @@ interface BBSApi {
     suspend fun bindRole(
         @Body requestBody: RequestBody,
         @Header("UGC-SESSION") data: String? = CircleCache.sessionId
-    ): TwCircleResultVo<Any?>
+    ): TwCircleResultVo<Any>
 
     /**
      * Uses the same host, envelope and session-header rules as the role-card bind call above. A
@@ -212,7 +212,7 @@ interface BBSApi {
     suspend fun setMainRoleCard(
         @Body requestBody: RequestBody,
         @Header("UGC-SESSION") data: String? = CircleCache.sessionId
-    ): TwCircleResultVo<Any?>
+    ): TwCircleResultVo<Any>
 
     @POST("/api/circle/list")
     suspend fun circleList(@Body data: JsonObject): ResultVo<List<CircleInfoVo>>
@@ -284,7 +284,7 @@ interface BBSApi {
  * ############################################
  */
     @POST("/api/forum/accusation")
-    suspend fun report(@Body data: JsonObject): ResultVo<Any?>
+    suspend fun report(@Body data: JsonObject): ResultVo<Any>
 
     @POST("/api/forum/accusationList")
     suspend fun getReportList(@Body data: JsonObject): PagedResultListVo<ReportInfoVo>
@@ -293,13 +293,13 @@ interface BBSApi {
     suspend fun getReportReasonList(): ResultVo<List<ReportReasonVo>>
 
     @POST("/api/forum/taboo")
-    suspend fun taboo(@Body body: JsonObject): ResultVo<Any?>
+    suspend fun taboo(@Body body: JsonObject): ResultVo<Any>
 
     @POST("/api/forum/viewAccusation")
     suspend fun getViewReportContent(@Body data: JsonObject): ResultVo<ReportContentInfoVo>
 
     @POST("/api/forum/accusationReview")
-    suspend fun reportReview(@Body data: JsonObject): ResultVo<Any?>
+    suspend fun reportReview(@Body data: JsonObject): ResultVo<Any>
 
     @POST("/api/forum/forumList")
     suspend fun getAllForumList(@Body body: JsonObject): ResultVo<List<ForumInfoVo>>
@@ -330,7 +330,7 @@ interface BBSApi {
     suspend fun getMyIdentity(@Body body: JsonObject): ResultVo<List<MyIdentityVo>>
 
     @POST("/api/forum/setUserCommonForum")
-    suspend fun setUserCommonForum(@Body body: JsonObject): ResultVo<Any?>
+    suspend fun setUserCommonForum(@Body body: JsonObject): ResultVo<Any>
 
     /**
      * This uses the same path as viewUserDownloadList below, which parses the response into MyGame
@@ -364,7 +364,7 @@ interface BBSApi {
     suspend fun getSignAutoInfo(): ResultVo<SigninAutoInfoVo>
 
     @POST("/api/forum/signIn")
-    suspend fun signIn(): ResultVo<Any?>
+    suspend fun signIn(): ResultVo<Any>
 
     @POST("/api/forum/userSignInDetails")
     suspend fun getSignInDetails(): ResultVo<SigninInfoVo>

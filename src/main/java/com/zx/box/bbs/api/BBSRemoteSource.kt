@@ -82,7 +82,7 @@ class BBSRemoteSource {
      * is sent as an empty string.
      */
     suspend fun getServerRoleList(
-        circleId: Int, twUserId: String, ugcSession: String? = "",
+        circleId: Int, twUserId: String?, ugcSession: String? = "",
         twCircleId: String? = ""
     ) =
         bbsApiService.getServerRoleList(
@@ -1091,7 +1091,7 @@ class BBSRemoteSource {
         userId: Long,
         score: Int,
         punishType: Int
-    ): ResultVo<Any?> {
+    ): ResultVo<Any> {
         // Negative values are clamped to 0, and there is no upper bound. For example, -3 becomes 0
         // while 7 stays 7.
         var punishTypeNew = punishType

@@ -33,9 +33,8 @@ class PlateInfoVo(
     /**
      * The picker shows the section name as the item text.
      */
-    override fun getText(): String {
-        return name
-    }
+    override val text: String
+        get() = name
 
     override fun writeToParcel(
         parcel: Parcel,

@@ -52,7 +52,7 @@ class CommentViewModel : RefreshLoadMoreViewModel() {
     ) {
         // The dialog is closed on a failed call, a success result and an error result, so every
         // path clears it.
-        setLoadDialog(true, msg = ResourceUtils.getString(R.string.bbs_deleting))
+        setLoadDialog(true, hint = ResourceUtils.getString(R.string.bbs_deleting))
         launchResult2(
             block = { bbsRepository.commentDelete(commentId, forumId, postId) },
             onFail = {

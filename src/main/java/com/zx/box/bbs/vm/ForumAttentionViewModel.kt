@@ -49,7 +49,7 @@ class ForumAttentionViewModel : BasePostViewModel() {
         }
         loadRefreshOrMoreList(
             isLoadMore, list,
-            requestService = {
+            block = {
                 bbsRepository.getMyFollowUserPostList(
                     getPageNum(isLoadMore),
                     pageTool.value!!.pageSize

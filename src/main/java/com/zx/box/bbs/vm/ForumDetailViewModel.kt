@@ -134,7 +134,7 @@ class ForumDetailViewModel : BasePostViewModel() {
         searchSort = sort
         loadRefreshOrMoreList(
             isLoadMore, list,
-            requestService = {
+            block = {
                 bbsRepository.getForumPostListAll(
                     forumId.value!!,
                     getPageNum(isLoadMore),

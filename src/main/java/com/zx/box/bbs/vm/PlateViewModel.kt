@@ -55,7 +55,7 @@ class PlateViewModel : BasePostViewModel() {
             }
             searchPlateId = plateId
             searchSort = sort
-            loadRefreshOrMoreList(isLoadMore, list, request = {
+            loadRefreshOrMoreList(isLoadMore, list, block = {
                 bbsRepository.getForumPostList(
                     forumId.value!!,
                     getPageNum(isLoadMore),

@@ -235,7 +235,7 @@ class PostDetailViewModel : BaseDialogViewModel() {
             setError(ErrorCodeUtils.getErrorString(throwable))
             // Only the thrown-error path touches the dialog, with type 16, and the success path
             // only stores the post.
-            setLoadDialog(false, type = 16)
+            setLoadDialog(false, requestCode = 16)
         }, { state ->
             state.adapterUiFromResponseSingle2(
                 { setInfo(it) },
@@ -322,8 +322,8 @@ class PostDetailViewModel : BaseDialogViewModel() {
                 userNickName = userNickName,
                 contentId = contentId,
                 contentType = contentType,
-                reasonId = r.id,
-                reason = r.content
+                accusationReasonId = r.id,
+                accusationReason = r.content
             )
         }, { throwable ->
             setError(ErrorCodeUtils.getErrorString(throwable))

@@ -183,7 +183,7 @@ class ReplyManageViewModel : BaseDialogViewModel() {
                 return
             }
         }
-        setLoadDialog(true, msg = ResourceUtils.getString(R.string.bbs_manageing))
+        setLoadDialog(true, hint = ResourceUtils.getString(R.string.bbs_manageing))
         // Type 0 means no reply-level type is chosen, so the reward, penalty and ban inputs decide
         // which request is made.
         if (manageType.value == 0) {

@@ -94,7 +94,7 @@ class PostAndCommentActivity : BaseInfoActivity<BbsActivityPostAndCommentBinding
             override fun onClick(
                 iv: ImageView,
                 position: Int,
-                imagePreviewList: MutableList<ImagePreviewInfo>
+                imagePreviewList: List<ImagePreviewInfo>
             ) {
                 // The preview is keyed by the postId route argument, not by the id of the loaded
                 // post.
@@ -109,7 +109,7 @@ class PostAndCommentActivity : BaseInfoActivity<BbsActivityPostAndCommentBinding
         })
         mBinding.layoutCommentInfo.cdvContent.setOnImgClickListener(object :
             BbsPostView.OnImgClickListener {
-            override fun onClick(iv: ImageView, position: Int, imagePreviewList: MutableList<ImagePreviewInfo>) {
+            override fun onClick(iv: ImageView, position: Int, imagePreviewList: List<ImagePreviewInfo>) {
                 // Keyed by the commentId route argument.
                 ImagePreviewUtil.showImagePreview(this@PostAndCommentActivity, imagePreviewList, position,
                     ImgPreviewCommentActivity::class.java, commentId)

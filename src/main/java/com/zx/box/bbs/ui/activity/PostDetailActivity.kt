@@ -541,7 +541,7 @@ class PostDetailActivity : BaseBBSActivity<BbsActivityPostDetailBinding>() {
             override fun onClick(
                 iv: ImageView,
                 position: Int,
-                imagePreviewList: MutableList<ImagePreviewInfo>
+                imagePreviewList: List<ImagePreviewInfo>
             ) {
                 ImagePreviewUtil.showImagePreview(
                     context = this@PostDetailActivity,
