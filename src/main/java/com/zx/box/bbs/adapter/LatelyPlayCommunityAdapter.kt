@@ -24,10 +24,10 @@ class LatelyPlayCommunityAdapter :
             it.showDel = showDel
         }?.also {
             // The corner radius is 10dp, converted to pixels for the device density.
-            it.rvRoundCommunity?.cornerRadius = DensityUtil.dp2pxInt(
+            it.rvRoundCommunity?.setCornerRadius(DensityUtil.dp2pxInt(
                 holder.itemView.context,
                 10f
-            )
+            ))
         }?.executePendingBindings()
     }
 
@@ -35,7 +35,7 @@ class LatelyPlayCommunityAdapter :
      * At most 10 rows show, so a list of 15 shows 10 and a list of 4 shows 4.
      */
     override fun getItemCount(): Int =
-        itemCommunityCount.coerceAtMost(super.getData().size)
+        itemCommunityCount.coerceAtMost(super.data.size)
 
     /**
      * Toggles the delete badge on every row, hence the full refresh.

@@ -23,7 +23,7 @@ class ChooseBBSViewModel : BaseViewModel() {
     fun doChoose() {
         // Only selected circles are cached. If no list has loaded, this is null and Gson writes
         // "null".
-        val list = _circleList.value?.filter { it.isSelected().get() }
+        val list = _circleList.value?.filter { it.isSelected.get() }
         val gson = Gson()
         val json = gson.toJson(list)
         MMKVUtils.setString("bbs_circle_list_cache", json)
@@ -34,7 +34,7 @@ class ChooseBBSViewModel : BaseViewModel() {
         // Throws if called before a circle list has loaded. Enabled only with at least two circles
         // selected.
         return _circleList.value?.count {
-            it.isSelected().get()
+            it.isSelected.get()
         }!! > 1
     }
 
@@ -52,7 +52,7 @@ class ChooseBBSViewModel : BaseViewModel() {
                 _circleList.value = it
                 if (!isForSyncData) {
                     // preselect the first nine circles and number them in order
-                    _circleList.value?.take(9)?.forEach { circleInfoVo -> circleInfoVo.isSelected().set(true) }
+                    _circleList.value?.take(9)?.forEach { circleInfoVo -> circleInfoVo.isSelected.set(true) }
                     // sn runs 0 to 8.
                     _circleList.value?.take(9)?.forEachIndexed { index, circleInfoVo -> circleInfoVo.sn = index }
                 } else {

@@ -91,7 +91,7 @@ class CommentManageViewModel : BaseDialogViewModel() {
                 state.adapterUiFromResponseSingle2({
                     setSuccess(ResourceUtils.getString(R.string.bbs_manage_success))
                     setLoadDialog(false, null, 1)
-                }, {
+                }, { _, _ ->
                     setLoadDialog(false)
                 })
             })
@@ -122,7 +122,7 @@ class CommentManageViewModel : BaseDialogViewModel() {
                 state.adapterUiFromResponseSingle2({
                     setSuccess(ResourceUtils.getString(R.string.bbs_manage_success))
                     setLoadDialog(false, null, 1)
-                }, {
+                }, { _, _ ->
                     setLoadDialog(false)
                 })
             })
@@ -157,7 +157,7 @@ class CommentManageViewModel : BaseDialogViewModel() {
                 state.adapterUiFromResponseSingle2({
                     setSuccess(ResourceUtils.getString(R.string.bbs_manage_success))
                     setLoadDialog(false, null, 1)
-                }, {
+                }, { _, _ ->
                     setLoadDialog(false)
                 })
             })
@@ -172,7 +172,7 @@ class CommentManageViewModel : BaseDialogViewModel() {
                 // Only success sets info. The manage calls read info with !!, so they need this or
                 // setInfo to have run first.
                 info.value = it
-            }, {
+            }, { _, _ ->
             })
         }
     }

@@ -70,7 +70,7 @@ class ForumHofViewModel : BaseDialogViewModel() {
             adapterUiFromResponseSingle2(
                 requestState,
                 onSuccess = { hofTopInfo.value = it },
-                onFailed = { setError(it) },
+                onFailed = { _, msg -> setError(msg) },
             )
         })
     }
@@ -94,7 +94,7 @@ class ForumHofViewModel : BaseDialogViewModel() {
                     hofRankList.value = it.list
                     myHofRankInfo.value = it.myRank
                 },
-                onFailed = { setError(it) },
+                onFailed = { _, msg -> setError(msg) },
             )
         })
     }

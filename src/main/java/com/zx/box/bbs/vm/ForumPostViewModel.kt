@@ -132,7 +132,7 @@ class ForumPostViewModel : BasePostViewModel() {
             if (isLoadMore || checkLoad || searchSort != sort) {
                 // Stored before the request so the lambda below reads the new sort.
                 searchSort = sort
-                loadRefreshOrMoreList(isLoadMore, getList(), {
+                loadRefreshOrMoreList(isLoadMore, list, {
                     bbsRepository.getForumPostList(
                         forumId.value!!,
                         getPageNum(isLoadMore),

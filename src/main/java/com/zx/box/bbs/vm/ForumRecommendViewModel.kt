@@ -48,7 +48,7 @@ class ForumRecommendViewModel : BasePostViewModel() {
 
     @Synchronized
     fun loadList(isLoadMore: Boolean = false) {
-        loadRefreshOrMoreList(isLoadMore, getList(), {
+        loadRefreshOrMoreList(isLoadMore, list, {
             val pageNum = getPageNum(isLoadMore)
             // The page size comes from pageTool, which must already hold a value or the !! throws.
             bbsRepository.getRecommendPostList(pageNum, pageTool.value!!.pageSize)

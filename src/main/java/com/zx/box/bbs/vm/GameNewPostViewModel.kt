@@ -34,7 +34,7 @@ class GameNewPostViewModel : BasePostViewModel() {
 
     fun setList(list: List<PostInfoVo>?) {
         // A null result becomes an empty list.
-        this.list.value = list ?: arrayListOf()
+        this.list.value = list?.toMutableList() ?: arrayListOf()
     }
 
     override fun onRefresh() {

@@ -27,7 +27,7 @@ class ModeratorViewModel : BaseDialogViewModel() {
                 it.adapterUiFromResponseSingle2({ data ->
                     officialList.value = data.officialList
                     moderatorList.value = data.moderatorList
-                }, {
+                }, { _, _ ->
                     officialList.value = ArrayList()
                     moderatorList.value = ArrayList()
                 })

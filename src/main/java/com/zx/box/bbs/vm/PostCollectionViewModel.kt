@@ -102,7 +102,7 @@ class PostCollectionViewModel : BasePostViewModel() {
         launchResult2(request = { bbsRepository.getPostsTop(postsId.value!!) }) {
             it.adapterUiFromResponseSingle2(
                 { name.value = it?.name },
-                { }
+                { _, _ -> }
             )
         }
     }

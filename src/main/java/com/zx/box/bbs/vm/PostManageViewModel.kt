@@ -56,9 +56,9 @@ class PostManageViewModel : BaseDialogViewModel() {
         ) { state ->
             state.adapterUiFromResponseSingle2(
                 {
-                    setInfo(it.data!!)
+                    setInfo(it)
                 },
-                {
+                { _, _ ->
                     setLoadDialog(false)
                 }
             )
@@ -115,7 +115,7 @@ class PostManageViewModel : BaseDialogViewModel() {
                         setSuccess(ResourceUtils.getString(R.string.bbs_manage_success))
                         setLoadDialog(false)
                     },
-                    {
+                    { _, _ ->
                         setLoadDialog(false)
                     }
                 )
@@ -152,7 +152,7 @@ class PostManageViewModel : BaseDialogViewModel() {
                         setSuccess(ResourceUtils.getString(R.string.bbs_manage_success))
                         setLoadDialog(false)
                     },
-                    {
+                    { _, _ ->
                         setLoadDialog(false)
                     }
                 )
@@ -202,7 +202,7 @@ class PostManageViewModel : BaseDialogViewModel() {
                         setSuccess(ResourceUtils.getString(R.string.bbs_manage_success))
                         setLoadDialog(false)
                     },
-                    {
+                    { _, _ ->
                         setLoadDialog(false)
                     }
                 )

@@ -86,7 +86,7 @@ class PostReleaseViewModel : BaseDialogViewModel() {
      */
     fun addTopic(editText: RichEditText, vo: TopicVo?, isShowHint: Boolean = true): Boolean {
         if (vo == null) return false
-        val added = editText.content.any {
+        val added = editText.getContent().any {
             it.blockType == DraftEditorBlock.TYPE_TOPIC && it.topicId == vo.topicId
         }
         if (added && isShowHint) setError("已添加该话题")
@@ -136,7 +136,7 @@ class PostReleaseViewModel : BaseDialogViewModel() {
      * 发布帖子
      */
     fun postRelease(editText: RichEditText) {
-        val content = editText.content
+        val content = editText.getContent()
         val length = contentLength.value ?: 0
         if (content.isEmpty() || (length == 0 && (imgCnt.value ?: 0) == 0)) {
             setError("请输入内容")

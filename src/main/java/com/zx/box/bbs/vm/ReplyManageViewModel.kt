@@ -127,8 +127,8 @@ class ReplyManageViewModel : BaseDialogViewModel() {
                 it.adapterUiFromResponseSingle2({
                     setSuccess(ResourceUtils.getString(R.string.bbs_manage_success))
                     setLoadDialog(false)
-                }, {
-                    setError(it)
+                }, { _, msg ->
+                    setError(msg)
                     setLoadDialog(false)
                 })
             })
@@ -154,8 +154,8 @@ class ReplyManageViewModel : BaseDialogViewModel() {
                 it.adapterUiFromResponseSingle2({
                     setSuccess(ResourceUtils.getString(R.string.bbs_manage_success))
                     setLoadDialog(false)
-                }, {
-                    setError(it)
+                }, { _, msg ->
+                    setError(msg)
                     setLoadDialog(false)
                 })
             })
@@ -200,8 +200,8 @@ class ReplyManageViewModel : BaseDialogViewModel() {
                 it.adapterUiFromResponseSingle2({
                     setSuccess(ResourceUtils.getString(R.string.bbs_manage_success))
                     setLoadDialog(false)
-                }, {
-                    setError(it)
+                }, { _, msg ->
+                    setError(msg)
                     setLoadDialog(false)
                 })
             })
@@ -215,8 +215,8 @@ class ReplyManageViewModel : BaseDialogViewModel() {
         launchResult2({ bbsRepository.getReplyInfo(replyId.value!!) }) {
             it.adapterUiFromResponseSingle2({
                 info.value = it
-            }, {
-                setError(it)
+            }, { _, msg ->
+                setError(msg)
             })
         }
     }

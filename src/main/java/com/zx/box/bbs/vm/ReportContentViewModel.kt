@@ -30,7 +30,7 @@ class ReportContentViewModel : BaseDialogViewModel() {
                 contentId.value!!,
                 contentType.value!!
             )
-        }) { it.adapterUiFromResponseSingle2({ info.value = it }, { }) }
+        }) { it.adapterUiFromResponseSingle2({ info.value = it }, { _, _ -> }) }
     }
 
     fun setContentId(id: Long) {

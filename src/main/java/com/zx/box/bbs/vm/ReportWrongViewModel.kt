@@ -44,7 +44,7 @@ class ReportWrongViewModel : BaseDialogViewModel() {
                     {
                         setLoadDialog(false)
                     },
-                    {
+                    { _, _ ->
                         setLoadDialog(false)
                     }
                 )

@@ -135,8 +135,8 @@ class UserReplyViewModel : RefreshLoadMoreViewModel() {
                 // The new state is the flip of the item's liked value captured before the request:
                 // 0 becomes 1, anything else becomes 0.
                 updateLiked(item.postCommentId, item.postReplyId, if (item.liked == 0) 1 else 0)
-            }, {
-                setError(this)
+            }, { _, msg ->
+                setError(msg)
             })
         }
 
