@@ -127,8 +127,8 @@ class ReplyManageViewModel : BaseDialogViewModel() {
                 it.adapterUiFromResponseSingle2({
                     setSuccess(ResourceUtils.getString(R.string.bbs_manage_success))
                     setLoadDialog(false)
-                }, {
-                    setError(it)
+                }, { _, msg ->
+                    setError(msg)
                     setLoadDialog(false)
                 })
             })
@@ -154,8 +154,8 @@ class ReplyManageViewModel : BaseDialogViewModel() {
                 it.adapterUiFromResponseSingle2({
                     setSuccess(ResourceUtils.getString(R.string.bbs_manage_success))
                     setLoadDialog(false)
-                }, {
-                    setError(it)
+                }, { _, msg ->
+                    setError(msg)
                     setLoadDialog(false)
                 })
             })
@@ -183,7 +183,7 @@ class ReplyManageViewModel : BaseDialogViewModel() {
                 return
             }
         }
-        setLoadDialog(true, msg = ResourceUtils.getString(R.string.bbs_manageing))
+        setLoadDialog(true, hint = ResourceUtils.getString(R.string.bbs_manageing))
         // Type 0 means no reply-level type is chosen, so the reward, penalty and ban inputs decide
         // which request is made.
         if (manageType.value == 0) {
@@ -200,8 +200,8 @@ class ReplyManageViewModel : BaseDialogViewModel() {
                 it.adapterUiFromResponseSingle2({
                     setSuccess(ResourceUtils.getString(R.string.bbs_manage_success))
                     setLoadDialog(false)
-                }, {
-                    setError(it)
+                }, { _, msg ->
+                    setError(msg)
                     setLoadDialog(false)
                 })
             })
@@ -215,8 +215,8 @@ class ReplyManageViewModel : BaseDialogViewModel() {
         launchResult2({ bbsRepository.getReplyInfo(replyId.value!!) }) {
             it.adapterUiFromResponseSingle2({
                 info.value = it
-            }, {
-                setError(it)
+            }, { _, msg ->
+                setError(msg)
             })
         }
     }
