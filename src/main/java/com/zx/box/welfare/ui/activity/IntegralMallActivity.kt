@@ -32,7 +32,8 @@ class IntegralMallActivity : BaseActivity<WelfareActivityIntegralMallBinding>() 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.data = viewModel
         mBinding.tb.setLeftImageClickListener { finish() }
-        mBinding.tvGet.setOnClickListener { RouterHelper.Welfare.jump2GetRecord() }
+        mBinding.tvGet.setOnClickListener { RouterHelper.Mine.jump2GrowTask() }
+        mBinding.tvNum.setOnClickListener { RouterHelper.Mine.jump2MyIntegral() }
         mBinding.vp.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = viewModel.titleList.size
 
