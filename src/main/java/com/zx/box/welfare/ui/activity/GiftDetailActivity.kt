@@ -160,7 +160,7 @@ class GiftDetailActivity : BaseActivity<WelfareActivityGiftDetailBinding>(), Cou
                 } else {
                     if (itemData.rareGiftType == 6 && UserInfoUtils.isLogin())
                         ToastUtil.toastWithShortTime(
-                            content = ResourceUtils.getString(R.string.welfare_the_claim_conditions_have_not_been_reached)
+                            msg = ResourceUtils.getString(R.string.welfare_the_claim_conditions_have_not_been_reached)
                         )
                 }
             }
@@ -175,7 +175,7 @@ class GiftDetailActivity : BaseActivity<WelfareActivityGiftDetailBinding>(), Cou
             viewModel.giftDetails.value?.let { itemData ->
                 ResourceUtils.copyText(this, itemData.giftCode)
                 ToastUtil.toastWithShortTime(
-                    content = ResourceUtils.getString(R.string.welfare_copy_success)
+                    msg = ResourceUtils.getString(R.string.welfare_copy_success)
                 )
                 BuryPointUtils.reportBuryPoint(
                     this,

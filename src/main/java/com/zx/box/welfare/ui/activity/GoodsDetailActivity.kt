@@ -119,7 +119,7 @@ class GoodsDetailActivity : BaseActivity<WelfareActivityGoodsDetailBinding>() {
         viewModel.giftDetails.value?.giftCode?.let {
             ResourceUtils.copyText(this, it)
             ToastUtil.toastWithShortTime(
-                text = ResourceUtils.getString(R.string.welfare_copy_success)
+                msg = ResourceUtils.getString(R.string.welfare_copy_success)
             )
         }
     }
