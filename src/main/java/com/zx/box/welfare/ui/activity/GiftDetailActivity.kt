@@ -167,9 +167,9 @@ class GiftDetailActivity : BaseActivity<WelfareActivityGiftDetailBinding>(), Cou
 
         }
         mBinding.tvShareNow.setOnClickListener {
-            // The share image URL arrives through the banner-list callback, and a null giftInfoId
-            // is sent as 0.
-            viewModel.getAdvertBannerList { url -> url?.let { showShareAutoImgDialog(it, giftInfoId ?: 0L) } }
+            // The share image URL arrives through the banner-list callback (no dialog without one),
+            // and a null giftInfoId is sent as 0.
+            viewModel.getAdvertBannerList { url -> if (url != null) showShareAutoImgDialog(url, giftInfoId ?: 0L) }
         }
         mBinding.tvSee.setOnClickListener {
             viewModel.giftDetails.value?.let { itemData ->
