@@ -265,7 +265,9 @@ public final class VmEndpoints {
     stub.route(v + "orderQuery", (ex, body) -> signed(ex, a -> {
       String orderId = json(body).get("orderId").getAsString();
       for (JsonObject o : a.orders) {
-        if (o.get("orderId").getAsString().equals(orderId)) return o;
+        if (!o.get("orderId").getAsString().equals(orderId)) continue;
+        if (o.get("payStatus").getAsInt() != 1) return failure(500, "订单未支付");
+        return o;
       }
       return failure(404, "订单不存在");
     }));
@@ -308,6 +310,15 @@ public final class VmEndpoints {
     phone.addProperty("authEndTime", 0L);
     phone.addProperty("sortNum", 0);
     return phone;
+  }
+
+  /** Marks an order paid: only a test does this; the billing stand-in never pays. */
+  public void markPaid(String orderId) {
+    for (Account a : accounts.values()) {
+      for (JsonObject o : a.orders) {
+        if (o.get("orderId").getAsString().equals(orderId)) o.addProperty("payStatus", 1);
+      }
+    }
   }
 
   /** Gives the user a phone (as buying one would), e.g. for a test. */
