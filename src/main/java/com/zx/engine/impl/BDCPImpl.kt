@@ -110,7 +110,7 @@ class BDCPImpl: ICPEngine {
         }
     }
 
-    class MDataTransferListener(private val mCPCallback: CPCallback?) :
+    class MDataTransferListener(internal val mCPCallback: CPCallback?) :
         DeviceControl.DataTransferListener {
         override fun onReceiveData(map: Map<String, String>) {
             Log.d("DataTransferListener", "onReceiveData(Map<String, String> map)")
@@ -564,7 +564,7 @@ class BDCPImpl: ICPEngine {
             qualityInfo.setMaxFrameRate(getFps(playType))
             it.setVideoLevel(qualityInfo)
         }
-        mDeviceControl?.setScreenRatio(realRatio)
+        mDeviceControl?.setScreenRatio(realRatio.toDouble())
         BLog.d("x=$x y=$y y/x=${yf / xf} width=$width height=$height  r=$realRatio")
     }
 
@@ -622,7 +622,7 @@ class BDCPImpl: ICPEngine {
         screenshot(configs, interval)
     }
 
-    override fun startScreenShotCompat(list: MutableList<ScreenShotVo.Device>, flag: Int) {}
+    override fun startScreenShotCompat(list: List<ScreenShotVo.Device>, flag: Int) {}
 
     override fun stopControlCP() {
         try {
