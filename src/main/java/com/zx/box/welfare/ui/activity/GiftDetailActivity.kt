@@ -160,22 +160,22 @@ class GiftDetailActivity : BaseActivity<WelfareActivityGiftDetailBinding>(), Cou
                 } else {
                     if (itemData.rareGiftType == 6 && UserInfoUtils.isLogin())
                         ToastUtil.toastWithShortTime(
-                            content = ResourceUtils.getString(R.string.welfare_the_claim_conditions_have_not_been_reached)
+                            msg = ResourceUtils.getString(R.string.welfare_the_claim_conditions_have_not_been_reached)
                         )
                 }
             }
 
         }
         mBinding.tvShareNow.setOnClickListener {
-            // The share image URL arrives through the banner-list callback, and a null giftInfoId
-            // is sent as 0.
-            viewModel.getAdvertBannerList { url -> url?.let { showShareAutoImgDialog(it, giftInfoId ?: 0L) } }
+            // The share image URL arrives through the banner-list callback (no dialog without one),
+            // and a null giftInfoId is sent as 0.
+            viewModel.getAdvertBannerList { url -> if (url != null) showShareAutoImgDialog(url, giftInfoId ?: 0L) }
         }
         mBinding.tvSee.setOnClickListener {
             viewModel.giftDetails.value?.let { itemData ->
                 ResourceUtils.copyText(this, itemData.giftCode)
                 ToastUtil.toastWithShortTime(
-                    content = ResourceUtils.getString(R.string.welfare_copy_success)
+                    msg = ResourceUtils.getString(R.string.welfare_copy_success)
                 )
                 BuryPointUtils.reportBuryPoint(
                     this,
