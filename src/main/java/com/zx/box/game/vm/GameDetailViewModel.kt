@@ -24,6 +24,7 @@ import com.zx.box.downloader.DownloadKit
 import com.zx.box.downloader.GameBo
 import com.zx.box.game.R
 import com.zx.box.game.data.GameRepository
+import com.zx.box.game.data.getLikeGame
 import com.zx.box.game.vo.GameChannelVo
 import com.zx.box.game.vo.GameDataVo
 import com.zx.box.game.vo.GameDetailAlbumVo

@@ -20,6 +20,7 @@ import com.zx.box.common.burypoint.BuryPointUtils
 import com.zx.box.common.util.ResourceUtils
 import com.zx.box.game.R
 import com.zx.box.game.data.GameRepository
+import com.zx.box.game.data.getHotSearchGames
 import com.zx.box.game.search.SearchHistoryDbHelper.SearchHistoryDb
 import com.zx.box.game.vo.GameSearchKeyWordVo
 import com.zx.box.game.vo.HotSearchGameVo
