@@ -45,6 +45,18 @@ public final class BbsEndpoints {
     private final Map<Long, String> names = new ConcurrentHashMap<>();
     private final AtomicLong ids = new AtomicLong(1000);
     private final AtomicLong newUsers = new AtomicLong(50000);
+    /** Moderators' rewards (optType 4) and fines (optType 5), as the app sent them. */
+    private final List<JsonObject> manages = new ArrayList<>();
+    private final Map<Long, List<String>> searchLogs = new ConcurrentHashMap<>();
+    /** Sign-ins: user to the days signed in ("yyyy-MM-dd") and the time of each day's sign-in. */
+    private final Map<Long, List<String>> signDays = new ConcurrentHashMap<>();
+    private final Map<String, Long> signTimes = new ConcurrentHashMap<>();
+    /** Bound roles ("user:circle:role"), the main role of a circle ("user:circle") and claimed gifts. */
+    private final Map<String, Boolean> bound = new ConcurrentHashMap<>();
+    private final Map<String, String> mainRole = new ConcurrentHashMap<>();
+    private final Map<String, Boolean> claimed = new ConcurrentHashMap<>();
+    /** Each user's common forums (ids in the user's order). */
+    private final Map<Long, List<Long>> commonForums = new ConcurrentHashMap<>();
 
     private BbsEndpoints(BackendStub stub) throws IOException {
         this.stub = stub;
@@ -91,6 +103,65 @@ public final class BbsEndpoints {
         stub.route("/api/forum/accusationReasonList", (ex, b) -> stub.ok(ex, e.seed.get("reportReasons")));
         stub.route("/api/forum/accusation", (ex, b) -> e.keep(ex, b, e.reports));
         stub.route("/api/forum/taboo", (ex, b) -> e.keep(ex, b, e.taboos));
+        stub.route("/api/forum/forumList", e::forumList);
+        stub.route("/api/forum/getForumList", (ex, b) -> {
+            JsonObject out = new JsonObject();
+            out.add("recommendList", e.seed.get("forums"));
+            out.add("discussGameList", new JsonArray());
+            out.add("offGameForumList", new JsonArray());
+            return stub.ok(ex, out);
+        });
+        stub.route("/api/forum/userCommonForum", e::commonForums);
+        stub.route("/api/forum/setUserCommonForum", e::setCommonForums);
+        stub.route("/api/gbox/communityTop/getCommunityTopList", (ex, b) -> stub.ok(ex, new JsonArray()));
+        stub.route("/api/post/gameDetailsNewPost", (ex, b) -> {
+            JsonArray out = new JsonArray();
+            synchronized (e.posts) {
+                for (JsonObject p : e.posts) if (num(p, "gameId") == num(body(b), "gameId")) out.add(e.view(ex, p));
+            }
+            return stub.ok(ex, out);
+        });
+        stub.route("/api/postTopic/getPreviousTopicRankList", (ex, b) -> {
+            List<JsonObject> topics = new ArrayList<>();
+            for (JsonElement t : e.seed.getAsJsonArray("topics")) topics.add(t.getAsJsonObject());
+            return e.plainPage(ex, body(b), topics);
+        });
+        stub.route("/api/forum/accusationList", e::reportList);
+        stub.route("/api/forum/viewAccusation", e::reportContent);
+        stub.route("/api/forum/accusationReview", e::reportReview);
+        stub.route("/api/post/floorManage", e::floorManage);
+        stub.route("/api/post/floorRewardList", (ex, b) -> e.managePage(ex, b, 4));
+        stub.route("/api/post/floorPunishList", (ex, b) -> e.managePage(ex, b, 5));
+        stub.route("/api/hof/hofTopInfo", e::hofTopInfo);
+        stub.route("/api/hof/hofRank", e::hofRank);
+        stub.route("/api/hof/hofModeratorInfo", (ex, b) -> stub.ok(ex, e.seed.get("moderators")));
+        stub.route("/api/forum/viewUserInfo", e::viewUserInfo);
+        stub.route("/api/postComment/userCommentReplyList", e::userCommentReplyList);
+        stub.route("/api/forum/topicHonorList", (ex, b) -> stub.ok(ex, new JsonArray()));
+        stub.route("/api/forum/userIdentityList", (ex, b) -> stub.ok(ex, new JsonArray()));
+        stub.route("/api/downloadRecord/viewUserDowloadlist", (ex, b) -> stub.ok(ex, new JsonArray()));
+        stub.route("/api/userSearch/userSearchToUser", e::searchUser);
+        stub.route("/api/userSearch/userSearchToPost", (ex, b) -> e.postPage(ex, b, p -> str(p, "content").contains(str(body(b), "content"))));
+        stub.route("/api/userSearch/userSearchToTopic", e::searchTopic);
+        stub.route("/api/userSearch/getSearchRecommend", e::searchRecommend);
+        stub.route("/api/userSearch/getUserSearchLog", e::searchLog);
+        stub.route("/api/userSearch/addUserSearchLog", e::searchLogAdd);
+        stub.route("/api/userSearch/deleteUserSearchLog", e::searchLogDelete);
+        stub.route("/api/forum/signIn", e::signIn);
+        stub.route("/api/forum/newSignIn", e::signIn);
+        stub.route("/api/forum/signState", e::signState);
+        stub.route("/api/forum/userSignInDetails", e::signInDetails);
+        stub.route("/api/forum/signInRank", e::signInRank);
+        stub.route("/api/circle/serverRoleList", (ex, b) -> e.roles(ex, b, false));
+        stub.route("/api/circle/roleList", (ex, b) -> e.roles(ex, b, true));
+        stub.route("/api/circle/bindRole", (ex, b) -> e.bind(ex, b, true));
+        stub.route("/api/circle/unbindRole", (ex, b) -> e.bind(ex, b, false));
+        stub.route("/api/circle/selectBindRole", e::selectRole);
+        stub.route("/api/circle/bindReward", e::bindReward);
+        stub.route("/api/circle/receiveGiftReward", e::receiveBindReward);
+        stub.route("/api/circle/benefitCenterList", e::benefitList);
+        stub.route("/api/circle/receiveBenefitCenterGift", e::receiveGift);
+        stub.route("/api/circle/batchReceiveBenefitCenterGift", e::receiveGifts);
         return e;
     }
 
@@ -382,11 +453,498 @@ public final class BbsEndpoints {
         Long me = me(ex);
         if (me == null) return deny(ex);
         JsonObject req = body(b);
+        req.addProperty("id", ids.incrementAndGet());
         req.addProperty("createUserId", me);
+        req.addProperty("createUserNickName", names.get(me));
         synchronized (into) {
             into.add(req);
         }
         return stub.ok(ex, null);
+    }
+
+    // ---- forum lists: all forums (by name), each user's common forums
+
+    private String forumList(HttpExchange ex, String b) {
+        String name = str(body(b), "forumName");
+        JsonArray out = new JsonArray();
+        for (JsonElement f : seed.getAsJsonArray("forums")) {
+            if (str(f.getAsJsonObject(), "name").contains(name)) out.add(f);
+        }
+        return stub.ok(ex, out);
+    }
+
+    private String commonForums(HttpExchange ex, String b) {
+        Long me = me(ex);
+        JsonArray out = new JsonArray();
+        if (me != null) {
+            for (Long id : commonForums.getOrDefault(me, new ArrayList<>())) {
+                JsonObject f = forum(id);
+                if (f != null) out.add(f);
+            }
+        }
+        return stub.ok(ex, out);
+    }
+
+    private String setCommonForums(HttpExchange ex, String b) {
+        Long me = me(ex);
+        if (me == null) return deny(ex);
+        List<Long> ids = new ArrayList<>();
+        JsonElement list = body(b).get("forumIdList");
+        if (list != null && list.isJsonArray()) {
+            for (JsonElement id : list.getAsJsonArray()) if (forum(id.getAsLong()) != null) ids.add(id.getAsLong());
+        }
+        commonForums.put(me, ids);
+        return stub.ok(ex, null);
+    }
+
+    // ---- moderation: reports are pending until judged; rewards and fines are listed per forum
+
+    private String reportList(HttpExchange ex, String b) {
+        JsonObject req = body(b);
+        List<JsonObject> pending = new ArrayList<>();
+        synchronized (reports) {
+            for (JsonObject r : reports) {
+                if (num(r, "forumId") == num(req, "forumId") && !r.has("isTrue")) pending.add(r);
+            }
+        }
+        return plainPage(ex, req, pending);
+    }
+
+    private String reportContent(HttpExchange ex, String b) {
+        JsonObject req = body(b);
+        long type = num(req, "contentType");
+        JsonObject c = find(type == 3 ? replies : type == 2 ? comments : posts, num(req, "contentId"));
+        if (c == null) return stub.fail(404, "内容不存在");
+        JsonObject out = new JsonObject();
+        out.addProperty("content", str(c, "content"));
+        long author = num(c, "createUserId");
+        out.addProperty("nickName", names.get(author));
+        return stub.ok(ex, out);
+    }
+
+    private String reportReview(HttpExchange ex, String b) {
+        Long me = me(ex);
+        if (me == null) return deny(ex);
+        JsonObject req = body(b);
+        JsonObject r = find(reports, num(req, "id"));
+        if (r == null) return stub.fail(404, "举报不存在");
+        if (r.has("isTrue")) return stub.fail(400, "该举报已处理");
+        r.addProperty("isTrue", num(req, "isTrue"));
+        if (num(req, "isTrue") == 1 && num(req, "prohibitDays") > 0) {
+            JsonObject t = new JsonObject();
+            t.addProperty("forumId", num(r, "forumId"));
+            t.addProperty("contentId", num(r, "contentId"));
+            t.addProperty("contentType", num(r, "contentType"));
+            t.addProperty("prohibitDays", num(req, "prohibitDays"));
+            t.addProperty("createUserId", me);
+            synchronized (taboos) {
+                taboos.add(t);
+            }
+        }
+        return stub.ok(ex, null);
+    }
+
+    private String floorManage(HttpExchange ex, String b) {
+        Long me = me(ex);
+        if (me == null) return deny(ex);
+        JsonObject req = body(b);
+        long opt = num(req, "optType");
+        if (opt == 4 || opt == 5) {
+            if (num(req, "score") <= 0) return stub.fail(400, "积分须大于0");
+            JsonObject m = req.deepCopy();
+            m.addProperty("id", ids.incrementAndGet());
+            m.addProperty("createUserId", me);
+            m.addProperty("createUserNickName", names.get(me));
+            m.addProperty("userNickName", names.getOrDefault(num(req, "userId"), "用户" + num(req, "userId")));
+            synchronized (manages) {
+                manages.add(m);
+            }
+            return stub.ok(ex, null);
+        }
+        JsonObject p = find(posts, num(req, "postId"));
+        if (p != null && req.has("postType")) p.addProperty("type", str(req, "postType"));
+        return stub.ok(ex, null);
+    }
+
+    private String managePage(HttpExchange ex, String b, long opt) {
+        JsonObject req = body(b);
+        List<JsonObject> list = new ArrayList<>();
+        synchronized (manages) {
+            for (JsonObject m : manages) {
+                if (num(m, "optType") == opt && num(m, "forumId") == num(req, "forumId")) list.add(m);
+            }
+        }
+        return plainPage(ex, req, list);
+    }
+
+    // ---- hall of fame: forum stats and authors ranked by the likes of their posts
+
+    private String hofTopInfo(HttpExchange ex, String b) {
+        long forumId = num(body(b), "forumId");
+        JsonObject forum = forum(forumId);
+        if (forum == null) return stub.fail(404, "论坛不存在");
+        long count = 0, heat = 0;
+        synchronized (posts) {
+            for (JsonObject p : posts) {
+                if (num(p, "forumId") != forumId) continue;
+                count++;
+                heat += num(p, "likesNumCount") + num(p, "commentCount") + 1;
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("gameName", str(forum, "name"));
+        out.addProperty("gameIcon", str(forum, "icon"));
+        out.addProperty("heat", heat);
+        out.addProperty("heatRank", 1);
+        out.addProperty("todayActive", count);
+        out.addProperty("totlePost", count);
+        return stub.ok(ex, out);
+    }
+
+    private String hofRank(HttpExchange ex, String b) {
+        long forumId = num(body(b), "forumId");
+        Map<Long, Long> heat = new java.util.LinkedHashMap<>();
+        synchronized (posts) {
+            for (JsonObject p : posts) {
+                if (num(p, "forumId") == forumId) heat.merge(num(p, "createUserId"), num(p, "likesNumCount") + 1, Long::sum);
+            }
+        }
+        List<Map.Entry<Long, Long>> order = new ArrayList<>(heat.entrySet());
+        order.sort((x, y) -> Long.compare(y.getValue(), x.getValue()));
+        Long me = me(ex);
+        JsonArray list = new JsonArray();
+        JsonObject mine = null;
+        for (int i = 0; i < order.size(); i++) {
+            JsonObject r = new JsonObject();
+            r.addProperty("userId", order.get(i).getKey());
+            r.addProperty("rank", i + 1);
+            r.addProperty("nickName", names.get(order.get(i).getKey()));
+            r.addProperty("heat", order.get(i).getValue());
+            list.add(r);
+            if (me != null && me.equals(order.get(i).getKey())) mine = r;
+        }
+        JsonObject out = new JsonObject();
+        out.add("list", list);
+        out.add("myRank", mine);
+        return stub.ok(ex, out);
+    }
+
+    // ---- user centre
+
+    private String viewUserInfo(HttpExchange ex, String b) {
+        long id = num(body(b), "userId");
+        Long me = me(ex);
+        JsonObject u = new JsonObject();
+        u.addProperty("userId", id);
+        u.addProperty("nickName", names.getOrDefault(id, "用户" + id));
+        long dynamic = 0, liked = 0;
+        synchronized (posts) {
+            for (JsonObject p : posts) {
+                if (num(p, "createUserId") != id) continue;
+                dynamic++;
+                liked += num(p, "likesNumCount");
+            }
+        }
+        long fans = follows.keySet().stream().filter(k -> k.endsWith(">" + id)).count();
+        u.addProperty("dynamicCount", dynamic);
+        u.addProperty("likesNumCount", liked);
+        u.addProperty("fansCount", fans);
+        // as the profile reads it: 2 followed, 1 not followed
+        u.addProperty("isFollow", me != null && follows.containsKey(me + ">" + id) ? 2 : 1);
+        return stub.ok(ex, u);
+    }
+
+    private String userCommentReplyList(HttpExchange ex, String b) {
+        JsonObject req = body(b);
+        List<JsonObject> mine = new ArrayList<>();
+        synchronized (comments) {
+            for (JsonObject c : comments) if (num(c, "createUserId") == num(req, "createUserId")) mine.add(c);
+        }
+        synchronized (replies) {
+            for (JsonObject r : replies) if (num(r, "createUserId") == num(req, "createUserId")) mine.add(r);
+        }
+        return page(ex, req, mine);
+    }
+
+    // ---- search: users by nickname, posts by content, topics by name; each user's search words
+
+    private String searchUser(HttpExchange ex, String b) {
+        JsonObject req = body(b);
+        String key = str(req, "content");
+        Long me = me(ex);
+        List<JsonObject> found = new ArrayList<>();
+        for (Map.Entry<Long, String> n : new java.util.TreeMap<>(names).entrySet()) {
+            if (key.isEmpty() || !n.getValue().contains(key)) continue;
+            JsonObject u = new JsonObject();
+            u.addProperty("userId", n.getKey());
+            u.addProperty("nickName", n.getValue());
+            u.addProperty("isFollow", me != null && follows.containsKey(me + ">" + n.getKey()) ? 1 : 0);
+            found.add(u);
+        }
+        return plainPage(ex, req, found);
+    }
+
+    private String searchTopic(HttpExchange ex, String b) {
+        JsonObject req = body(b);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement t : seed.getAsJsonArray("topics")) {
+            if (str(t.getAsJsonObject(), "topicName").contains(str(req, "content"))) found.add(t.getAsJsonObject());
+        }
+        return plainPage(ex, req, found);
+    }
+
+    /** The topic names, as words a search may start from. */
+    private String searchRecommend(HttpExchange ex, String b) {
+        JsonArray out = new JsonArray();
+        for (JsonElement t : seed.getAsJsonArray("topics")) {
+            JsonObject w = new JsonObject();
+            w.addProperty("content", str(t.getAsJsonObject(), "topicName"));
+            out.add(w);
+        }
+        return stub.ok(ex, out);
+    }
+
+    private String searchLog(HttpExchange ex, String b) {
+        Long me = me(ex);
+        if (me == null) return deny(ex);
+        JsonArray out = new JsonArray();
+        List<String> log = searchLogs.getOrDefault(me, new ArrayList<>());
+        for (int i = 0; i < log.size(); i++) {
+            JsonObject w = new JsonObject();
+            w.addProperty("id", i + 1);
+            w.addProperty("content", log.get(i));
+            out.add(w);
+        }
+        return stub.ok(ex, out);
+    }
+
+    private String searchLogAdd(HttpExchange ex, String b) {
+        Long me = me(ex);
+        if (me == null) return deny(ex);
+        String word = str(body(b), "content").trim();
+        if (word.isEmpty()) return stub.fail(400, "搜索内容不能为空");
+        List<String> log = searchLogs.computeIfAbsent(me, k -> new ArrayList<>());
+        synchronized (log) {
+            log.remove(word);
+            log.add(0, word);
+        }
+        return stub.ok(ex, null);
+    }
+
+    private String searchLogDelete(HttpExchange ex, String b) {
+        Long me = me(ex);
+        if (me == null) return deny(ex);
+        searchLogs.remove(me);
+        return stub.ok(ex, null);
+    }
+
+    // ---- daily sign-in: once a day; days in a row, rank of the day
+
+    private String signIn(HttpExchange ex, String b) {
+        Long me = me(ex);
+        if (me == null) return deny(ex);
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        List<String> days = signDays.computeIfAbsent(me, k -> new ArrayList<>());
+        synchronized (days) {
+            if (days.contains(today)) return stub.fail(400, "今天已签到");
+            days.add(today);
+        }
+        signTimes.put(me + ":" + today, System.currentTimeMillis());
+        JsonObject out = new JsonObject();
+        out.addProperty("time", System.currentTimeMillis());
+        return stub.ok(ex, out);
+    }
+
+    private String signState(HttpExchange ex, String b) {
+        Long me = me(ex);
+        JsonObject out = new JsonObject();
+        out.addProperty("state", me != null && signTimes.containsKey(me + ":" + new SimpleDateFormat("yyyy-MM-dd").format(new Date())) ? 1 : 0);
+        return stub.ok(ex, out);
+    }
+
+    private String signInDetails(HttpExchange ex, String b) {
+        Long me = me(ex);
+        if (me == null) return deny(ex);
+        List<String> days = signDays.getOrDefault(me, new ArrayList<>());
+        int run = 0;
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+        while (days.contains(f.format(day.getTime()))) {
+            run++;
+            day.add(java.util.Calendar.DAY_OF_YEAR, -1);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("continuityDays", run);
+        out.addProperty("todaySignInRank", rankToday(me));
+        out.addProperty("experience", days.size() * 5);
+        out.addProperty("integral", days.size() * 10);
+        return stub.ok(ex, out);
+    }
+
+    private String signInRank(HttpExchange ex, String b) {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        List<JsonObject> rank = new ArrayList<>();
+        signTimes.entrySet().stream().filter(t -> t.getKey().endsWith(":" + today))
+            .sorted(Map.Entry.comparingByValue()).forEach(t -> {
+                long id = Long.parseLong(t.getKey().substring(0, t.getKey().indexOf(':')));
+                JsonObject r = new JsonObject();
+                r.addProperty("userId", id);
+                r.addProperty("nickName", names.get(id));
+                r.addProperty("todaySignInRank", rank.size() + 1);
+                r.addProperty("totleDays", signDays.getOrDefault(id, new ArrayList<>()).size());
+                r.addProperty("signInTime", t.getValue());
+                rank.add(r);
+            });
+        Long me = me(ex);
+        JsonObject mine = null;
+        for (JsonObject r : rank) if (me != null && num(r, "userId") == me) mine = r;
+        JsonObject data = new JsonObject();
+        JsonArray list = new JsonArray();
+        rank.forEach(list::add);
+        data.add("list", list);
+        data.addProperty("pageNum", 1);
+        data.addProperty("pageSize", rank.size());
+        data.addProperty("total", rank.size());
+        data.add("ext", mine);
+        return stub.ok(ex, data);
+    }
+
+    private int rankToday(long me) {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        Long mine = signTimes.get(me + ":" + today);
+        if (mine == null) return 0;
+        return (int) signTimes.entrySet().stream().filter(t -> t.getKey().endsWith(":" + today) && t.getValue() <= mine).count();
+    }
+
+    // ---- circle roles and gifts: a bound role shows as bound; a gift is claimed once
+
+    private String roles(HttpExchange ex, String b, boolean boundOnly) {
+        Long me = me(ex);
+        if (me == null) return deny(ex);
+        long circle = num(body(b), "circleId");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("roles")) {
+            JsonObject r = e.getAsJsonObject().deepCopy();
+            if (num(r, "circleId") != circle) continue;
+            boolean isBound = bound.containsKey(me + ":" + circle + ":" + str(r, "roleId"));
+            if (boundOnly && !isBound) continue;
+            r.addProperty("bindStatus", isBound ? 1 : 0);
+            r.addProperty("selected", str(r, "roleId").equals(mainRole.get(me + ":" + circle)) ? 1 : 0);
+            out.add(r);
+        }
+        return stub.ok(ex, out);
+    }
+
+    private String bind(HttpExchange ex, String b, boolean on) {
+        Long me = me(ex);
+        if (me == null) return deny(ex);
+        JsonObject req = body(b);
+        String key = me + ":" + num(req, "circleId") + ":" + str(req, "roleId");
+        if (on) {
+            if (bound.putIfAbsent(key, true) != null) return stub.fail(400, "该角色已绑定");
+            mainRole.putIfAbsent(me + ":" + num(req, "circleId"), str(req, "roleId"));
+        } else {
+            if (bound.remove(key) == null) return stub.fail(400, "该角色未绑定");
+            mainRole.remove(me + ":" + num(req, "circleId"), str(req, "roleId"));
+        }
+        return stub.ok(ex, null);
+    }
+
+    private String selectRole(HttpExchange ex, String b) {
+        Long me = me(ex);
+        if (me == null) return deny(ex);
+        JsonObject req = body(b);
+        if (!bound.containsKey(me + ":" + num(req, "circleId") + ":" + str(req, "roleId"))) return stub.fail(400, "该角色未绑定");
+        mainRole.put(me + ":" + num(req, "circleId"), str(req, "roleId"));
+        return stub.ok(ex, null);
+    }
+
+    /** The reward for binding a role: open once a role of the circle is bound, claimed once. */
+    private String bindReward(HttpExchange ex, String b) {
+        Long me = me(ex);
+        if (me == null) return deny(ex);
+        long circle = num(body(b), "circleId");
+        boolean any = bound.keySet().stream().anyMatch(k -> k.startsWith(me + ":" + circle + ":"));
+        JsonObject out = new JsonObject();
+        out.addProperty("twPrizeId", "bind-" + circle);
+        out.addProperty("twGameTag", "");
+        out.addProperty("giftImageUrl", "");
+        out.addProperty("bindRewardStatus", any ? 1 : 0);
+        out.addProperty("giftReceiveStatus", claimed.containsKey(me + ":bind-" + circle) ? 1 : 0);
+        return stub.ok(ex, out);
+    }
+
+    private String receiveBindReward(HttpExchange ex, String b) {
+        Long me = me(ex);
+        if (me == null) return deny(ex);
+        long circle = num(body(b), "circleId");
+        if (bound.keySet().stream().noneMatch(k -> k.startsWith(me + ":" + circle + ":"))) return stub.fail(400, "请先绑定角色");
+        if (claimed.putIfAbsent(me + ":bind-" + circle, true) != null) return stub.fail(400, "奖励已领取");
+        return stub.ok(ex, null);
+    }
+
+    private String benefitList(HttpExchange ex, String b) {
+        Long me = me(ex);
+        if (me == null) return deny(ex);
+        long circle = num(body(b), "circleId");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("gifts")) {
+            JsonObject g = e.getAsJsonObject().deepCopy();
+            if (num(g, "circleId") != circle) continue;
+            g.addProperty("receiveStatus", claimed.containsKey(me + ":" + str(g, "id")) ? 1 : 0);
+            g.addProperty("codeValue", claimed.containsKey(me + ":" + str(g, "id")) ? "CODE-" + str(g, "id") : "");
+            out.add(g);
+        }
+        return stub.ok(ex, out);
+    }
+
+    private String receiveGift(HttpExchange ex, String b) {
+        Long me = me(ex);
+        if (me == null) return deny(ex);
+        String id = str(body(b), "giftId");
+        if (gift(id) == null) return stub.fail(404, "礼包不存在");
+        if (claimed.putIfAbsent(me + ":" + id, true) != null) return stub.fail(400, "礼包已领取");
+        JsonObject out = new JsonObject();
+        out.addProperty("code", "CODE-" + id);
+        return stub.ok(ex, out);
+    }
+
+    private String receiveGifts(HttpExchange ex, String b) {
+        Long me = me(ex);
+        if (me == null) return deny(ex);
+        int ok = 0, fail = 0;
+        JsonElement ids = body(b).get("giftIdList");
+        if (ids != null && ids.isJsonArray()) {
+            for (JsonElement id : ids.getAsJsonArray()) {
+                if (gift(id.getAsString()) != null && claimed.putIfAbsent(me + ":" + id.getAsString(), true) == null) ok++;
+                else fail++;
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("successCount", ok);
+        out.addProperty("failCount", fail);
+        return stub.ok(ex, out);
+    }
+
+    private JsonObject gift(String id) {
+        for (JsonElement e : seed.getAsJsonArray("gifts")) {
+            if (str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** A page of items shown as kept (no like or follow marks). */
+    private String plainPage(HttpExchange ex, JsonObject req, List<JsonObject> all) {
+        int pageNum = (int) Math.max(1, num(req, "pageNum"));
+        int pageSize = (int) (num(req, "pageSize") > 0 ? num(req, "pageSize") : 20);
+        JsonArray list = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i < Math.min(all.size(), pageNum * pageSize); i++) list.add(all.get(i));
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        data.addProperty("pageNum", pageNum);
+        data.addProperty("pageSize", pageSize);
+        data.addProperty("total", all.size());
+        return stub.ok(ex, data);
     }
 
     // ---- helpers
