@@ -2,6 +2,7 @@ package com.zx.box.stub;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -24,7 +25,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * growth tasks and points, avatar frames, guilds, QQ groups and the app version. State is kept per
  * user (the token header), seeded from mine-seed.json; what the app sends changes it (a device
  * logged out is gone from the list, a code used once is used up, a feedback sent is listed).
- * Register it with {@link #register(BackendStub)}.
+ * An answer without a payload carries an empty object. Register it with
+ * {@link #register(BackendStub)}.
  */
 public final class MineEndpoints {
     public static final Path SEED = Path.of("stubs/com/zx/box/stub/mine-seed.json");
@@ -115,7 +117,7 @@ public final class MineEndpoints {
         stub.route("/api/gbox/logoutUser/getLogoutReasonList", e.as((u, r, ex) -> stub.ok(ex, e.seed.get("logoutReasons"))));
         stub.route("/api/gbox/user/logoutSendCode", e.as((u, r, ex) -> {
             u.logoutCode = String.format("%06d", e.random.nextInt(1_000_000));
-            return stub.ok(ex, null);
+            return stub.ok(ex, new JsonObject());
         }));
         stub.route("/api/gbox/logoutUser/addLogoutUser", e.as(e::addLogoutUser));
         // feedback
@@ -133,7 +135,7 @@ public final class MineEndpoints {
         stub.route("/api/newsPush/removeAllNewsRedDot", e.as((u, r, ex) -> e.readAll(ex, u.messages, "checked", true)));
         stub.route("/api/news/set", e.as((u, r, ex) -> {
             u.newsSwitches.put(str(r, "setType"), (int) num(r, "status"));
-            return stub.ok(ex, null);
+            return stub.ok(ex, new JsonObject());
         }));
         stub.route("/api/userLiked/likedMeList", e.as((u, r, ex) -> e.page(ex, r, u.likes, null)));
         stub.route("/api/userLiked/clearOneLikedRedDot", e.as((u, r, ex) -> e.readOne(ex, u.likes, "postId", r, "isChecked", true)));
@@ -151,7 +153,7 @@ public final class MineEndpoints {
             for (JsonObject f : u.fans) {
                 if (f.get("userId").getAsLong() == num(r, "beFollowUserId")) f.addProperty("checked", 1);
             }
-            return stub.ok(ex, null);
+            return stub.ok(ex, new JsonObject());
         }));
         stub.route("/api/follow/cancelFansAllRedDot", e.as((u, r, ex) -> e.readAll(ex, u.fans, "checked", 1)));
         // grade, vip, tasks, points
@@ -162,7 +164,7 @@ public final class MineEndpoints {
         stub.route("/api/gbox/vipLevel/getWelfare", e.as((u, r, ex) -> stub.ok(ex, e.welfareOf(u))));
         stub.route("/api/gbox/vipLevel/getTaskInfo", e.as((u, r, ex) -> stub.ok(ex, e.vipTasks(u, (int) num(r, "type")))));
         stub.route("/api/gbox/vipLevel/taskExList", e.as((u, r, ex) -> stub.ok(ex, array(u.levelRecords))));
-        stub.route("/api/gbox/vipLevel/statHistoryTask", e.as((u, r, ex) -> stub.ok(ex, null)));
+        stub.route("/api/gbox/vipLevel/statHistoryTask", e.as((u, r, ex) -> stub.ok(ex, new JsonObject())));
         stub.route("/api/gbox/integral/growthTaskTop", e.as((u, r, ex) -> {
             JsonObject d = new JsonObject();
             d.addProperty("integral", u.score);
@@ -183,11 +185,11 @@ public final class MineEndpoints {
         stub.route("/api/gbox/frameIcon/editFrameIcon", e.as((u, r, ex) -> {
             if (!u.frames.contains(num(r, "receiveId"))) return stub.fail(400, "未拥有该头像框");
             u.wornFrame = num(r, "receiveId");
-            return stub.ok(ex, null);
+            return stub.ok(ex, new JsonObject());
         }));
         stub.route("/api/gbox/frameIcon/cancelWearFrameIcon", e.as((u, r, ex) -> {
             u.wornFrame = 0;
-            return stub.ok(ex, null);
+            return stub.ok(ex, new JsonObject());
         }));
         stub.route("/api/gbox/frameIcon/getUserFrameIcon", e.as((u, r, ex) -> {
             JsonObject d = new JsonObject();
@@ -197,7 +199,7 @@ public final class MineEndpoints {
         }));
         stub.route("/api/gbox/frameIcon/cancelHeadFrameRedDot", e.as((u, r, ex) -> {
             u.frameRedDot = 0;
-            return stub.ok(ex, null);
+            return stub.ok(ex, new JsonObject());
         }));
         // guilds
         stub.route("/api/gbox/guild/guildLabelList", e.as((u, r, ex) -> {
@@ -209,7 +211,10 @@ public final class MineEndpoints {
             List<JsonObject> rank = new ArrayList<>();
             for (JsonObject g : e.guilds) rank.add(e.guildView(g));
             rank.sort((a, b) -> b.get("members").getAsInt() - a.get("members").getAsInt());
-            for (int i = 0; i < rank.size(); i++) rank.get(i).addProperty("seqId", i + 1);
+            for (int i = 0; i < rank.size(); i++) {
+                rank.get(i).addProperty("seqId", i + 1);
+                rank.get(i).addProperty("rank", i + 1);
+            }
             JsonObject mine = u.guildId == 0 ? new JsonObject() : rank.stream()
                     .filter(g -> g.get("guildInfoId").getAsLong() == u.guildId).findFirst().orElse(new JsonObject());
             return e.page(ex, r, rank, mine);
@@ -219,10 +224,10 @@ public final class MineEndpoints {
             if (u.guildId == 0 || u.guildId != num(r, "guildInfoId")) return stub.fail(400, "未加入该帮会");
             e.guildMembers.get(u.guildId).remove(u.id);
             u.guildId = 0;
-            return stub.ok(ex, null);
+            return stub.ok(ex, new JsonObject());
         }));
         stub.route("/api/gbox/guild/myGuildTop", e.as((u, r, ex) -> {
-            if (u.guildId == 0) return stub.ok(ex, null);
+            if (u.guildId == 0) return stub.ok(ex, JsonNull.INSTANCE);
             JsonObject d = new JsonObject();
             d.add("guildInfo", e.guildView(e.guild(u.guildId)));
             return stub.ok(ex, d);
@@ -256,7 +261,7 @@ public final class MineEndpoints {
         }));
         stub.route("/api/gbox/guild/delGuildHistory", e.as((u, r, ex) -> {
             u.guildHistory.clear();
-            return stub.ok(ex, null);
+            return stub.ok(ex, new JsonObject());
         }));
         stub.route("/api/gbox/guild/createGuild", e.as(e::createGuild));
         stub.route("/api/gbox/guild/guildManage", e.as((u, r, ex) -> {
@@ -266,7 +271,7 @@ public final class MineEndpoints {
             }
             g.addProperty("guildLabels", str(r, "guildLabels"));
             if (num(r, "memberId") != 0) g.addProperty("leaderId", num(r, "memberId"));
-            return stub.ok(ex, null);
+            return stub.ok(ex, new JsonObject());
         }));
         stub.route("/api/gbox/guild/setPosition", e.as((u, r, ex) -> {
             JsonObject g = e.guild(num(r, "guildInfoId"));
@@ -274,7 +279,7 @@ public final class MineEndpoints {
                 return stub.fail(400, "无权限");
             }
             g.getAsJsonObject("positions").addProperty(String.valueOf(num(r, "memberId")), num(r, "positionType"));
-            return stub.ok(ex, null);
+            return stub.ok(ex, new JsonObject());
         }));
         return e;
     }
@@ -409,7 +414,7 @@ public final class MineEndpoints {
         if (r.has("birthday")) u.birthday = str(r, "birthday");
         if (r.has("province")) u.province = str(r, "province");
         if (r.has("city")) u.city = str(r, "city");
-        return stub.ok(ex, null);
+        return stub.ok(ex, new JsonObject());
     }
 
     private String useCode(User u, JsonObject r, HttpExchange ex) {
@@ -418,13 +423,13 @@ public final class MineEndpoints {
         for (JsonElement c : seed.getAsJsonArray("redemptionCodes")) known |= c.getAsString().equals(code);
         if (!known) return stub.fail(400, "兑换码不存在");
         if (usedCodes.putIfAbsent(code, String.valueOf(u.id)) != null) return stub.fail(400, "兑换码已被使用");
-        return stub.ok(ex, null);
+        return stub.ok(ex, new JsonObject());
     }
 
     private String exitLogin(User u, JsonObject r, HttpExchange ex) {
         long service = num(r, "loginService");
         if (!u.devices.removeIf(d -> d.get("service").getAsLong() == service)) return stub.fail(400, "设备不存在");
-        return stub.ok(ex, null);
+        return stub.ok(ex, new JsonObject());
     }
 
     private String addLogoutUser(User u, JsonObject r, HttpExchange ex) {
@@ -433,7 +438,7 @@ public final class MineEndpoints {
         for (JsonElement x : seed.getAsJsonArray("logoutReasons")) known |= x.getAsJsonObject().get("id").getAsLong() == reason;
         if (!known) return stub.fail(400, "请选择注销原因");
         u.removalRequested = true;
-        return stub.ok(ex, null);
+        return stub.ok(ex, new JsonObject());
     }
 
     private String addFeedback(User u, JsonObject r, HttpExchange ex) {
@@ -448,7 +453,7 @@ public final class MineEndpoints {
         f.addProperty("createTime", "2026-12-18 12:00:00");
         f.addProperty("isChecked", 1);
         u.feedbacks.add(0, f);
-        return stub.ok(ex, null);
+        return stub.ok(ex, new JsonObject());
     }
 
     private String takeIntegral(User u, JsonObject r, HttpExchange ex) {
@@ -492,7 +497,7 @@ public final class MineEndpoints {
         if (u.guildId != 0) return stub.fail(400, "已加入帮会");
         u.guildId = g.get("guildInfoId").getAsLong();
         guildMembers.get(u.guildId).add(u.id);
-        return stub.ok(ex, null);
+        return stub.ok(ex, new JsonObject());
     }
 
     private String createGuild(User u, JsonObject r, HttpExchange ex) {
@@ -512,7 +517,7 @@ public final class MineEndpoints {
         guilds.add(g);
         guildMembers.put(id, new ArrayList<>(List.of(u.id)));
         u.guildId = id;
-        return stub.ok(ex, null);
+        return stub.ok(ex, new JsonObject());
     }
 
     // ---- views of the state
@@ -689,7 +694,7 @@ public final class MineEndpoints {
         for (JsonObject o : list) {
             if (o.get(key).getAsLong() == num(req, key)) o.addProperty(flag, read);
         }
-        return stub.ok(ex, null);
+        return stub.ok(ex, new JsonObject());
     }
 
     private String readAll(HttpExchange ex, List<JsonObject> list, String flag, Object read) {
@@ -697,7 +702,7 @@ public final class MineEndpoints {
             if (read instanceof Boolean) o.addProperty(flag, (Boolean) read);
             else o.addProperty(flag, (Number) read);
         }
-        return stub.ok(ex, null);
+        return stub.ok(ex, new JsonObject());
     }
 
     private static JsonArray array(List<JsonObject> list) {

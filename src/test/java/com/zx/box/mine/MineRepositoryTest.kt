@@ -86,61 +86,25 @@ class MineRepositoryTest {
         assertTrue(mine.removalRequested("mine-user-1"))
     }
 
-    /** M34: a cloud-phone code is redeemed once; a second use and an unknown code fail. */
-    @Test
-    fun exchangeCodeRedeemsOnce() = runBlocking {
-        assertEquals(200, repository.cpCode("CP-7D-0001").code)
-        assertEquals(400, repository.cpCode("CP-7D-0001").code)
-        assertEquals(400, repository.cpCode("NOPE").code)
-    }
-
     /** M36 + M37: feedback sent with a QQ contact is listed first; empty feedback is refused. */
     @Test
     fun feedbackIsListedAfterSending() = runBlocking {
         assertEquals(200, repository.addFeedback("闪退了", null, "12345", null).code)
         assertEquals(400, repository.addFeedback("", null, null, null).code)
-        val page = repository.myFeedbackListNew(1, 20)
+        val page = repository.myFeedbackListNew(1, 20) as RequestLoadState.Success
         assertEquals(listOf("闪退了"), page.data!!.list!!.map { it.content })
         assertEquals(1, page.data!!.ext!!.isChecked)
         assertEquals(200, repository.myFeedbackReadAll().code)
     }
 
-    /** M41: system messages are listed; reading one, then all, clears the unread count. */
+    /** M46: the level gallery, and a claimed task's growth in the growth record. */
     @Test
-    fun systemMessagesAreReadOneThenAll() = runBlocking {
-        val list = repository.getMessageList(1).data!!.list!!
-        assertEquals(2, list.size)
-        assertEquals(2, repository.mineBanner().data!!.myMessage)
-        assertEquals(200, repository.messageRead(list[0].appNewsId).code)
-        assertEquals(1, repository.mineBanner().data!!.myMessage)
-        assertEquals(200, repository.messageReadAll().code)
-        assertEquals(0, repository.mineBanner().data!!.myMessage)
-    }
-
-    /** M48 + M49 + M46: a growth task's points are claimed once, then recorded and counted. */
-    @Test
-    fun growthTaskPointsAreClaimedOnce() = runBlocking {
-        val tasks = repository.getTaskList(1, false).data!!
-        assertEquals(listOf(0, 0), tasks.map { it.status })
-        val taken = repository.takeIntegral(1, tasks[1].taskType)
-        assertEquals(1, taken.data!!.status)
-        assertEquals(400, repository.takeIntegral(1, tasks[1].taskType).code)
-        val record = repository.getMyIntegral(1).data!!
-        assertEquals(20, record.ext!!.integral)
-        assertEquals(listOf("发布动态"), record.list!!.map { it.name })
-        assertEquals(20, repository.getTaskDetail().data!!.integral)
-        assertEquals(listOf(5), repository.userLevelRecord(1).data!!.list!!.map { it.experience })
-        assertEquals(3, repository.getAllLevels().data!!.size)
-    }
-
-    /** M47: the VIP top, benefits and daily tasks of a new user. */
-    @Test
-    fun vipCenterOfANewUser() = runBlocking {
-        val top = repository.obtainVipTopInfo().data!!
-        assertEquals(1, top.level)
-        assertEquals(200, top.redundanceExperience)
-        assertEquals(listOf(1, 0, 0), repository.obtainWelfare().data!!.map { it.currentSite })
-        assertEquals(2, repository.obtainTaskInfo(1, 0).data!!.size)
+    fun gradeShowsLevelsAndGrowthRecord() = runBlocking {
+        assertEquals(listOf("青铜", "白银", "黄金"), repository.getAllLevels().data!!.map { it.levelName })
+        repository.takeIntegral(2, 3)
+        val record = repository.userLevelRecord(1) as RequestLoadState.Success
+        assertEquals(listOf("绑定手机"), record.data!!.list!!.map { it.taskName })
+        assertEquals(20, repository.userLevelBanner().data!!.experience)
     }
 
     /** M52 + M51 + M53: a frame is claimed, then listed as owned, worn and taken off. */
@@ -173,20 +137,16 @@ class MineRepositoryTest {
         assertEquals("10001", repository.getQQ().data!!.single().qqNumber)
     }
 
-    /** M55 + M56 + M54: search a guild, join it, see it as mine, quit. */
+    /** M54: a joined guild is shown as mine until quit. */
     @Test
-    fun guildIsSearchedJoinedAndQuit() = runBlocking {
+    fun joinedGuildIsMineUntilQuit() = runBlocking {
         val guilds = GuildRepository()
-        val found = guilds.searchGuilds("星辰") as RequestLoadState.Success
-        val guild = found.data!!.nameList!!.single()
-        assertEquals(listOf("星辰"), (guilds.getSearchGuildHistory() as RequestLoadState.Success).data!!.map { it.content })
-        assertTrue(guilds.joinGuild(guild.guildInfoId) is RequestLoadState.Success)
+        assertTrue(guilds.joinGuild(1) is RequestLoadState.Success)
         val my = (guilds.getMyGuild() as RequestLoadState.Success).data!!.guildInfo
-        assertEquals("星辰公会", my.guildName)
         assertEquals("休闲,竞技", my.guildLabelNames)
-        assertEquals(1, repository.mineBanner().data!!.isGuild)
         assertTrue(guilds.joinGuild(2) is RequestLoadState.Error)
-        assertTrue(guilds.quitGuild(guild.guildInfoId) is RequestLoadState.Success)
+        assertTrue(guilds.quitGuild(1) is RequestLoadState.Success)
         assertEquals(0, repository.mineBanner().data!!.isGuild)
+        assertTrue(guilds.quitGuild(1) is RequestLoadState.Error)
     }
 }

@@ -4,8 +4,8 @@ import androidx.databinding.ObservableInt
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
 class MineServiceVo(
-    iconResId: Int,
-    name: String,
+    iconInt: Int,
+    tvTitle: String,
     action: Int,
     mark: ObservableInt = ObservableInt(),
     hint: String = "",
@@ -24,8 +24,8 @@ class MineServiceVo(
      * its own ObservableInt unless one is passed in.
      */
     init {
-        this.iconResId = iconResId
-        this.name = name
+        this.iconResId = iconInt
+        this.name = tvTitle
         this.action = action
         this.mark = mark
         this.hint = hint

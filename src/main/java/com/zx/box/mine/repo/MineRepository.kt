@@ -116,7 +116,7 @@ class MineRepository : TwCircleRepository(), MineService {
 
     // 获取我的积分
     suspend fun getMyIntegral(pageNum: Int) =
-        withContext(Dispatchers.IO) { mineRemoteSource.getMyIntegral(pageNum) }
+        withContext(Dispatchers.IO) { coverPageListWithExtResultVo2RequestState(mineRemoteSource.getMyIntegral(pageNum)) }
 
     // 兑换码
     suspend fun cpCode(goodsUsid: String) =
@@ -124,7 +124,7 @@ class MineRepository : TwCircleRepository(), MineService {
 
     // 获取我喜欢的动态列表
     suspend fun myLike(pageNum: Int) =
-        withContext(Dispatchers.IO) { mineRemoteSource.myLike(pageNum) }
+        withContext(Dispatchers.IO) { coverPageListResultVo2RequestState(mineRemoteSource.myLike(pageNum)) }
 
     // 动态点赞统一已读
     suspend fun myLikeAllRead() =
@@ -147,7 +147,7 @@ class MineRepository : TwCircleRepository(), MineService {
 
     // 获取我的动态列表
     suspend fun myDynamic(pageNum: Int) =
-        withContext(Dispatchers.IO) { mineRemoteSource.myDynamic(pageNum) }
+        withContext(Dispatchers.IO) { coverPageListResultVo2RequestState(mineRemoteSource.myDynamic(pageNum)) }
 
     // 我的动态动态单个已读
     suspend fun myDynamicRead(id: Long, createUserId: Long) =
@@ -156,10 +156,10 @@ class MineRepository : TwCircleRepository(), MineService {
     // 获取我的关注或粉丝列表
     suspend fun myFollowOrFans(myFansListType: Int, pageNum: Int) =
         withContext(Dispatchers.IO) {
-            // The list type and page number are forwarded unchanged; this layer only moves the
-            // call onto the IO dispatcher.
-            mineRemoteSource.myFollowOrFans(
-                myFansListType, pageNum
+            // The list type and page number are forwarded unchanged; the page comes back as the
+            // load state the list view models page through.
+            coverPageListResultVo2RequestState(
+                mineRemoteSource.myFollowOrFans(myFansListType, pageNum)
             )
         }
 
@@ -188,9 +188,7 @@ class MineRepository : TwCircleRepository(), MineService {
         withContext(Dispatchers.IO) {
             // The page number and size are forwarded without any bounds check, so zero or negative
             // values reach the remote source as they are.
-            mineRemoteSource.myFeedbackListNew(
-                pageNum, pageSize
-            )
+            coverPageListWithExtResultVo2RequestState(mineRemoteSource.myFeedbackListNew(pageNum, pageSize))
         }
 
     // 我的反馈全部已读
@@ -199,7 +197,7 @@ class MineRepository : TwCircleRepository(), MineService {
 
     // 获取消息列表
     suspend fun getMessageList(pageNum: Int) =
-        withContext(Dispatchers.IO) { mineRemoteSource.getMessageList(pageNum) }
+        withContext(Dispatchers.IO) { coverPageListResultVo2RequestState(mineRemoteSource.getMessageList(pageNum)) }
 
     // 消息单个阅读状态更改
     suspend fun messageRead(appNewsId:Long) =
@@ -337,8 +335,8 @@ class MineRepository : TwCircleRepository(), MineService {
 
     //用户等级成长值记录
     suspend fun userLevelRecord(pageNum: Int) = withContext(Dispatchers.IO) {
-        // The page number is passed through unchanged; this layer does no paging bookkeeping.
-        mineRemoteSource.userLevelRecord(pageNum)
+        // The page number is passed through unchanged; the page comes back as a load state.
+        coverPageListResultVo2RequestState(mineRemoteSource.userLevelRecord(pageNum))
     }
 
     // 社区登录

@@ -40,7 +40,7 @@ class DestroyAccountCodeViewModel : BaseDialogViewModel() {
             it.adapterUiFromResponseSingle2({
                 setLoadDialog(false)
                 success()
-            }, {
+            }, { _, _ ->
                 setLoadDialog(false)
             })
         })
@@ -60,7 +60,7 @@ class DestroyAccountCodeViewModel : BaseDialogViewModel() {
             it.adapterUiFromResponseSingle2({
                 setLoadDialog(false)
                 success()
-            }, {
+            }, { _, _ ->
                 setLoadDialog(false)
             })
         }
@@ -83,7 +83,7 @@ class DestroyAccountCodeViewModel : BaseDialogViewModel() {
         }, {
             it.adapterUiFromResponseSingle2({
                 setLoadDialog(false)
-            }, {
+            }, { _, _ ->
                 setLoadDialog(false)
             })
         }

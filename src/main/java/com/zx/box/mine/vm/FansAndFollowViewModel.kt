@@ -103,7 +103,7 @@ class FansAndFollowViewModel : BaseDialogViewModel() {
                     {
                         onSuccess(userId)
                     },
-                    {
+                    { _, it ->
                         setError(it)
                     }
                 )
@@ -127,7 +127,7 @@ class FansAndFollowViewModel : BaseDialogViewModel() {
                     {
                         complete?.invoke()
                     },
-                    {
+                    { _, it ->
                         setError(it)
                     }
                 )
@@ -151,7 +151,7 @@ class FansAndFollowViewModel : BaseDialogViewModel() {
                     {
                         onSuccess(beFollowUserId)
                     },
-                    {
+                    { _, it ->
                         setError(it)
                     }
                 )
@@ -176,7 +176,7 @@ class FansAndFollowViewModel : BaseDialogViewModel() {
                     {
                         onSuccess(userId)
                     },
-                    {
+                    { _, it ->
                         setError(it)
                     }
                 )

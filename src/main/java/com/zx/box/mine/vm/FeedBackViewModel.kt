@@ -74,7 +74,7 @@ class FeedBackViewModel : BaseDialogViewModel() {
                 setLoadDialog(false, msg = "反馈提交成功！感谢您的投稿！")
                 setCallbackImmediately(true)
                 mActivityViewModel.closeFeedbackActivity.call()
-            }, {
+            }, { _, _ ->
                 setLoadDialog(false)
             })
         })

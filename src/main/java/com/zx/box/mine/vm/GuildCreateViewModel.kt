@@ -47,7 +47,8 @@ class GuildCreateViewModel : BaseDialogViewModel() {
             },
             doResult = {
                 it.adapterUiFromResponseSingle2(
-                    {
+                    { labels ->
+                        setGuildLabelList(labels?.list)
                     },
                     { _, _ ->
                     }

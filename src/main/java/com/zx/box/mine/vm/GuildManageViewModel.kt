@@ -83,7 +83,8 @@ class GuildManageViewModel : RefreshLoadMoreViewModel() {
                 setLoadDialog(false)
             }, {
                 it.adapterUiFromResponseSingle2({
-                    setLoadDialog(false)
+                    // Code 5: the manage page closes once the change is saved.
+                    setLoadDialog(false, requestCode = 5)
                     // On success the guild info is fetched again, which also reselects labels from
                     // the returned guild.
                     loadMyGuild()
@@ -117,6 +118,8 @@ class GuildManageViewModel : RefreshLoadMoreViewModel() {
         }) {
             it.adapterUiFromResponseSingle2({ labels ->
                 setGuildLabelList(labels?.list)
+                // The guild comes after its labels, so its own labels are selected among them.
+                loadMyGuild()
             }, { _, _ -> })
         }
     }

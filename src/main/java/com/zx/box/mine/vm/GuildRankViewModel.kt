@@ -40,13 +40,14 @@ class GuildRankViewModel : RefreshLoadMoreViewModel() {
             setError(ErrorCodeUtils.getErrorString(it))
             setLoadDialog(false)
         }, {
-            // A response arrived; both callbacks given to the adapter only close the dialog.
+            // A response arrived: a joined guild closes the dialog with code 6 (go to My Guild), a
+            // failure only closes it.
             adapterUiFromResponseSingle2(
                 it,
                 {
-                    setLoadDialog(false)
+                    setLoadDialog(false, requestCode = 6)
                 },
-                {
+                { _, _ ->
                     setLoadDialog(false)
                 }
             )

@@ -107,7 +107,11 @@ class GuildSearchViewModel : BaseDialogViewModel() {
             guildRepository.searchGuilds(guildName)
         }) { state ->
             state.adapterUiFromResponseSingle2({
-                // On success only the result flag changes.
+                // The name and id matches fill the two result tabs and their counts.
+                searchNameList.value = ArrayList(it?.nameList ?: emptyList())
+                searchIdList.value = ArrayList(it?.idList ?: emptyList())
+                searchNameCnt.value = searchNameList.value!!.size
+                searchIdCnt.value = searchIdList.value!!.size
                 isShowResult(true)
             }, { _, _ ->
             })
@@ -123,7 +127,8 @@ class GuildSearchViewModel : BaseDialogViewModel() {
             setLoadDialog(false)
         }) { state ->
             state.adapterUiFromResponseSingle2({
-                setLoadDialog(false)
+                // Code 6: the search page closes and goes to My Guild.
+                setLoadDialog(false, requestCode = 6)
                 // Set directly after a successful join, without calling loadMyGuild again.
                 isJoinGuild.value = true
             }, { _, _ ->

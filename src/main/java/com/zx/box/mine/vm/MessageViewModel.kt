@@ -18,6 +18,8 @@ import com.zx.jpush.bean.JPushSettingData
 import com.zx.jpush.bean.PushType
 import com.zx.jpush.bean.SwitchType
 import com.zx.jpush.impl.PushRepository
+import com.zx.jpush.impl.getSetupJPushList
+import com.zx.jpush.impl.setupJPush
 import com.zx.net.ext.adapterUiFromResponseSingle2
 import com.zx.net.ext.launchResult2
 

@@ -149,7 +149,7 @@ class MineViewModel : BaseDialogViewModel() {
         ) {
             it.adapterUiFromResponseSingle2({
                 cloudExchangeLink.value = it.link
-            }, {
+            }, { _, _ ->
 
             })
         }
@@ -188,7 +188,7 @@ class MineViewModel : BaseDialogViewModel() {
         ) {
             it.adapterUiFromResponseSingle2({
                 callback.invoke(true)
-            }, {
+            }, { _, _ ->
                 callback.invoke(false)
             })
         }
@@ -232,7 +232,7 @@ class MineViewModel : BaseDialogViewModel() {
         ) {
             it.adapterUiFromResponseSingle2({
                 callback.invoke(true, "")
-            }, {
+            }, { _, _ ->
                 callback.invoke(false, "")
             })
         }
@@ -250,7 +250,7 @@ class MineViewModel : BaseDialogViewModel() {
         }) {
             it.adapterUiFromResponseSingle2({
                 callback.invoke(true)
-            }, {
+            }, { _, _ ->
                 callback.invoke(false)
             })
         }
@@ -359,7 +359,7 @@ class MineViewModel : BaseDialogViewModel() {
         }) {
             it.adapterUiFromResponseSingle2({
 
-            }, {
+            }, { _, _ ->
 
             })
         }
@@ -384,7 +384,7 @@ class MineViewModel : BaseDialogViewModel() {
                 }) {
                     it.adapterUiFromResponseSingle2({
                         block(it.toString())
-                    }, {
+                    }, { _, _ ->
 
                     })
                 }

@@ -54,7 +54,7 @@ class ModifyNickNameViewModel : BaseDialogViewModel() {
                 callback = {
                     it.adapterUiFromResponseSingle2(
                         { setLoadDialog(false) },
-                        { setLoadDialog(false) }
+                        { _, _ -> setLoadDialog(false) }
                     )
                 })
         }

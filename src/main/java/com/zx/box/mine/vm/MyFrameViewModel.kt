@@ -51,9 +51,8 @@ class MyFrameViewModel : BaseDialogViewModel() {
         morePopList.add(
             PopMoreVo(
                 ResourceUtils.getString(R.string.mine_frame_not_used),
-                isSelect = false,
-                itemMarginLeft = itemMargin,
-                itemMarginRight = itemMargin
+                paddingStart = itemMargin,
+                paddingEnd = itemMargin
             )
         )
         // Runs during construction so userIcon and frameIcon already hold values before any
@@ -86,7 +85,7 @@ class MyFrameViewModel : BaseDialogViewModel() {
                     frameIcon.value = null
                     onSuccess()
                 },
-                failure = { setError(it) })
+                failure = { _, it -> setError(it) })
         }
     }
 
@@ -103,7 +102,7 @@ class MyFrameViewModel : BaseDialogViewModel() {
                         getUserInfo()
                         onSuccess()
                     },
-                    failure = { setError(it) })
+                    failure = { _, it -> setError(it) })
             }
         }
     }
@@ -129,7 +128,7 @@ class MyFrameViewModel : BaseDialogViewModel() {
                     getUserInfo()
                     onSuccess()
                 },
-                failure = { setError(it) })
+                failure = { _, it -> setError(it) })
         }
     }
 
@@ -157,7 +156,7 @@ class MyFrameViewModel : BaseDialogViewModel() {
                     getUserInfo()
                     onSuccess()
                 },
-                    failure = { setError(it) })
+                    failure = { _, it -> setError(it) })
             }
         }
     }

@@ -54,9 +54,8 @@ class MyGuildViewModel : RefreshLoadMoreViewModel() {
 		morePopList.add(
 			PopMoreVo(
 				ResourceUtils.getString(R.string.mine_guild_quit),
-				isSelect = false,
-				leftPadding = margin,
-				rightPadding = margin
+				paddingStart = margin,
+				paddingEnd = margin
 			)
 		)
 		setPageTool(1, 100, 1, 0)

@@ -7,6 +7,7 @@
  */
 package com.zx.box.mine.vm
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.box.module_event.BoxBusCommonEventISubject
@@ -22,6 +23,7 @@ import com.zx.box.common.util.DensityUtil
 import com.zx.box.common.util.ResourceUtils
 import com.zx.box.mine.R
 import com.zx.box.mine.repo.UpGradeRepository
+import com.zx.box.mine.repo.checkVersion
 import com.zx.net.ErrorCodeUtils
 import com.zx.net.ext.adapterUiFromResponseSingle2
 import com.zx.net.ext.launchResult2
@@ -46,7 +48,7 @@ class UpGradeViewModel : BaseDialogViewModel(), UpGradeService {
         morePopList.add(
             PopMoreVo(
                 ResourceUtils.getString(R.string.mine_account_and_safe),
-                     R.drawable.ic_mine_safe, topMargin = topMargin,bottomMargin = topMargin, leftMargin = topMargin)
+                     R.drawable.ic_mine_safe, paddingTop = topMargin, paddingBottom = topMargin, paddingStart = topMargin)
         )
     }
 
@@ -118,6 +120,9 @@ class UpGradeViewModel : BaseDialogViewModel(), UpGradeService {
         }
     }
 
+    override fun init(context: Context?) {
+    }
+
     override fun checkAppVersion(
         isActive: Boolean,
         isShowDialog: Boolean,
@@ -143,7 +148,7 @@ class UpGradeViewModel : BaseDialogViewModel(), UpGradeService {
             // upgrade and a null payload.
             it.adapterUiFromResponseSingle2(
                 { data -> compareVersion(data, isActive, isShowDialog, block) },
-                {
+                { _, it ->
                     setLoadDialog(false)
                     if (isActive) {
                         setError(it)

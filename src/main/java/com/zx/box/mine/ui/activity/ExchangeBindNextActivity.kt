@@ -125,7 +125,7 @@ class ExchangeBindNextActivity : BaseActivity<MineActivityExchangeBindNextBindin
 
         mineViewModel._sendNewPhoneCodeLiveData.observe(this) {
             it.adapterUiFromResponseSingle({
-            }, {
+            }, { _, _ ->
             })
         }
 
@@ -137,7 +137,7 @@ class ExchangeBindNextActivity : BaseActivity<MineActivityExchangeBindNextBindin
                 // path finishes without setting a result.
                 setResult(Activity.RESULT_OK, null)
                 finish()
-            }, {
+            }, { _, _ ->
 
             })
         }

@@ -1,0 +1,196 @@
+package com.zx.box.mine
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.tencent.mmkv.MMKV
+import com.zx.box.base.utils.AppCore
+import com.zx.box.base.utils.MMKVUtils
+import com.zx.box.mine.repo.MineRepository
+import com.zx.box.mine.vm.BoxVipViewModel
+import com.zx.box.mine.vm.CpExchangeViewModel
+import com.zx.box.mine.vm.DestroyAccountCodeViewModel
+import com.zx.box.mine.vm.GrowthTaskViewModel
+import com.zx.box.mine.vm.GuildCreateViewModel
+import com.zx.box.mine.vm.GuildManageViewModel
+import com.zx.box.mine.vm.GuildRankViewModel
+import com.zx.box.mine.vm.GuildSearchViewModel
+import com.zx.box.mine.vm.MyGuildViewModel
+import com.zx.box.mine.vm.MyIntegralViewModel
+import com.zx.box.mine.vm.MyMessageViewModel
+import com.zx.box.router.RouterReset
+import com.zx.box.stub.BackendStub
+import com.zx.box.stub.MineEndpoints
+import com.zx.net.init.module.ApiInitModule
+import com.zx.net.init.util.ServerConfig
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The mine screens' view models against the backend stand-in, signed in as one user: a call from
+ * the view model, then what its LiveData (or the server) holds.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MineViewModelsTest {
+
+    private lateinit var server: BackendStub
+    private lateinit var mine: MineEndpoints
+
+    @Before
+    fun setUp() {
+        ARouter.init(ApplicationProvider.getApplicationContext())
+        MMKV.initialize(ApplicationProvider.getApplicationContext())
+        AppCore.init(ApplicationProvider.getApplicationContext())
+        TestUserToken.signIn("mine-vm-user")
+        server = BackendStub.start()
+        mine = MineEndpoints.register(server)
+        System.setProperty("box.server", server.url())
+        ServerConfig.isInit.set(false)
+        ApiInitModule.init()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        RouterReset.reset()
+    }
+
+    /** Runs the main looper until the requests of a view model have answered. */
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("timed out", done())
+    }
+
+    /** M48 + M49: a claimed growth task is marked done and its points are recorded. */
+    @Test
+    fun growthTaskClaimIsRecordedInPoints() {
+        val tasks = GrowthTaskViewModel()
+        tasks.getTaskDayList()
+        await { tasks._getTaskDayListLiveData.value != null }
+        assertEquals(listOf(0, 0), tasks._getTaskDayListLiveData.value!!.map { it.status })
+        tasks.takeIntegral(1, 2)
+        await { tasks.success.value != null && tasks._getTaskDayListLiveData.value!!.any { it.status == 1 } }
+        assertEquals("领取成功，经验+5，积分+20", tasks.success.value!!.data)
+        assertEquals(listOf("每日登录", "发布动态"), tasks._getTaskDayListLiveData.value!!.map { it.taskName })
+
+        val points = MyIntegralViewModel()
+        points.getMyIntegral()
+        await { points.integralVo.value != null }
+        assertEquals(20, points.integralVo.value!!.integral)
+        assertEquals(listOf("发布动态"), points.integralListVo.value!!.map { it.name })
+    }
+
+    /** M47: the VIP centre loads the level, benefits and daily tasks. */
+    @Test
+    fun vipCentreLoads() {
+        val vip = BoxVipViewModel()
+        vip.obtainVipInfo()
+        await { vip.obtainVipTopInfo.value != null && vip.benefitsList.value != null && vip.dailyTaskList.value!!.isNotEmpty() }
+        assertEquals("VIP2", vip.obtainVipTopInfo.value!!.nextLevelName)
+        assertEquals(listOf(1, 0, 0), vip.benefitsList.value!!.map { it.currentSite })
+        assertEquals(listOf("每日登录", "每日签到"), vip.dailyTaskList.value!!.map { it.taskName })
+    }
+
+    /** M34: a redeemed code clears the input; a used code keeps it. */
+    @Test
+    fun redeemedCodeClearsTheInput() {
+        val vm = CpExchangeViewModel()
+        vm.cpCode.value = "CP-30D-0002"
+        vm.cpCode()
+        await { vm.cpCode.value == "" }
+        vm.cpCode.value = "CP-30D-0002"
+        vm.cpCode()
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("CP-30D-0002", vm.cpCode.value)
+    }
+
+    /** M56 + M55: a search fills the result tabs; joining from it asks for My Guild (code 6). */
+    @Test
+    fun searchFillsResultsAndJoinGoesToMyGuild() {
+        val search = GuildSearchViewModel()
+        search.searchGuilds("100002")
+        await { search.isShowResult.value == true }
+        assertEquals(0, search.searchNameCnt.value)
+        assertEquals(listOf("晨曦公会"), search.searchIdList.value!!.map { it.guildName })
+        search.loadSearchGuildHistory()
+        await { search.guildSearchHistoryList.value!!.isNotEmpty() }
+        assertEquals("100002", search.guildSearchHistoryList.value!![0].content)
+
+        val rank = GuildRankViewModel()
+        rank.loadList()
+        await { rank.list.value!!.isNotEmpty() }
+        assertEquals(listOf("星辰公会", "晨曦公会"), rank.list.value!!.map { it.guildName })
+        assertTrue(rank.list.value!!.all { it.showAdd })
+        rank.joinGuild(rank.list.value!![1].guildInfoId)
+        await { rank.loadDialog.value!!.requestCode == 6 }
+        assertFalse(rank.loadDialog.value!!.isLoading)
+    }
+
+    /** M58 + M57 + M54: a created guild is managed (labels saved, code 5) and shown as mine. */
+    @Test
+    fun createdGuildIsManagedAndShown() {
+        val create = GuildCreateViewModel()
+        create.load()
+        await { create.guildLabelList.value!!.isNotEmpty() }
+        create.setGuildName("测试公会一号")
+        create.clickGuildLabel(0)
+        create.updateActiveCreate()
+        create.createGuild()
+        await { create.loadDialog.value!!.isLoading.not() && runBlocking { MineRepository().mineBanner().data!!.isGuild == 1 } }
+
+        val manage = GuildManageViewModel()
+        manage.load()
+        await { manage.myGuildInfo.value != null }
+        assertEquals(listOf(true, false, false), manage.guildLabelList.value!!.map { it.isSelected })
+        manage.clickGuildLabel(2)
+        manage.guildManage(null)
+        await { manage.loadDialog.value!!.requestCode == 5 }
+
+        val my = MyGuildViewModel()
+        my.loadMyGuild()
+        await { my.myGuildInfo.value != null }
+        assertEquals("测试公会一号", my.myGuildInfo.value!!.guildName)
+        assertEquals(listOf("休闲", "萌新"), my.guildLabelList.value!!.map { it.name })
+    }
+
+    /** M41: the system message list, then reading all of them clears the unread count. */
+    @Test
+    fun systemMessagesReadAll() {
+        val vm = MyMessageViewModel()
+        vm.loadList()
+        await { vm.list.value != null }
+        assertEquals(listOf("欢迎", "公告"), vm.list.value!!.map { it.title })
+        var done = false
+        vm.messageReadAll { done = true }
+        await { done }
+        assertEquals(0, runBlocking { MineRepository().mineBanner().data!!.myMessage })
+    }
+
+    /** M32: the removal is filed with the reason kept from the reason step. */
+    @Test
+    fun removalIsFiledWithTheKeptReason() {
+        MMKVUtils.setLong("destroy_account_reasonid", 2L)
+        MMKVUtils.setString("destroy_account_reason", "账号不安全")
+        val vm = DestroyAccountCodeViewModel()
+        vm.getCode()
+        await { mine.logoutCode("mine-vm-user") != null }
+        var filed = false
+        vm.addLogoutUser { filed = true; filed }
+        await { filed }
+        assertTrue(mine.removalRequested("mine-vm-user"))
+    }
+}
