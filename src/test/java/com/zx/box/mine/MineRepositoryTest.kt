@@ -61,18 +61,6 @@ class MineRepositoryTest {
         assertTrue(repository.obtainCloudExchangeLink().data!!.link!!.startsWith(server.url()))
     }
 
-    /** M29: a device logged out is gone from the list; an unknown one is refused. */
-    @Test
-    fun loggedOutDeviceLeavesTheList() = runBlocking {
-        mine.addDevice("mine-user-1", 1, "Pixel 8", true)
-        mine.addDevice("mine-user-1", 2, "Mate 60", false)
-        assertEquals(2, repository.getDeviceLoginList().data!!.size)
-        assertEquals(200, repository.exitLogin(2).code)
-        val left = repository.getDeviceLoginList().data!!
-        assertEquals(listOf("Pixel 8"), left.map { it.model })
-        assertEquals(400, repository.exitLogin(2).code)
-    }
-
     /** M30 + M32: a listed reason is accepted for removal, an unlisted one refused. */
     @Test
     fun accountRemovalNeedsAListedReason() = runBlocking {

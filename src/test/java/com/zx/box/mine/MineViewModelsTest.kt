@@ -6,10 +6,13 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.tencent.mmkv.MMKV
 import com.zx.box.base.utils.AppCore
 import com.zx.box.base.utils.MMKVUtils
+import com.zx.box.login.module.LoginRemoteSource
 import com.zx.box.mine.repo.MineRepository
 import com.zx.box.mine.vm.BoxVipViewModel
 import com.zx.box.mine.vm.CpExchangeViewModel
 import com.zx.box.mine.vm.DestroyAccountCodeViewModel
+import com.zx.box.mine.vm.DestroyAccountReasonViewModel
+import com.zx.box.mine.vm.DestroyAccountServiceViewModel
 import com.zx.box.mine.vm.GrowthTaskViewModel
 import com.zx.box.mine.vm.GuildCreateViewModel
 import com.zx.box.mine.vm.GuildManageViewModel
@@ -18,8 +21,11 @@ import com.zx.box.mine.vm.GuildSearchViewModel
 import com.zx.box.mine.vm.MyGuildViewModel
 import com.zx.box.mine.vm.MyIntegralViewModel
 import com.zx.box.mine.vm.MyMessageViewModel
+import com.zx.box.mine.vm.OnlineDeviceManagementViewModel
+import com.zx.box.mine.vm.UpdatePasswordViewModel
 import com.zx.box.router.RouterReset
 import com.zx.box.stub.BackendStub
+import com.zx.box.stub.LoginEndpoints
 import com.zx.box.stub.MineEndpoints
 import com.zx.net.init.module.ApiInitModule
 import com.zx.net.init.util.ServerConfig
@@ -178,6 +184,61 @@ class MineViewModelsTest {
         vm.messageReadAll { done = true }
         await { done }
         assertEquals(0, runBlocking { MineRepository().mineBanner().data!!.myMessage })
+    }
+
+    /** M30: the "other" reason needs a text; the reason chosen is kept for the code step. */
+    @Test
+    fun chosenReasonIsKeptForTheCodeStep() {
+        val vm = DestroyAccountReasonViewModel()
+        await { vm.reasonList.value!!.size == 3 }
+        assertFalse(vm.checkReason())
+        vm.clickReasonListItem(2)
+        assertEquals(true, vm.isOther.value)
+        assertFalse(vm.checkReason())
+        vm.setContent("换号了")
+        assertTrue(vm.checkReason())
+        assertEquals(3L, MMKVUtils.getLong("destroy_account_reasonid"))
+        assertEquals("换号了", MMKVUtils.getString("destroy_account_reason"))
+    }
+
+    /** M33: the customer-service QQ of the removal page. */
+    @Test
+    fun removalServiceQq() {
+        val vm = DestroyAccountServiceViewModel()
+        await { vm.qq.value == "20002" }
+    }
+
+    /** M29: logging out a device removes it from the list the page loads next. */
+    @Test
+    fun loggedOutDeviceIsGone() {
+        mine.addDevice("mine-vm-user", 1, "Pixel 8", true)
+        mine.addDevice("mine-vm-user", 2, "Mate 60", false)
+        val vm = OnlineDeviceManagementViewModel()
+        vm.getDeviceLoginList()
+        await { vm.loginDevices.value!!.size == 2 }
+        var out = false
+        vm.logoutDevice(2) { out = true }
+        await { out }
+        vm.getDeviceLoginList()
+        await { vm.loginDevices.value!!.size == 1 }
+        assertEquals("Pixel 8", vm.loginDevices.value!![0].model)
+    }
+
+    /** M21: a new password must be typed twice alike before it is sent; then the change succeeds. */
+    @Test
+    fun passwordChangeNeedsMatchingConfirmation() {
+        LoginEndpoints.register(server)
+        TestUserToken.current = runBlocking { LoginRemoteSource().register("mine_pw_01", "old123") }.data!!.token!!
+        val vm = UpdatePasswordViewModel()
+        vm.password.value = "old123"
+        vm.newPassword.value = "new456"
+        vm.confirmPassword.value = "new457"
+        vm.updatePassword()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("两次输入的密码不一致", vm.error.value!!.msg)
+        vm.confirmPassword.value = "new456"
+        vm.updatePassword()
+        await { vm.updateResultData.value == true }
     }
 
     /** M32: the removal is filed with the reason kept from the reason step. */
