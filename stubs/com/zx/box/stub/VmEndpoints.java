@@ -90,6 +90,27 @@ public final class VmEndpoints {
       return null;
     }));
     stub.route(p + "phoneDetails", (ex, body) -> onPhone(ex, body, (a, phone, req) -> phone));
+    // stream engine: a connect token per phone (a forced kick replaces the token in use), screenshots of running phones
+    stub.route(p + "connectToken", (ex, body) -> onPhone(ex, body, (a, phone, req) -> {
+      boolean kick = req.has("forceKick") && req.get("forceKick").getAsBoolean();
+      if (phone.has("connectToken") && !kick) return failure(409, "云手机正在被其他设备连接");
+      phone.addProperty("connectToken", UUID.randomUUID().toString());
+      return phone.get("connectToken");
+    }));
+    stub.route(p + "screenshot", (ex, body) -> signed(ex, a -> {
+      JsonArray out = new JsonArray();
+      for (JsonElement e : json(body).getAsJsonArray("phones")) {
+        String id = e.getAsJsonObject().get("phoneId").getAsString();
+        JsonObject phone = phone(a, id);
+        JsonObject shot = new JsonObject();
+        shot.addProperty("phoneId", id);
+        shot.addProperty("phoneSupplier", e.getAsJsonObject().get("phoneSupplier").getAsInt());
+        shot.addProperty("success", phone != null && phone.get("status").getAsInt() == 2);
+        shot.addProperty("downloadUrl", server.url() + p + "screenshotFile?phoneId=" + id);
+        out.add(shot);
+      }
+      return out;
+    }));
     // one phone exchanged (phoneId), or a batch upgraded (phoneIds): each gets a new machine
     stub.route(p + "switchPhone", (ex, body) -> signed(ex, a -> {
       JsonObject req = json(body);
@@ -244,7 +265,9 @@ public final class VmEndpoints {
     stub.route(v + "orderQuery", (ex, body) -> signed(ex, a -> {
       String orderId = json(body).get("orderId").getAsString();
       for (JsonObject o : a.orders) {
-        if (o.get("orderId").getAsString().equals(orderId)) return o;
+        if (!o.get("orderId").getAsString().equals(orderId)) continue;
+        if (o.get("payStatus").getAsInt() != 1) return failure(500, "订单未支付");
+        return o;
       }
       return failure(404, "订单不存在");
     }));
@@ -287,6 +310,15 @@ public final class VmEndpoints {
     phone.addProperty("authEndTime", 0L);
     phone.addProperty("sortNum", 0);
     return phone;
+  }
+
+  /** Marks an order paid: only a test does this; the billing stand-in never pays. */
+  public void markPaid(String orderId) {
+    for (Account a : accounts.values()) {
+      for (JsonObject o : a.orders) {
+        if (o.get("orderId").getAsString().equals(orderId)) o.addProperty("payStatus", 1);
+      }
+    }
   }
 
   /** Gives the user a phone (as buying one would), e.g. for a test. */
