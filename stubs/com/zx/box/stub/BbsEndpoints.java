@@ -26,7 +26,8 @@ import java.util.function.Predicate;
  * and report reasons, and the circles of the circle tab with their notices and function buttons,
  * start from bbs-seed.json beside this file. The user of a request is the one of
  * its token (see {@link #user(String, long, String)}); a request without a token may read but not
- * write. Register it on a running BackendStub with {@link #register(BackendStub)}.
+ * write. An action (delete, follow, report…) answers with an empty object as its data, which the app
+ * reads as non-null. Register it on a running BackendStub with {@link #register(BackendStub)}.
  */
 public final class BbsEndpoints {
     public static final Path SEED = Path.of("stubs/com/zx/box/stub/bbs-seed.json");
@@ -251,7 +252,7 @@ public final class BbsEndpoints {
         if (p == null) return stub.fail(404, "帖子不存在");
         if (p.get("createUserId").getAsLong() != me) return stub.fail(403, "无权操作");
         p.addProperty("statusFlag", num(req, "statusFlag"));
-        return stub.ok(ex, null);
+        return stub.ok(ex, new JsonObject());
     }
 
     private String forumInfo(HttpExchange ex, String b) {
@@ -432,7 +433,7 @@ public final class BbsEndpoints {
         if (other == me) return stub.fail(400, "不能关注自己");
         if (on) follows.put(me + ">" + other, true);
         else follows.remove(me + ">" + other);
-        return stub.ok(ex, null);
+        return stub.ok(ex, new JsonObject());
     }
 
     private String topicInfo(HttpExchange ex, String b) {
@@ -459,7 +460,7 @@ public final class BbsEndpoints {
         synchronized (into) {
             into.add(req);
         }
-        return stub.ok(ex, null);
+        return stub.ok(ex, new JsonObject());
     }
 
     // ---- forum lists: all forums (by name), each user's common forums
@@ -494,7 +495,7 @@ public final class BbsEndpoints {
             for (JsonElement id : list.getAsJsonArray()) if (forum(id.getAsLong()) != null) ids.add(id.getAsLong());
         }
         commonForums.put(me, ids);
-        return stub.ok(ex, null);
+        return stub.ok(ex, new JsonObject());
     }
 
     // ---- moderation: reports are pending until judged; rewards and fines are listed per forum
@@ -541,7 +542,7 @@ public final class BbsEndpoints {
                 taboos.add(t);
             }
         }
-        return stub.ok(ex, null);
+        return stub.ok(ex, new JsonObject());
     }
 
     private String floorManage(HttpExchange ex, String b) {
@@ -559,11 +560,11 @@ public final class BbsEndpoints {
             synchronized (manages) {
                 manages.add(m);
             }
-            return stub.ok(ex, null);
+            return stub.ok(ex, new JsonObject());
         }
         JsonObject p = find(posts, num(req, "postId"));
         if (p != null && req.has("postType")) p.addProperty("type", str(req, "postType"));
-        return stub.ok(ex, null);
+        return stub.ok(ex, new JsonObject());
     }
 
     private String managePage(HttpExchange ex, String b, long opt) {
@@ -728,14 +729,14 @@ public final class BbsEndpoints {
             log.remove(word);
             log.add(0, word);
         }
-        return stub.ok(ex, null);
+        return stub.ok(ex, new JsonObject());
     }
 
     private String searchLogDelete(HttpExchange ex, String b) {
         Long me = me(ex);
         if (me == null) return deny(ex);
         searchLogs.remove(me);
-        return stub.ok(ex, null);
+        return stub.ok(ex, new JsonObject());
     }
 
     // ---- daily sign-in: once a day; days in a row, rank of the day
@@ -847,7 +848,7 @@ public final class BbsEndpoints {
             if (bound.remove(key) == null) return stub.fail(400, "该角色未绑定");
             mainRole.remove(me + ":" + num(req, "circleId"), str(req, "roleId"));
         }
-        return stub.ok(ex, null);
+        return stub.ok(ex, new JsonObject());
     }
 
     private String selectRole(HttpExchange ex, String b) {
@@ -856,7 +857,7 @@ public final class BbsEndpoints {
         JsonObject req = body(b);
         if (!bound.containsKey(me + ":" + num(req, "circleId") + ":" + str(req, "roleId"))) return stub.fail(400, "该角色未绑定");
         mainRole.put(me + ":" + num(req, "circleId"), str(req, "roleId"));
-        return stub.ok(ex, null);
+        return stub.ok(ex, new JsonObject());
     }
 
     /** The reward for binding a role: open once a role of the circle is bound, claimed once. */
@@ -880,7 +881,7 @@ public final class BbsEndpoints {
         long circle = num(body(b), "circleId");
         if (bound.keySet().stream().noneMatch(k -> k.startsWith(me + ":" + circle + ":"))) return stub.fail(400, "请先绑定角色");
         if (claimed.putIfAbsent(me + ":bind-" + circle, true) != null) return stub.fail(400, "奖励已领取");
-        return stub.ok(ex, null);
+        return stub.ok(ex, new JsonObject());
     }
 
     private String benefitList(HttpExchange ex, String b) {
@@ -1021,7 +1022,7 @@ public final class BbsEndpoints {
         synchronized (from) {
             from.remove(item);
         }
-        return stub.ok(ex, null);
+        return stub.ok(ex, new JsonObject());
     }
 
     private JsonObject forum(long id) {
