@@ -892,7 +892,8 @@ public final class BbsEndpoints {
         for (JsonElement e : seed.getAsJsonArray("gifts")) {
             JsonObject g = e.getAsJsonObject().deepCopy();
             if (num(g, "circleId") != circle) continue;
-            g.addProperty("receiveStatus", claimed.containsKey(me + ":" + str(g, "id")) ? 1 : 0);
+            // 1 claimable, 2 claimed
+            g.addProperty("receiveStatus", claimed.containsKey(me + ":" + str(g, "id")) ? 2 : 1);
             g.addProperty("codeValue", claimed.containsKey(me + ":" + str(g, "id")) ? "CODE-" + str(g, "id") : "");
             out.add(g);
         }
