@@ -1,12 +1,15 @@
 package com.zx.box.vm.cloud.model
 
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt
+
 /**
- * 机房（线路）信息
+ * 机房（线路）信息：延时与选中状态可观察，列表项随之刷新
  */
 data class PlaceInfoVo(
     val name: String? = null,
-    val rtt: Int = 0,
-    val phonePlaceCode: String? = null,
+    val rtt: ObservableInt? = ObservableInt(0),
+    val phonePlaceCode: String = "",
     val currentPhonePlaceCodeFlag: Int = 0,
-    var isSelect: Boolean = false
+    val isSelect: ObservableBoolean? = ObservableBoolean(false)
 )
