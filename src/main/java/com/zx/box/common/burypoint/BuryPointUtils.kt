@@ -22,8 +22,8 @@ object BuryPointUtils {
     /** 一次上报的条数 */
     private const val REPORT_LIMIT = 100
 
-    private val buryPointDao by lazy { BuryPointDatabase.getInstance(AppCore.getAppContext()).buryPointDao() }
-    private val userPointDao by lazy { BuryPointDatabase.getInstance(AppCore.getAppContext()).userPointDao() }
+    private val buryPointDao get() = BuryPointDatabase.getInstance(AppCore.getAppContext()).buryPointDao()
+    private val userPointDao get() = BuryPointDatabase.getInstance(AppCore.getAppContext()).userPointDao()
 
     @Volatile
     private var isReporting = false

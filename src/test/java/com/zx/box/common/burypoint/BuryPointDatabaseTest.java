@@ -9,6 +9,7 @@ import android.database.sqlite.SQLiteDatabase;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,16 @@ public class BuryPointDatabaseTest {
 
     private static <T> T io(Callable<T> c) throws Exception {
         return Executors.newSingleThreadExecutor().submit(c).get();
+    }
+
+    /** Another test's writes may have left the stores open on its own files. */
+    @Before
+    public void setUp() throws Exception {
+        for (Class<?> c : new Class<?>[]{BuryPointDatabase.class, ExposureDatabase.class}) {
+            Field f = c.getDeclaredField("instance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
     }
 
     @After

@@ -48,6 +48,8 @@ class BuryPointUtilsTest {
 
     @Before
     fun setUp() {
+        // another test's writes may have left the store open on its own file
+        BuryPointDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         ARouter.init(app)
         ARouter.getInstance().addRouteGroup { atlas ->
             val path = "/login_module/service/user_info_cache"
