@@ -4,6 +4,7 @@
  */
 package com.zx.box.welfare.widget.dialog
 
+import android.view.Gravity
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -30,6 +31,8 @@ class GameListDialog : BaseDialog<WelfareDialogGameListBinding>() {
     }
 
     override fun setLayout(): Any = R.layout.welfare_dialog_game_list
+
+    override fun gravity(): Int = Gravity.BOTTOM
 
     override fun initView(v: View?) {
         val viewModel = ViewModelProvider(requireActivity())[WelfareViewModel3::class.java]

@@ -4,6 +4,7 @@
 package com.zx.box.welfare.widget.dialog
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import com.zx.box.common.widget.dialog.BaseDialog
 import com.zx.box.welfare.R
@@ -28,6 +29,8 @@ class GiftCodeDialog : BaseDialog<WelfareDialogGiftCodeBinding>() {
     }
 
     override fun setLayout(): Any = R.layout.welfare_dialog_gift_code
+
+    override fun gravity(): Int = Gravity.CENTER
 
     override fun initView(v: View?) {
         mBinding?.data = giftDetails
