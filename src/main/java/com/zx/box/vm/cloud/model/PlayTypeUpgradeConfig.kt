@@ -1,7 +1,9 @@
 package com.zx.box.vm.cloud.model
 
+import androidx.databinding.ObservableBoolean
+
 /**
- * 一种玩法（版本）的配置
+ * 一种玩法（版本）的配置；current 为 1 表示当前版本，isSelected 为列表中的选中状态
  */
 data class PlayTypeUpgradeConfig(
     val playType: Int = 0,
@@ -9,8 +11,8 @@ data class PlayTypeUpgradeConfig(
     val describes: String? = null,
     val configDescribes: String? = null,
     val timeStamp: Long = 0L,
-    val current: Boolean = false,
-    var isSelected: Boolean = false
+    val current: Int = 0,
+    var isSelected: ObservableBoolean = ObservableBoolean(false)
 ) {
-    fun isCurrent(): Boolean = current
+    fun isCurrent(): Int = current
 }
