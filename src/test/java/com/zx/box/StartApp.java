@@ -61,6 +61,10 @@ public class StartApp {
       com.zx.box.stub.LoginEndpoints.register(server);
       com.zx.box.stub.GameEndpoints.register(server);
       com.zx.box.stub.MainEndpoints.register(server);
+      com.zx.box.stub.BbsEndpoints.register(server);
+      com.zx.box.stub.MineEndpoints.register(server);
+      com.zx.box.stub.WelfareEndpoints.register(server);
+      new com.zx.box.stub.VmEndpoints().seed().register(server);
       System.setProperty("box.server", server.url());
       try {
         android.app.Application app = ApplicationProvider.getApplicationContext();
