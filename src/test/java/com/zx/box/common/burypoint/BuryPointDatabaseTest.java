@@ -32,6 +32,10 @@ public class BuryPointDatabaseTest {
     /** Another test's writes may have left the stores open on its own files. */
     @Before
     public void setUp() throws Exception {
+        forgetInstances();
+    }
+
+    private static void forgetInstances() throws Exception {
         for (Class<?> c : new Class<?>[]{BuryPointDatabase.class, ExposureDatabase.class}) {
             Field f = c.getDeclaredField("instance");
             f.setAccessible(true);
@@ -43,11 +47,7 @@ public class BuryPointDatabaseTest {
     public void tearDown() throws Exception {
         BuryPointDatabase.Companion.getInstance(app).close();
         ExposureDatabase.Companion.getInstance(app).close();
-        for (Class<?> c : new Class<?>[]{BuryPointDatabase.class, ExposureDatabase.class}) {
-            Field f = c.getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
+        forgetInstances();
         app.deleteDatabase("box-bury");
         app.deleteDatabase("box-exposure");
     }
