@@ -113,10 +113,12 @@ public class SdkRulesTest {
     @Test
     public void accountFilterCallbackServesBothPresenters() {
         final List<List<String>> shown = new ArrayList<>();
-        AccountFilterCallback filter = new AccountFilterCallback(new AccountFilterPresenter(shown::add));
+        AccountFilterPresenter.AccountsView view = shown::add; // the presenter holds its view weakly
+        AccountFilterCallback filter = new AccountFilterCallback(new AccountFilterPresenter(view));
         filter.onFilterSuccess(new Gson().fromJson("{\"errorCode\":0,\"data\":{\"userList\":[\"a1\",\"a2\"]}}", AccountFilterBean.class));
         filter.onDataNotAvailable(500, "x", "r");
         assertEquals(Arrays.asList(Arrays.asList("a1", "a2"), null), shown);
+        java.lang.ref.Reference.reachabilityFence(view);
 
         DialogTitleBar bar = new DialogTitleBar(activity.getLayoutInflater().inflate(TwUtils.addRInfo(activity, "layout", "eltator_dialog_login"), null));
         new AccountFilterCallback(DialogTitleBar.getLoginPresenter(bar))
