@@ -33,4 +33,8 @@ public final class JVerificationInterface {
             listener.onResult(CODE_PRE_LOGIN_UNAVAILABLE, "pre-login unavailable");
         }
     }
+
+    /** No authorization page is ever opened here, so there is none to close. */
+    public static void dismissLoginAuthActivity() {
+    }
 }

@@ -37,18 +37,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 10 matches the ten mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
+    // The module mappers (bbs, common, game, logger, login, mine, vm, welfare) are added by name by the app's
+    // androidx.databinding.DataBinderMapperImpl, so only the library mappers are listed here.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.zx.box.bbs.DataBinderMapperImpl());
-    result.add(new com.zx.box.common.DataBinderMapperImpl());
-    result.add(new com.zx.box.game.DataBinderMapperImpl());
-    result.add(new com.zx.box.logger.DataBinderMapperImpl());
-    result.add(new com.zx.box.login.DataBinderMapperImpl());
-    result.add(new com.zx.box.mine.DataBinderMapperImpl());
-    result.add(new com.zx.box.vm.DataBinderMapperImpl());
-    result.add(new com.zx.box.welfare.DataBinderMapperImpl());
     return result;
   }
 

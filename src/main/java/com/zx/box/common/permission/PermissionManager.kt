@@ -43,6 +43,19 @@ class PermissionManager private constructor() {
     }
 
     /**
+     * Same request flow as check, with callback objects: grantCallBack.granted() on a grant,
+     * deniedCallBack.denied() on a denial.
+     */
+    fun check(
+        activity: FragmentActivity?,
+        manifest: Array<String>,
+        grantCallBack: RequestPermissionCallBack,
+        deniedCallBack: RequestPermissionCallBack
+    ) {
+        check(activity, manifest, { _, _ -> grantCallBack.granted() }, { _, _ -> deniedCallBack.denied() })
+    }
+
+    /**
      * Same request flow as check, offered as a second entry point for an array of permissions.
      */
     fun checkForArray(

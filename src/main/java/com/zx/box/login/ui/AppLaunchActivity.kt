@@ -401,7 +401,7 @@ class AppLaunchActivity : AppCompatActivity() {
             System.currentTimeMillis()
         )
         runOnUiThread {
-            PermissionManager.getInstance().check(
+            PermissionManager.instance.check(
                 this,
                 arrayOf(Manifest.permission.READ_PHONE_STATE),
                 object : RequestPermissionCallBack {
@@ -711,7 +711,7 @@ class AppLaunchActivity : AppCompatActivity() {
         mMainHandler.removeCallbacksAndMessages(null)
     }
 
-    internal fun withOutJumpUri(): String {
+    internal fun withOutJumpUri(): String? {
         // The incoming intent data, as a string, is passed on to the main page.
         var url=JumpSchemeManager.getInstance().dealUriToString(intent.data)
         return url

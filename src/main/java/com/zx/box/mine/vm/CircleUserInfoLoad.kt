@@ -24,10 +24,10 @@ suspend fun MineViewModel.loadCircleUserInfo() {
     )
     val sign = SignUtils.generateSign(mapRequest)
     try {
-        when (val state = mineRepository.circleUserInfo(
-            userId = CircleCache.userId,
+        when (val state = mineRepository.convertTwCircleResult(mineRepository.circleUserInfo(
+            user_id = CircleCache.userId,
             imei = imeiCode, time = time, sign = sign
-        )) {
+        ))) {
             is RequestLoadState.Success -> {
                 val circleLoginVo = state.data
                 followCount.postValue(circleLoginVo?.followCount ?: 0)
@@ -40,6 +40,7 @@ suspend fun MineViewModel.loadCircleUserInfo() {
                 val msg = state.msg
                 BLog.e("circleUserInfo error: $code $msg")
             }
+            else -> {}
         }
     } catch (e: Exception) {
         e.printStackTrace()

@@ -14,6 +14,8 @@ import com.zx.box.common.service.TwAccountService
 import com.zx.box.common.util.RouterHelper
 import com.zx.box.common.util.UserInfoUtils
 import com.zx.box.login.engine.LoginEngine
+import com.zx.box.login.engine.LoginEngineFactory
+import com.zx.box.login.repo.LoginRepository
 import com.zx.box.login.tw.ensureLogin
 import com.zx.box.mine.R
 import com.zx.box.mine.model.MineBannerVo
@@ -26,8 +28,8 @@ import com.zx.net.ext.launchResult2
 class MineViewModel : BaseDialogViewModel() {
 
     var settingsItem: MineServiceVo? = null
-    private val mineRepository by lazy { MineRepository() }
-    private val loginEngine: LoginEngine? by lazy<LoginEngine?> { LoginEngine() }
+    val mineRepository by lazy { MineRepository() }
+    private val loginEngine: LoginEngine? by lazy<LoginEngine?> { LoginEngineFactory.loginEngine1 }
     val bindPhoneLiveData = MutableLiveData(false)
 
     /**
@@ -91,7 +93,7 @@ class MineViewModel : BaseDialogViewModel() {
         if (myUserId.value == 0L) {
             setMessageNum(0)
         } else {
-            launchResult2(this, { MineRepository().getNewsTop() }) {
+            launchResult2(this, { loadNewsTop() }) {
                 it.adapterUiFromResponseSingle2({
                     setMessageNum()
                 })
@@ -158,7 +160,7 @@ class MineViewModel : BaseDialogViewModel() {
     /**
      * 通知未读数，并更新“我的消息”入口的角标
      */
-    private fun setMessageCount(count: Int) {
+    fun setMessageCount(count: Int) {
         // Broadcasts the count first, then updates the badge on the list entry with action 1, if
         // the list has been filled.
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).BBS_CIRCLE_NOTICE_UNREAD_EVENT().post(count)
@@ -269,7 +271,7 @@ class MineViewModel : BaseDialogViewModel() {
 
     fun showLoadingDialog(show: Boolean) {
         scope {
-            if (show) showLoading() else hideLoading()
+            setLoadDialog(show)
         }
     }
 
@@ -305,17 +307,13 @@ class MineViewModel : BaseDialogViewModel() {
             noticeUnreadCount()
             return
         }
-        ensureLogin(this) {
-            scopeIo {
-                mineRepository.circleLogin()
-            }
-        }
+        LoginRepository().circleLogin {}
     }
 
     fun circleUserInfo() {
-        ensureLogin(this) {
+        ensureLogin {
             scopeIo {
-                mineRepository.circleUserInfo()
+                loadCircleUserInfo()
             }
         }
     }
@@ -339,9 +337,9 @@ class MineViewModel : BaseDialogViewModel() {
      * 通知未读
      */
     fun noticeUnreadCount() {
-        ensureLogin(this) {
+        ensureLogin {
             scopeIo {
-                mineRepository.noticeUnreadCount()
+                loadNoticeUnreadCount()
             }
         }
     }
@@ -378,7 +376,7 @@ class MineViewModel : BaseDialogViewModel() {
             //缓存中没有
             if (shareImg.value == null) {
                 launchResult2(this, {
-                    MineRepository().getAdvertBannerList()
+                    loadAdvertBannerList()
                 }, {
 
                 }) {
@@ -404,7 +402,7 @@ class MineViewModel : BaseDialogViewModel() {
 
     fun getAdConfigList(position: Int) {
         launchResult2(this, {
-            MineRepository().getAdConfigList(position)
+            loadAdConfigList(position)
         }) {
             it.adapterUiFromResponseSingle2({
                 adList.value = it

@@ -25,14 +25,14 @@ suspend fun MineViewModel.loadNoticeUnreadCount() {
     )
     val sign = SignUtils.generateSign(mapRequest)
     try {
-        when (val state = mineRepository.noticeUnreadCount(
+        when (val state = mineRepository.convertTwCircleResult(mineRepository.noticeUnreadCount(
             userId = CircleCache.userId.toString(),
-            communityId = "0",
+            community_id = "0",
             imei = imeiCode, time = time, sign = sign
-        )) {
+        ))) {
             is RequestLoadState.Success -> {
                 val circleLoginVo = state.data
-                messageCount = circleLoginVo?.total ?: 0
+                setMessageCount(circleLoginVo?.total ?: 0)
                 BLog.d("noticeUnreadCount: $circleLoginVo")
             }
 
@@ -41,6 +41,7 @@ suspend fun MineViewModel.loadNoticeUnreadCount() {
                 val msg = state.msg
                 BLog.e("noticeUnreadCount error: $code $msg")
             }
+            else -> {}
         }
     } catch (e: Exception) {
         e.printStackTrace()
