@@ -61,7 +61,8 @@ public class BoxRouterTest {
     private UriCallback held;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        RouterReset.reset(); // the application's start has set up its own router
         app = ApplicationProvider.getApplicationContext();
         RootUriHandler root = new RootUriHandler().addInterceptor((request, callback) -> {
             if (request.isRequireLoginState()) {
