@@ -230,10 +230,13 @@ public final class LoginEndpoints {
         User user = current(ex);
         if (user == null) return stub.fail(401, "请先登录");
         JsonObject req = json(body);
-        if (req.has("oldPassword") && !user.passwordMd5.equalsIgnoreCase(str(req, "oldPassword"))) {
+        // MineRemoteSource sends the old password as "password" and the new one as "newPassword";
+        // LoginRemoteSource sends only the new one as "password" (with "oldPassword" when it checks the old)
+        String oldMd5 = req.has("newPassword") ? str(req, "password") : str(req, "oldPassword");
+        if ((req.has("newPassword") || req.has("oldPassword")) && !user.passwordMd5.equalsIgnoreCase(oldMd5)) {
             return stub.fail(400, "原密码错误");
         }
-        user.passwordMd5 = str(req, "password");
+        user.passwordMd5 = str(req, req.has("newPassword") ? "newPassword" : "password");
         return stub.ok(ex, null);
     }
 
