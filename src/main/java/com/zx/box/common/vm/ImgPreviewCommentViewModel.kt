@@ -61,12 +61,12 @@ class ImgPreviewCommentViewModel : BaseDialogViewModel() {
             },
             error = {
                 setError(ErrorCodeUtils.getErrorString(it))
-                setLoadDialog(false, type = 16)
+                setLoadDialog(false, requestCode = 16)
             },
             result = {
                 it.adapterUiFromResponseSingle2(
                     { setInfo(it) },
-                    { setError(it) }
+                    { code, msg -> setError(code, msg) }
                 )
             }
         )
@@ -121,12 +121,12 @@ class ImgPreviewCommentViewModel : BaseDialogViewModel() {
                             // When isLiked is 0, the count drops by one, clamped so 0 stays 0
                             // rather than -1. Any other value adds one, e.g. 5 becomes 6.
                             if (it.isLiked == 0) {
-                                info.value!!.likesNumCount = info.value!!.likesNumCount - 1
-                                if (info.value!!.likesNumCount < 0) {
+                                info.value!!.likesNumCount = (info.value!!.likesNumCount ?: 0) - 1
+                                if (info.value!!.likesNumCount!! < 0) {
                                     info.value!!.likesNumCount = 0
                                 }
                             } else {
-                                info.value!!.likesNumCount = info.value!!.likesNumCount + 1
+                                info.value!!.likesNumCount = (info.value!!.likesNumCount ?: 0) + 1
                             }
                             info.value!!.liked = it.isLiked
                             // The fields were changed on the same object, so assigning it back is
@@ -156,7 +156,7 @@ class ImgPreviewCommentViewModel : BaseDialogViewModel() {
                             }
                         }
                     },
-                    { setError(it) }
+                    { code, msg -> setError(code, msg) }
                 )
             }
         )

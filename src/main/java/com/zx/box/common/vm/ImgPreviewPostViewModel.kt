@@ -78,12 +78,12 @@ class ImgPreviewPostViewModel : BaseDialogViewModel() {
                 // A thrown failure shows its error text and closes the loading dialog; a failed
                 // response only sets the error.
                 setError(ErrorCodeUtils.getErrorString(it))
-                setLoadDialog(false, type = 16)
+                setLoadDialog(false, requestCode = 16)
             }) {
                 it.adapterUiFromResponseSingle2({
                     setInfo(it)
-                }, {
-                    setError(it)
+                }, { code, msg ->
+                    setError(code, msg)
                 })
             }
     }
@@ -101,8 +101,8 @@ class ImgPreviewPostViewModel : BaseDialogViewModel() {
                 // Only a successful like response sets this to true; nothing here sets it back to
                 // false.
                 isShowBt.value = true
-            }, {
-                setError(it)
+            }, { code, msg ->
+                setError(code, msg)
             })
         }
     }

@@ -1,7 +1,11 @@
 package com.zx.box.common.util.binding
 
+import android.view.View
 import androidx.databinding.BindingAdapter
+import com.zx.box.common.bean.GameVo
 import com.zx.box.common.widget.CommonButtonView
+import com.zx.box.common.widget.DownloadButton
+import com.zx.box.downloader.GameBo
 
 object ButtonBindingAdapter {
 
@@ -50,5 +54,42 @@ object ButtonBindingAdapter {
     @JvmStatic
     fun isPositiveNegativeButton(view: CommonButtonView, isPositive: Boolean) {
         view.btnType = if (isPositive) CommonButtonView.BTN_TYPE_POSITIVE else CommonButtonView.BTN_TYPE_NEGATIVE
+    }
+
+    /**
+     * Binds a download button to a game, given as a GameVo or as the downloader's GameBo; a page
+     * code and an event code set the button's click bury point. The other values of the attribute
+     * set are not read by the button.
+     */
+    @BindingAdapter(
+        value = ["gameVo", "gameBo", "pageCode", "eventCode", "downloadOption5", "downloadOption6",
+            "downloadOption7", "downloadOption8", "downloadOption9", "downloadOption10", "downloadOption11",
+            "downloadOption12", "downloadOption13", "downloadOption14", "downloadOption15", "downloadOption16"],
+        requireAll = false
+    )
+    @JvmStatic
+    fun bindGame(
+        view: DownloadButton,
+        gameVo: GameVo?,
+        gameBo: GameBo?,
+        pageCode: String?,
+        eventCode: String?,
+        option5: String?,
+        option6: String?,
+        option7: String?,
+        option8: String?,
+        option9: Array<View>?,
+        option10: Boolean,
+        option11: Boolean,
+        option12: Boolean,
+        option13: Boolean,
+        option14: Boolean,
+        option15: Boolean,
+        option16: Boolean,
+    ) {
+        if (pageCode != null || eventCode != null) {
+            view.setUpBuryPoint(DownloadButton.PointData(pageCode, eventCode))
+        }
+        if (gameVo != null || gameBo == null) view.bindGameVo(gameVo) else view.bindGameBo(gameBo)
     }
 }
