@@ -1,0 +1,102 @@
+package com.zx.box.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.zx.box.base.utils.MMKVUtils;
+import com.zx.box.log.LogcatTag;
+import com.zx.box.main.vm.MainViewModel;
+import com.zx.box.router.RouterReset;
+import com.zx.box.stub.BackendStub;
+import com.zx.net.init.module.ApiInitModule;
+import com.zx.net.init.util.ServerConfig;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The main screen's view model from the app's start: handshake, banner cache and log switches. */
+@RunWith(RobolectricTestRunner.class)
+public class MainViewModelTest {
+  /** One server for the class: the common repository keeps the API it made for the first address. */
+  private static BackendStub server;
+
+  @Before
+  public void setUp() throws Exception {
+    if (server == null) {
+      server = BackendStub.start();
+      com.zx.box.stub.CommonEndpoints.register(server);
+    }
+    System.setProperty("box.server", server.url());
+    ApiInitModule.INSTANCE.init(); // the splash's handshake
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    RouterReset.reset();
+  }
+
+  static boolean await(BooleanSupplier done) throws Exception {
+    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      Thread.sleep(100);
+    }
+    return done.getAsBoolean();
+  }
+
+  /** C-M17: tryInit shakes hands with the backend and keeps its session keys. */
+  @Test
+  public void tryInitShakesHands() throws Exception {
+    ServerConfig.isInit().set(false);
+    MainViewModel vm = new MainViewModel();
+    vm.tryInit();
+    assertTrue(await(() -> ServerConfig.isInit().get()));
+    assertFalse(ServerConfig.sessionKey.isEmpty());
+  }
+
+  /** C-M10: the launcher banners of type 1 are cached for the splash; an empty answer clears the cache. */
+  @Test
+  public void launcherBannersAreCachedForTheSplash() throws Exception {
+    JsonObject banner = new JsonObject();
+    banner.addProperty("frameIcon", "http://img/splash.png");
+    banner.addProperty("sort", 2);
+    JsonArray rows = new JsonArray();
+    rows.add(banner);
+    server.store.getAsJsonObject("advertBannerList").add("1", rows);
+    MMKVUtils.INSTANCE.setInt("app_launcher_banner_position", 5);
+
+    MainViewModel vm = new MainViewModel();
+    vm.getAdvertBannerList(1);
+    assertTrue(await(() -> MMKVUtils.INSTANCE.getString("app_launcher_banner_json", "").contains("splash.png")));
+    assertEquals(0, MMKVUtils.INSTANCE.getInt("app_launcher_banner_position", -1));
+
+    vm.getAdvertBannerList(4);
+    assertTrue(await(() -> MMKVUtils.INSTANCE.getString("app_launcher_banner_json", "x").isEmpty()));
+  }
+
+  /** C-M12: the server's log switches turn the module's log tag on. */
+  @Test
+  public void logSwitchesComeFromTheServer() throws Exception {
+    JsonObject config = new JsonObject();
+    config.addProperty("module", "1");
+    config.addProperty("enable", true);
+    JsonArray configs = new JsonArray();
+    configs.add(config);
+    server.store.add("logcatConfig", configs);
+    LogcatTag.ISV_CP.setEnable(false);
+
+    new MainViewModel();
+    assertTrue(await(() -> LogcatTag.ISV_CP.getEnable()));
+  }
+}
