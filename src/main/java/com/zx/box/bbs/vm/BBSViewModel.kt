@@ -314,7 +314,7 @@ class BBSViewModel : BaseDialogViewModel() {
                 configResponse = { state ->
                     state.adapterUiFromResponseSingle2(
                         { response ->
-                            sectionAdList.value = response ?: ArrayList()
+                            sectionAdList.value = response?.map { ad -> ad.toAdvertBannerVo() } ?: ArrayList()
                             // The ad entry is shown only when at least one ad arrived.
                             isShowSectionAd.value = (sectionAdList.value?.isNotEmpty() ?: false)
                         },

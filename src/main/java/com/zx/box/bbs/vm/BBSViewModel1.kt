@@ -169,8 +169,8 @@ class BBSViewModel1 : RefreshLoadMoreViewModel() {
         // The stored id wins when no forum is loaded yet. Otherwise it wins only if a switch is
         // flagged by the argument or storage, or if the current id differs. Example: current 5,
         // stored 5, no switch does nothing; stored 7 calls setForumId(7).
-        val myPostId = BBSUtils.MMKVForumId
-        val isSwitch = boolean || BBSUtils.MMKVIsSwitch
+        val myPostId = BBSUtils.getMMKVForumId()
+        val isSwitch = boolean || BBSUtils.getMMKVIsSwitch()
         forum.value.also {
             if (it == null) setForumId(myPostId) else {
                 if (isSwitch || !(forumId.value?.let { value -> value == myPostId } == true)) {
@@ -186,7 +186,7 @@ class BBSViewModel1 : RefreshLoadMoreViewModel() {
     fun setForumId(value: Long) {
         // The id is written back to storage on every call, even when it is unchanged.
         forumId.value = value
-        BBSUtils.MMKVForumId = value
+        BBSUtils.setMMKVForumId(value)
         // getForumInfo returns Unit, which is not null, so the elvis branch runs only when the id
         // is 0.
         forumId.value?.takeIf { it != 0L }?.let {

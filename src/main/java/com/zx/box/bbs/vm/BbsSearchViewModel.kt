@@ -79,7 +79,7 @@ class BbsSearchViewModel : BaseDialogViewModel() {
         launchResult2({
             bbsRepository.getSearchRecommend()
         }, {}){
-            it.adapterUiFromResponseSingle2(this::setSearchRecommendList, { _, _ -> })
+            it.adapterUiFromResponseSingle2(this@BbsSearchViewModel::setSearchRecommendList, { _, _ -> })
         }
     }
 
@@ -87,7 +87,7 @@ class BbsSearchViewModel : BaseDialogViewModel() {
         launchResult2({
             bbsRepository.getCurrentTopicRankList()
         }, {}){
-            it.adapterUiFromResponseSingle2(this::setTopicHotList, { _, _ -> })
+            it.adapterUiFromResponseSingle2(this@BbsSearchViewModel::setTopicHotList, { _, _ -> })
         }
     }
 

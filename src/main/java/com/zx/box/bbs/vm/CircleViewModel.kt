@@ -30,8 +30,8 @@ class CircleViewModel : BaseViewModel() {
 
     val bbsRepository by lazy { BBSRepository() }
 
-    var circleContent: MutableLiveData<CircleContentVo?> = MutableLiveData()
-    val circleFunctions: MutableLiveData<List<CircleFunctions?>?> = MutableLiveData()
+    var circleContent: MutableLiveData<CircleContentVo> = MutableLiveData()
+    val circleFunctions: MutableLiveData<List<CircleFunctions>> = MutableLiveData()
     val circleUrl: MutableLiveData<String> = MutableLiveData("")
     val roleAvatar: MutableLiveData<String> = MutableLiveData("")
     val roleName: MutableLiveData<String> = MutableLiveData("")
@@ -41,11 +41,11 @@ class CircleViewModel : BaseViewModel() {
     val circleBindGame: MutableLiveData<Boolean?> = MutableLiveData(false)
 
 
-    val circleList: MutableLiveData<List<CircleInfoVo?>?> = MutableLiveData<List<CircleInfoVo?>?>()
-    val currCircle: MutableLiveData<CircleInfoVo?> = MutableLiveData<CircleInfoVo?>()
+    val circleList: MutableLiveData<List<CircleInfoVo>> = MutableLiveData<List<CircleInfoVo>>()
+    val currCircle: MutableLiveData<CircleInfoVo> = MutableLiveData<CircleInfoVo>()
 
     // 福利中心红点显示
-    val isShowBenefitRedDot = MutableLiveData<Boolean?>(false)
+    val isShowBenefitRedDot = MutableLiveData<Boolean>(false)
 
     private fun loadLocalCircleList() {
         val jsonStr: String = MMKVUtils.getString("bbs_circle_list_cache")

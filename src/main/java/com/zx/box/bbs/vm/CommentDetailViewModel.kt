@@ -106,7 +106,7 @@ class CommentDetailViewModel : RefreshLoadMoreViewModel() {
             bbsRepository.getForumInfo(info.value!!.forumId)
         }, uiSate = {
             it.adapterUiFromResponseSingle2(
-                LoadForumInfoSuccess(this), { _, _ -> }
+                LoadForumInfoSuccess(this@CommentDetailViewModel), { _, _ -> }
             )
         })
     }
@@ -149,8 +149,8 @@ class CommentDetailViewModel : RefreshLoadMoreViewModel() {
             setLoadDialog(false)
         }, {
             it.adapterUiFromResponseSingle2(
-                CommentDeleteSuccess(this, postId, commentId),
-                CommentDeleteError(this)
+                CommentDeleteSuccess(this@CommentDetailViewModel, postId, commentId),
+                CommentDeleteError(this@CommentDetailViewModel)
             )
         })
     }
@@ -163,7 +163,7 @@ class CommentDetailViewModel : RefreshLoadMoreViewModel() {
             bbsRepository.getReportReasonList()
         }, uiSate = {
             it.adapterUiFromResponseSingle2(
-                ReasonListSuccess(this), { _, _ -> }
+                ReasonListSuccess(this@CommentDetailViewModel), { _, _ -> }
             )
         })
     }
@@ -184,7 +184,7 @@ class CommentDetailViewModel : RefreshLoadMoreViewModel() {
             setLoadDialog(false, null, 17)
         }, {
             it.adapterUiFromResponseSingle2(
-                CommentLoadSuccess(this), CommentLoadError(this)
+                CommentLoadSuccess(this@CommentDetailViewModel), CommentLoadError(this@CommentDetailViewModel)
             )
         })
     }
@@ -238,8 +238,8 @@ class CommentDetailViewModel : RefreshLoadMoreViewModel() {
             setLoadDialog(false)
         }, {
             it.adapterUiFromResponseSingle2(
-                ReplyDeleteSuccess(this, postCommentId, replyId),
-                ReplyDeleteError(this)
+                ReplyDeleteSuccess(this@CommentDetailViewModel, postCommentId, replyId),
+                ReplyDeleteError(this@CommentDetailViewModel)
             )
         })
     }
@@ -276,7 +276,7 @@ class CommentDetailViewModel : RefreshLoadMoreViewModel() {
             setLoadDialog(false)
         }, {
             it.adapterUiFromResponseSingle2(
-                ReportSuccess(this), ReportError(this)
+                ReportSuccess(this@CommentDetailViewModel), ReportError(this@CommentDetailViewModel)
             )
         })
     }
@@ -312,7 +312,7 @@ class CommentDetailViewModel : RefreshLoadMoreViewModel() {
             },
             {
                 it.adapterUiFromResponseSingle2(
-                    TabooSuccess(this), TabooError(this)
+                    TabooSuccess(this@CommentDetailViewModel), TabooError(this@CommentDetailViewModel)
                 )
             }
         )
@@ -337,7 +337,7 @@ class CommentDetailViewModel : RefreshLoadMoreViewModel() {
                         bbsRepository.getReplyInfo(obj.id)
                     }, uiSate = {
                         it.adapterUiFromResponseSingle2(
-                            UpdateReplySuccess(this), { _, _ -> }
+                            UpdateReplySuccess(this@CommentDetailViewModel), { _, _ -> }
                         )
                     })
                 }
@@ -385,12 +385,12 @@ class CommentDetailViewModel : RefreshLoadMoreViewModel() {
                         // The server reports the new state. When isLiked is 0 the count drops but
                         // never goes below zero: a count of 0 would become -1 and is set back to
                         // 0. Any other value adds one.
-                        info.value!!.likesNumCount--
-                        if (info.value!!.likesNumCount < 0) {
+                        info.value!!.likesNumCount = (info.value!!.likesNumCount ?: 0) - 1
+                        if ((info.value!!.likesNumCount ?: 0) < 0) {
                             info.value!!.likesNumCount = 0
                         }
                     } else {
-                        info.value!!.likesNumCount++
+                        info.value!!.likesNumCount = (info.value!!.likesNumCount ?: 0) + 1
                     }
                     info.value!!.liked = vo.isLiked
                     // Reassigning the same object notifies observers after its fields changed; the
@@ -419,7 +419,7 @@ class CommentDetailViewModel : RefreshLoadMoreViewModel() {
                         )
                     }
                 }
-            }, UserLikedError(this)
+            }, UserLikedError(this@CommentDetailViewModel)
             )
         })
     }
@@ -448,8 +448,8 @@ class CommentDetailViewModel : RefreshLoadMoreViewModel() {
             setError(ErrorCodeUtils.getErrorString(it))
         }, {
             it.adapterUiFromResponseSingle2(
-                UserLikedReplySuccess(this, replyInfo),
-                UserLikedReplyError(this)
+                UserLikedReplySuccess(this@CommentDetailViewModel, replyInfo),
+                UserLikedReplyError(this@CommentDetailViewModel)
             )
         })
     }

@@ -134,8 +134,8 @@ class ForumForumViewModel : BaseDialogViewModel() {
                 mutableList.add(
                     0,
                     BBSTagVo(
-                        title = ResourceUtils.getString(com.zx.box.bbs.R.string.bbs_plate_all),
-                        isSelected = true
+                        name = ResourceUtils.getString(com.zx.box.bbs.R.string.bbs_plate_all),
+                        isSelect = true
                     )
                 )
                 tagList.value = mutableList
@@ -145,14 +145,14 @@ class ForumForumViewModel : BaseDialogViewModel() {
             // lists are emptied, and even the "all" entry is lost.
             it.adapterUiFromResponseSingle2(
                 onSuccess = {
-                    plateNavList.value = it.map { vo -> vo.title }
+                    plateNavList.value = it.map { vo -> vo.name }
 
                     val mutableList = mutableListOf<BBSTagVo>()
                     mutableList.add(
                         0,
                         BBSTagVo(
-                            title = ResourceUtils.getString(com.zx.box.bbs.R.string.bbs_plate_all),
-                            isSelected = true
+                            name = ResourceUtils.getString(com.zx.box.bbs.R.string.bbs_plate_all),
+                            isSelect = true
                         )
                     )
                     mutableList.addAll(it)

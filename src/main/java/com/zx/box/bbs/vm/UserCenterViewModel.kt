@@ -96,8 +96,8 @@ public class UserCenterViewModel : BaseDialogViewModel() {
                     // is changed in place, so observers of viewUserInfo are not notified of this
                     // change.
                     viewUserInfo.value?.isFollow = 2
-                }, { failure ->
-                    if (failure.errCode == 2063) {
+                }, { failure, _ ->
+                    if (failure == 2063) {
                         setError(ErrorCodeUtils.getErrorString(failure))
                         isShowFollow.value = false
                         viewUserInfo.value?.isFollow = 2

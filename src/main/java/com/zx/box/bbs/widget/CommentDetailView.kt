@@ -51,8 +51,7 @@ class CommentDetailView : BbsPostView {
      * When contentList is null or empty, the raw content is parsed and stored back on info, so
      * later reads reuse the parsed list.
      */
-    override val content: List<Any>?
-        get() {
+    override fun getContent(): List<Any>? {
             if (info?.contentList.isNullOrEmpty()) {
                 info?.contentList = JsoupUtils.parse(info?.content)
             }
@@ -62,8 +61,7 @@ class CommentDetailView : BbsPostView {
     /**
      * Null info or null content gives 0.
      */
-    override val newContentHashCode: Int
-        get() = info?.content?.hashCode() ?: 0
+    override fun getNewContentHashCode(): Int = info?.content?.hashCode() ?: 0
 
     fun setCommentInfoVo(info: CommentInfoVo?) {
         this.info = info
@@ -97,7 +95,7 @@ class CommentDetailView : BbsPostView {
                     val textView = createTextView(true)
                     addTextView(
                         textView, obj, 0,
-                        topToBottom = topToBottom, startToStart = startLeft, topMargin = topMargin
+                        topToBottom = topToBottom, marginTop = topMargin
                     )
                     preViewId = textView.id
                 }
@@ -105,8 +103,8 @@ class CommentDetailView : BbsPostView {
                 is BbsImgVo -> {
                     val imageView = createImageView()
                     addImageViewDetail(
-                        imageView = imageView, bbsImgVo = obj,
-                        topToBottom = topToBottom, startToStart = startLeft, topMargin = topMargin
+                        view = imageView, vo = obj,
+                        topToBottom = topToBottom, marginTop = topMargin
                     )
                     preViewId = imageView.id
                 }

@@ -52,7 +52,7 @@ class ReplyDetailView : BbsPostView {
      * The parsed list is cached on info, so the content is parsed only when contentList is null or
      * empty.
      */
-    override fun getContent(): MutableList<Any>? {
+    override fun getContent(): List<Any>? {
         if (info?.contentList.isNullOrEmpty()) {
             info?.contentList = JsoupUtils.parse(info?.content)
         }

@@ -43,7 +43,7 @@ class ReportContentView : BbsPostView {
      * The parsed list is cached on info, so the content is parsed only when contentList is null or
      * empty. An empty parse result is parsed again on every call.
      */
-    override fun getContent(): MutableList<Any>? {
+    override fun getContent(): List<Any>? {
         if (info?.contentList.isNullOrEmpty()) {
             info?.contentList = JsoupUtils.parse(info?.content)
         }

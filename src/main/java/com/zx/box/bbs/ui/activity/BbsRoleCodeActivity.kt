@@ -208,7 +208,7 @@ class BbsRoleCodeActivity : BaseActivity<BbsActivityRoleCodeBinding>() {
     override fun initData() {
         super.initData()
 
-        viewModel.gameName = gameName
+        viewModel.setGameName(gameName)
 
         viewModel.getServerRoleList(
             circleId,

@@ -55,7 +55,7 @@ class CircleBindRoleActivity : BaseActivity<BbsActivityCircleBindRoleBinding>() 
 
     override fun initData() {
         super.initData()
-        viewModel.gameName = gameName
+        viewModel.setGameName(gameName)
         // The current user id is read from CircleCache rather than passed in with the route.
         viewModel.getServerRoleList(circleId, CircleCache.userId.toString(), twCircleId)
         viewModel.circleReward(circleId)

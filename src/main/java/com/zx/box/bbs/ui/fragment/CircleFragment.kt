@@ -212,7 +212,7 @@ class CircleFragment : BaseFragment<BbsCircleFragmentBinding>() {
       )//用户点击公告内容
       // The marquee's visible index picks the notice. Type "0" follows an in-app link, "1" opens a
       // web view, and any other type does nothing.
-      val currentIndex = mBinding.tvNotice.currShowIndex
+      val currentIndex = mBinding.tvNotice.getCurrShowIndex()
       viewModel.shouldJump(currentIndex) { type, url, target ->
         scope {
           when (type) {
@@ -392,7 +392,7 @@ class CircleFragment : BaseFragment<BbsCircleFragmentBinding>() {
         mWebView?.scrollTo(0, 0)
       }
     })
-    viewModel.isShowBenefitRedDot().observe(this, {
+    viewModel.isShowBenefitRedDot.observe(this, {
       // The red-dot state goes to the first function of type 1. Nothing happens if there is none.
       viewModel.circleFunctions.value?.filter { it.type == 1 }?.run {
         if (isNotEmpty()) {
@@ -422,12 +422,12 @@ class CircleFragment : BaseFragment<BbsCircleFragmentBinding>() {
       mBinding.toolBarLayout.layoutParams = layoutParams
       mBinding.toolBarLayout.invalidate()
     }
-    viewModel.circleUrl.observe(this) {
+    viewModel.circleUrl.observe(this) { circleUrl ->
       scope {
         // A null URL loads nothing. A null combineUrl result is also skipped.
-        if (it == null) return@scope
+        if (circleUrl == null) return@scope
         val newUrl = async {
-          LoginTokenUtils.combineUrl(it)
+          LoginTokenUtils.combineUrl(circleUrl)
         }
         if (newUrl != null) {
           mPreAgentWeb?.go(newUrl)
@@ -466,7 +466,7 @@ class CircleFragment : BaseFragment<BbsCircleFragmentBinding>() {
   val url: String?
     get() = viewModel.circleUrl.value
 
-  fun loadUrl(newUrl: String) {
+  fun loadUrl(newUrl: String?) {
     scope {
       val finalUrl = async {
         LoginTokenUtils.combineUrl(newUrl)

@@ -36,7 +36,7 @@ class ReportDialog : BaseDialog<BbsDialogReportBinding>() {
 
     companion object {
 
-        fun newInstance(gameId: Long, forumId: Long, postId: Long, userId: Long, userNickName: String, contentId: Long, contentType: Int): ReportDialog {
+        fun newInstance(gameId: Long, forumId: Long, postId: Long, userId: Long, userNickName: String?, contentId: Long, contentType: Int): ReportDialog {
             val dialog = ReportDialog()
             val args = Bundle()
             args.putLong("gameId", gameId)
