@@ -1,0 +1,99 @@
+/*
+ * Concrete portrait binding for layout/vm_activity_cloud_choose_app. It finds its views by id (included layouts by their
+ * layout tag) and hands them to VmActivityCloudChooseAppBinding in constructor order. The layout holds no bound
+ * expressions: the variables are kept for the screen, and executeBindings only clears the dirty flag.
+ */
+package com.zx.box.vm.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.zx.box.vm.BR;
+import com.zx.box.vm.R;
+
+public class VmActivityCloudChooseAppBindingImpl extends VmActivityCloudChooseAppBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.choose_app_banner, 1);
+        sViewsWithIds.put(R.id.choose_app_indicator, 2);
+        sViewsWithIds.put(R.id.tab_layout, 3);
+        sViewsWithIds.put(R.id.tb, 4);
+        sViewsWithIds.put(R.id.view_pager2, 5);
+    }
+
+    public VmActivityCloudChooseAppBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private VmActivityCloudChooseAppBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.zx.box.common.banner.MBanner) bindings[1]
+            , (com.zx.box.common.banner.MIndicator) bindings[2]
+            , (com.google.android.material.tabs.TabLayout) bindings[3]
+            , (com.zx.box.common.widget.TitleBar) bindings[4]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[5]
+            );
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.zx.box.vm.local.viewmodel.ChooseAppViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.zx.box.vm.local.viewmodel.ChooseAppViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

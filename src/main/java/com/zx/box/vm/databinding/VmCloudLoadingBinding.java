@@ -1,0 +1,66 @@
+/*
+ * Typed access to the vm_cloud_loading layout (its root only). The static inflate and bind overloads end in
+ * ViewDataBinding with that layout id; a concrete subclass supplies the views through the constructor.
+ */
+package com.zx.box.vm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zx.box.vm.R;
+
+public abstract class VmCloudLoadingBinding extends ViewDataBinding {
+  @Bindable
+  protected androidx.lifecycle.MutableLiveData<java.lang.String> mLoadingText;
+
+  protected VmCloudLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setLoadingText(@Nullable androidx.lifecycle.MutableLiveData<java.lang.String> loadingText);
+
+  @Nullable
+  public androidx.lifecycle.MutableLiveData<java.lang.String> getLoadingText() {
+    return mLoadingText;
+  }
+
+  @NonNull
+  public static VmCloudLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static VmCloudLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<VmCloudLoadingBinding>inflateInternal(inflater, R.layout.vm_cloud_loading, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static VmCloudLoadingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static VmCloudLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<VmCloudLoadingBinding>inflateInternal(inflater, R.layout.vm_cloud_loading, null, false, component);
+  }
+
+  public static VmCloudLoadingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static VmCloudLoadingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (VmCloudLoadingBinding)bind(component, view, R.layout.vm_cloud_loading);
+  }
+}

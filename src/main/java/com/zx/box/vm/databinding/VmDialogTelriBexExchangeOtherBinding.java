@@ -1,0 +1,56 @@
+/*
+ * Typed access to the vm_dialog_cloud_phone_exchange_other layout (its root only). The static inflate and bind overloads end in
+ * ViewDataBinding with that layout id; a concrete subclass supplies the views through the constructor.
+ */
+package com.zx.box.vm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zx.box.vm.R;
+
+public abstract class VmDialogTelriBexExchangeOtherBinding extends ViewDataBinding {
+  protected VmDialogTelriBexExchangeOtherBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static VmDialogTelriBexExchangeOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static VmDialogTelriBexExchangeOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<VmDialogTelriBexExchangeOtherBinding>inflateInternal(inflater, R.layout.vm_dialog_cloud_phone_exchange_other, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static VmDialogTelriBexExchangeOtherBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static VmDialogTelriBexExchangeOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<VmDialogTelriBexExchangeOtherBinding>inflateInternal(inflater, R.layout.vm_dialog_cloud_phone_exchange_other, null, false, component);
+  }
+
+  public static VmDialogTelriBexExchangeOtherBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static VmDialogTelriBexExchangeOtherBinding bind(@NonNull View view, @Nullable Object component) {
+    return (VmDialogTelriBexExchangeOtherBinding)bind(component, view, R.layout.vm_dialog_cloud_phone_exchange_other);
+  }
+}
