@@ -1,5 +1,5 @@
 /*
- * Typed access to the vm_dialog_pay_back layout (its root only). The static inflate and bind overloads end in
+ * Typed access to the vm_dialog_pay_back layout: btnCancel, btnConfirm, tvTitle. The static inflate and bind overloads end in
  * ViewDataBinding with that layout id; a concrete subclass supplies the views through the constructor.
  */
 package com.zx.box.vm.databinding;
@@ -17,8 +17,23 @@ import androidx.databinding.ViewDataBinding;
 import com.zx.box.vm.R;
 
 public abstract class VmDialogPayBackBinding extends ViewDataBinding {
-  protected VmDialogPayBackBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btnCancel;
+
+  @NonNull
+  public final android.widget.TextView btnConfirm;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected VmDialogPayBackBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView btnCancel,
+      android.widget.TextView btnConfirm,
+      android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zx.box.common.bean.GameVo;
 import com.zx.box.vm.cloud.model.CPFreeTimeGameVo;
-import com.zx.box.vm.cloud.ui.widget.InterceptConstraintLayout;
+import com.zx.box.common.widget.InterceptConstraintLayout;
 
 public abstract class VmItemCpFreeTimeGameBinding extends ViewDataBinding {
   @NonNull

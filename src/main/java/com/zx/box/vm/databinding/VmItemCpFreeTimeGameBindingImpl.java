@@ -25,7 +25,7 @@ import com.zx.box.common.widget.DownloadButton;
 import com.zx.box.vm.BR;
 import com.zx.box.vm.R;
 import com.zx.box.vm.cloud.model.CPFreeTimeGameVo;
-import com.zx.box.vm.cloud.ui.widget.InterceptConstraintLayout;
+import com.zx.box.common.widget.InterceptConstraintLayout;
 
 public class VmItemCpFreeTimeGameBindingImpl extends VmItemCpFreeTimeGameBinding  {
 

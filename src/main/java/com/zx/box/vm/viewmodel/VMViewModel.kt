@@ -75,7 +75,7 @@ class VMViewModel : BaseViewModel() {
             resultBlock = {
                 it.adapterUiFromResponseSingle2(
                     { localNotice.value = it },
-                    { showLocalNotice.value = false },
+                    { _, _ -> showLocalNotice.value = false },
                 )
             })
     }

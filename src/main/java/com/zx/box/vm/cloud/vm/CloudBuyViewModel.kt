@@ -190,7 +190,7 @@ class CloudBuyViewModel : BaseDialogViewModel() {
                 if (firstIndex >= 0) {
                     selectedBDItem(firstIndex)
                 }
-            }, {
+            }, { _, _ ->
                 setErrorEmptyClick()
             })
         })
@@ -213,7 +213,7 @@ class CloudBuyViewModel : BaseDialogViewModel() {
                 if (firstIndex >= 0) {
                     selectedHDItem(firstIndex)
                 }
-            }, {
+            }, { _, _ ->
                 setErrorEmptyClick()
             })
         })

@@ -93,7 +93,7 @@ class CloudRenewViewModel : CloudListViewModel() {
                     selectedItem(0)
                     loadCompleted.value = true
                 },
-                {
+                { _, _ ->
                     loadCompleted.value = true
                 }
             )
@@ -302,8 +302,8 @@ class CloudRenewViewModel : CloudListViewModel() {
             // On success, OrderResultCallback closes the loading dialog and receives the request
             // so it can describe the order.
             it.adapterUiFromResponseSingle2(
-                OrderResultCallback(dataRequest, this),
-                {
+                OrderResultCallback(dataRequest, this@CloudRenewViewModel),
+                { _, _ ->
                     setLoadDialog(false)
                 }
             )
@@ -328,7 +328,7 @@ class CloudRenewViewModel : CloudListViewModel() {
                         couponList.value = couponGroup?.list ?: ArrayList()
                         getGoodsList()
                     },
-                    {
+                    { _, _ ->
                         getGoodsList()
                     }
                 )

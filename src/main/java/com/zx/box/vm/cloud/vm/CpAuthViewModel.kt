@@ -96,7 +96,7 @@ class CpAuthViewModel : BaseDialogViewModel() {
                 safeTitle = content?.title ?: ""
                 cpAuthSafeItems = content?.list ?: ArrayList()
                 safeItems.value = cpAuthSafeItems
-            }, {
+            }, { _, _ ->
                 safeItems.value = cpAuthSafeItems
             })
         }
@@ -117,7 +117,7 @@ class CpAuthViewModel : BaseDialogViewModel() {
             it.adapterUiFromResponseSingle2({ info ->
                 currAuthInfo.value = info
                 setLoadDialog(false)
-            }, {
+            }, { _, _ ->
                 isAuthing.value = false
                 setLoadDialog(false)
             })
@@ -141,7 +141,7 @@ class CpAuthViewModel : BaseDialogViewModel() {
                 it.adapterUiFromResponseSingle2({
                     isAuthing.value = false
                     setLoadDialog(false)
-                }, {
+                }, { _, _ ->
                     setLoadDialog(false)
                 })
             }
@@ -163,7 +163,7 @@ class CpAuthViewModel : BaseDialogViewModel() {
                 it.adapterUiFromResponseSingle2({
                     isAuthing.value = true
                     setLoadDialog(false)
-                }, {
+                }, { _, _ ->
                     setLoadDialog(false)
                 })
             }

@@ -22,7 +22,7 @@ class CpCommonConfigViewModel : BaseViewModel() {
         launchResult2(
             { commonRepository.getCommonConfig() },
             resultState = {
-                it.adapterUiFromResponseSingle2(handler = CommonConfigResultHandler(this))
+                it.adapterUiFromResponseSingle2(handler = CommonConfigResultHandler(this@CpCommonConfigViewModel))
             }
         )
     }

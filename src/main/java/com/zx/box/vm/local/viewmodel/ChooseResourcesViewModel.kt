@@ -75,7 +75,7 @@ class ChooseResourcesViewModel : RefreshLoadMoreViewModel() {
                 {
                     categoriesLiveData.value = it
                 },
-                {
+                { _, _ ->
                     categoriesLiveData.value = emptyList()
                 }
             )
@@ -183,7 +183,7 @@ class ChooseResourcesViewModel : RefreshLoadMoreViewModel() {
                         }
                         setLoadDialog(false)
                         block.invoke()
-                    }, {
+                    }, { _, _ ->
                         setLoadDialog(false)
                         block.invoke()
                     }
