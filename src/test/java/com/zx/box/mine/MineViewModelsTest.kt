@@ -7,7 +7,11 @@ import com.tencent.mmkv.MMKV
 import com.zx.box.base.utils.AppCore
 import com.zx.box.base.utils.MMKVUtils
 import com.zx.box.login.module.LoginRemoteSource
+import com.zx.box.login.service.UserInfoCacheService
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.enums.RouteType
 import com.zx.box.mine.repo.MineRepository
+import com.zx.box.mine.util.UserUtil
 import com.zx.box.mine.vm.BoxVipViewModel
 import com.zx.box.mine.vm.CpExchangeViewModel
 import com.zx.box.mine.vm.DestroyAccountCodeViewModel
@@ -26,6 +30,8 @@ import com.zx.box.mine.vm.UpdatePasswordViewModel
 import com.zx.box.router.RouterReset
 import com.zx.box.stub.BackendStub
 import com.zx.box.stub.LoginEndpoints
+import com.zx.box.stub.MainEndpoints
+import cn.jpush.android.api.JPushInterface
 import com.zx.box.stub.MineEndpoints
 import com.zx.net.init.module.ApiInitModule
 import com.zx.net.init.util.ServerConfig
@@ -253,5 +259,22 @@ class MineViewModelsTest {
         vm.addLogoutUser { filed = true; filed }
         await { filed }
         assertTrue(mine.removalRequested("mine-vm-user"))
+    }
+
+    /** M15: logging out unbinds this device's push registration from the account. */
+    @Test
+    fun logoutUnbindsPush() {
+        val main = MainEndpoints.register(server)
+        ARouter.getInstance().addRouteGroup { atlas ->
+            atlas["/login_module/service/user_info_cache"] = RouteMeta.build(
+                RouteType.PROVIDER, UserInfoCacheService::class.java, "/login_module/service/user_info_cache",
+                "login_module", null, -1, Int.MIN_VALUE
+            )
+        }
+        main.pushBindings["mine-vm-user"] = JPushInterface.getRegistrationID(ApplicationProvider.getApplicationContext())
+        var answered: Boolean? = null
+        UserUtil.logout(isGoMain = false) { answered = it }
+        await { answered != null }
+        assertFalse(main.pushBindings.containsKey("mine-vm-user"))
     }
 }

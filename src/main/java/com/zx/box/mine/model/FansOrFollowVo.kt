@@ -14,5 +14,5 @@ data class FansOrFollowVo(
     var state: Int = 0, //关注状态
     var checked: Int = 1, //是否已读 0未读 1已读
 ) {
-    fun isChecked(): Int = checked
+    val isChecked: Int get() = checked
 }

@@ -10,6 +10,7 @@ import com.zx.box.common.cache.CircleCache
 import com.zx.box.common.util.RouterHelper
 import com.zx.box.log.BLog
 import com.zx.jpush.impl.PushRepository
+import com.zx.jpush.impl.accountUnBindJPush
 import com.zx.net.ext.launchResult4
 
 object UserUtil {
@@ -56,22 +57,13 @@ object UserUtil {
     }
     fun logout(
         isGoMain: Boolean = true,
-        block: (Boolean) -> Unit = {}
+        logoutCallback: (Boolean) -> Unit = {}
     ) {
         //清空手机号
         MMKVUtils.setString("mine_phone", null)
-        //清理User数据
-        block(true)
-        // block runs before the cached user data is cleared.
-        CacheManager.getUserInfoCache().clearUserInfo()
         CircleCache.clearCache()
-        BoxBus.get()
-            .of(BoxBusCommonEventISubject::class.java)
-            .LOGOUT_EVENT().post(true)
-
-        if (isGoMain) {
-            RouterHelper.Main.jump2Main(1)
-        }
+        //解绑推送并清理User数据
+        accountUnBindJPush(isGoMain, logoutCallback)
 
     }
 }

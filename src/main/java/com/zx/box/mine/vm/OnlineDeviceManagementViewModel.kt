@@ -7,6 +7,7 @@ import com.zx.box.mine.repo.MineRepository
 import com.zx.net.ErrorCodeUtils
 import com.zx.net.ext.adapterUiFromResponseSingle2
 import com.zx.net.ext.launchResult2
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * 在线设备管理：已登录设备列表，下线某个设备
@@ -15,7 +16,7 @@ class OnlineDeviceManagementViewModel : BaseDialogViewModel() {
 
     private val mineRepository by lazy { MineRepository() }
 
-    val loginDevices = MutableLiveData<MutableList<LoginDeviceInfoVo>>(mutableListOf())
+    val loginDevices = MutableLiveData(CopyOnWriteArrayList<LoginDeviceInfoVo>())
 
     fun getDeviceLoginList() {
         launchResult2({
@@ -24,7 +25,7 @@ class OnlineDeviceManagementViewModel : BaseDialogViewModel() {
             setError(ErrorCodeUtils.getErrorString(it))
         }, {
             it.adapterUiFromResponseSingle2({ list ->
-                loginDevices.value = list?.toMutableList() ?: mutableListOf()
+                loginDevices.value = CopyOnWriteArrayList(list ?: listOf())
             }, { _, msg ->
                 setError(msg)
             })

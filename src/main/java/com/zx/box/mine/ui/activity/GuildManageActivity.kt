@@ -100,7 +100,7 @@ class GuildManageActivity : BaseActivity<MineActivityGuildManageBinding>() {
             layoutManager = LinearLayoutManager(context)
         }
         // 点击事件 显示设置职务的弹框
-        guildMemberManageAdapter.setGuildPostClickListener(object :
+        guildMemberManageAdapter.guildPostClickListener = (object :
             GuildMemberManageAdapter.GuildPostClickListener {
             override fun onItemClick(position: Int, view: View) {
                 showGuildPostPop(position, view)

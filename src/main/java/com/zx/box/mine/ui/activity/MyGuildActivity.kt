@@ -107,7 +107,7 @@ class MyGuildActivity : BaseActivity<MineActivityMyGuildBinding>() {
      */
     override fun observeLiveData() {
         // 是否加入公会
-        viewModel.isJoinGuild().observe(this) {
+        viewModel.isJoinGuild.observe(this) {
             // Re-applies the status bar whenever join status changes, since onStatusBarDarkFont
             // picks dark font only when the user has not joined.
             initStatusBar()
@@ -124,7 +124,7 @@ class MyGuildActivity : BaseActivity<MineActivityMyGuildBinding>() {
 
 
     override fun onStatusBarDarkFont(): Boolean {
-        return !(viewModel.isJoinGuild().value!!)
+        return !(viewModel.isJoinGuild.value!!)
     }
 
     override fun setLayout(): Int {

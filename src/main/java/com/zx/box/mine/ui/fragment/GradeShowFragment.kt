@@ -72,7 +72,7 @@ class GradeShowFragment : BaseFragment<MineFragmentGradeShowBinding>() {
             override fun createFragment(position: Int): Fragment {
                 // Each page created is also added to fragmentList, which holds every page created
                 // so far.
-                return GradeItemFragment.newInstance(levels[position]).also {
+                return LevelFragment.newInstance(levels[position]).also {
                     fragmentList.add(it)
                 }
             }

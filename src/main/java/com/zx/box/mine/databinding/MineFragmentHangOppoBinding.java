@@ -1,0 +1,36 @@
+/*
+ * Base binding of mine_fragment_hang_oppo: the views the screen looks up by id.
+ */
+package com.zx.box.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zx.box.mine.R;
+
+public abstract class MineFragmentHangOppoBinding extends ViewDataBinding {
+  protected MineFragmentHangOppoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static MineFragmentHangOppoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<MineFragmentHangOppoBinding>inflateInternal(inflater, R.layout.mine_fragment_hang_oppo, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static MineFragmentHangOppoBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<MineFragmentHangOppoBinding>inflateInternal(inflater, R.layout.mine_fragment_hang_oppo, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static MineFragmentHangOppoBinding bind(@NonNull View view) {
+    return (MineFragmentHangOppoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.mine_fragment_hang_oppo);
+  }
+}
