@@ -9,11 +9,17 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.zx.box.base.utils.AppCore;
+import com.zx.box.common.bean.GameVo;
 import com.zx.box.common.bean.SearchHistoryVo;
 import com.zx.box.db.AppDatabase;
 import com.zx.box.game.search.SearchHistoryDbHelper;
 import com.zx.box.game.vm.GameSearchViewModel;
+import com.zx.box.router.RouterReset;
+import com.zx.box.stub.BackendStub;
+import com.zx.box.stub.GameEndpoints;
+import com.zx.net.init.module.ApiInitModule;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,20 +33,28 @@ import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
-/** G7: the game search history rules (save newest first, delete one, fold the overflow, clear). */
+/** G6: search by the hint keyword; G7: the search history rules (save newest first, delete one, fold, clear). */
 @RunWith(RobolectricTestRunner.class)
 public class GameSearchHistoryTest {
+  private BackendStub stub;
   private GameSearchViewModel model;
 
   @Before
   public void setUp() throws Exception {
     Application app = ApplicationProvider.getApplicationContext();
     AppCore.init(app);
+    ARouter.init(app);
+    stub = BackendStub.start();
+    GameEndpoints.register(stub);
+    System.setProperty("box.server", stub.url());
+    ApiInitModule.INSTANCE.init();
     model = new GameSearchViewModel();
   }
 
   @After
   public void tearDown() throws Exception {
+    stub.stop();
+    RouterReset.reset();
     AppDatabase.Companion.getInstance(AppCore.appContext).close();
     Field f = AppDatabase.class.getDeclaredField("instance");
     f.setAccessible(true);
@@ -68,6 +82,18 @@ public class GameSearchHistoryTest {
       for (SearchHistoryVo vo : SearchHistoryDbHelper.SearchHistoryDb.INSTANCE.getAllSearchHistory()) texts.add(vo.getSearchTxt());
       return texts;
     }).get();
+  }
+
+  @Test
+  public void emptySearchUsesTheHintKeywordAndKeepsItInHistory() throws Exception {
+    model.getGameSearchKey();
+    await(() -> model.getSearchGameHint().getValue() != null);
+    model.searchGame();
+    await(() -> model.getSearchGameResult().getValue() != null && !model.getGameSearchHistoryList().getValue().isEmpty());
+    List<String> names = new ArrayList<>();
+    for (GameVo g : model.getSearchGameResult().getValue()) names.add(g.getName());
+    assertEquals(List.of("星河远征", "星河小镇"), names);
+    assertEquals(List.of("星河"), history());
   }
 
   @Test

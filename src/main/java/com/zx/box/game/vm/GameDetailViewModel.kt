@@ -125,7 +125,7 @@ class GameDetailViewModel : BaseViewModel() {
 
     private fun setOtherVersionGameList(data: GameVo) {
         // Passes the list through unchanged, including null.
-        _otherVersionGame.value = data.otherVersionGameList
+        _otherVersionGame.value = data.otherVersionGameList?.let { ArrayList(it) }
     }
 
     /**

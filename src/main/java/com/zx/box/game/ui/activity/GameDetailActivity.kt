@@ -166,7 +166,7 @@ class GameDetailActivity : BaseActivity<GameActivityGameDetailBinding>() {
 
             viewModel.update(gameVo.forumId)
             //初始化viewPager
-            initViewPager(gameVo.packageName, gameVo.id)
+            initViewPager(gameVo.packageName ?: "", gameVo.id)
 
             // Requested after initViewPager so the tabs it updates already exist.
             getGameData()
@@ -381,7 +381,7 @@ class GameDetailActivity : BaseActivity<GameActivityGameDetailBinding>() {
         // The forum's id, name and icon are left in the shared Common.forumTabVo, then the main
         // screen is opened at index 0. Missing detail fields become 0 or empty strings.
         Common.forumTabVo = ForumTabVo(
-            forumId = viewModel._getGameDetail.value?.forumId ?: 0L,
+            id = viewModel._getGameDetail.value?.forumId ?: 0L,
             name = viewModel._getGameDetail.value?.name ?: "",
             icon = viewModel._getGameDetail.value?.icon ?: ""
         )

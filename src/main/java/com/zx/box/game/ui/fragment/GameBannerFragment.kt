@@ -62,7 +62,7 @@ class GameBannerFragment : BaseFragment<GameFragmentBannerBinding>() {
         fun newInstance(game: GameVo): GameBannerFragment =
             GameBannerFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelable("game", game)
+                    putSerializable("game", game)
                 }
             }
     }
@@ -79,7 +79,7 @@ class GameBannerFragment : BaseFragment<GameFragmentBannerBinding>() {
         mBinding.videoPause = videoPause
         mBinding.isWifi = isWifi
         // If the argument is missing, game stays null and the player is never set up.
-        game.set(arguments?.getParcelable("game"))
+        game.set(arguments?.getSerializable("game") as GameVo?)
         val gameVo = game.get()
         if (gameVo != null) {
             // The list image is preferred, with the cover image as the fallback.
