@@ -163,6 +163,16 @@ public class StandardGSYVideoPlayer extends GSYVideoView {
     if (thumb != null) mProgressBar.setThumb(thumb);
   }
 
+  /** The cover shown in the thumbnail layer until the video plays. */
+  public View getThumbImageView() {
+    return mThumbImageViewLayout.getChildCount() > 0 ? mThumbImageViewLayout.getChildAt(0) : null;
+  }
+
+  public void setThumbImageView(View view) {
+    mThumbImageViewLayout.removeAllViews();
+    if (view != null) mThumbImageViewLayout.addView(view, new RelativeLayout.LayoutParams(-1, -1));
+  }
+
   public ImageView getBackButton() {
     return mBackButton;
   }

@@ -416,7 +416,7 @@ public class BbsActivityTopicDetailHeadBindingImpl extends BbsActivityTopicDetai
 
             // Passes a drawable resource id, not a URL string. The remaining options are left
             // null.
-            ImageBindingAdapter.setImageUrl(this.ivSortType, dataIsShowPostSortMoreDataIsShowPostSortMoreGetValueRImgIcCommunityUpDataIsShowPostSortMoreGetValueRImgIcCommunityDown, null, null, null, null, null, null, null, null, null, null, null);
+            ImageBindingAdapter.setImageUrl(this.ivSortType, dataIsShowPostSortMoreDataIsShowPostSortMoreGetValueRImgIcCommunityUpDataIsShowPostSortMoreGetValueRImgIcCommunityDown, null, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

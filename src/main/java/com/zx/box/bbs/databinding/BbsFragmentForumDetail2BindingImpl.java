@@ -693,7 +693,7 @@ public class BbsFragmentForumDetail2BindingImpl extends BbsFragmentForumDetail2B
                 // api target 1
 
             ImageBindingAdapter.setImageUrl(this.ivSortType, java.lang.Integer.valueOf(ivSortTypeAndroidAttrSrcIcCommunityUp), null, null, null, null, null, null, null,
-                    null, null, null, null);
+                    null, null, null);
         }
         // The king-kong host and its indicator share showKingKong, so they always appear and
         // disappear together.

@@ -71,7 +71,7 @@ class CustomForumMarkerTabView : MarkTabView {
     var mTab: MarkTab? = null
     var icon: ImageView? = null
 
-    fun getTab() = mTab
+    val tab: MarkTab? get() = mTab
     fun setBold(isBold: Boolean) {
         titleView?.paint?.isFakeBoldText = isBold
         titleView?.invalidate()

@@ -208,7 +208,7 @@ public class GameMoreItemListBindingImpl extends GameMoreItemListBinding {
 
             ButtonBindingAdapter.bindGame(this.btnGameStat, item, null, null, null, null, null, null, null, null, false, false, false, false, false, false, false);
             // getDimension returns pixels, so dp_12 is scaled to the screen density.
-            ImageBindingAdapter.setImageUrl(this.ivIcon, itemIcon, null, null, null, null, null, null, null, null, this.ivIcon.getResources().getDimension(R.dimen.dp_12), null, null);
+            ImageBindingAdapter.setImageUrl(this.ivIcon, itemIcon, null, null, null, null, null, null, null, this.ivIcon.getResources().getDimension(R.dimen.dp_12), null, null);
             com.zx.box.common.util.binding.CommonBindingAdapter.isShow(this.llGameScoreRoot, showGameScoreRoot);
             // The score icon and text show only with a score; mboundView6 takes the opposite flag,
             // so exactly one of them is shown.

@@ -1,0 +1,40 @@
+/*
+ * Input dialog at the bottom of the screen (dialog_input): title, an edit text bound to the
+ * Builder's input text, hint, input type and regex, and the two buttons. Confirming with text
+ * passes it to the Builder's InputBuildDialog.OnInputListener; an empty input is not confirmed.
+ */
+package com.zx.box.common.widget.dialog
+
+import android.view.Gravity
+import android.view.View
+import androidx.annotation.Keep
+import com.zx.box.common.R
+import com.zx.box.common.databinding.DialogInputBinding
+
+@Keep
+class InputBottomDialog : InputBuildDialog<DialogInputBinding>() {
+
+    class Builder : InputBuildDialog.Builder() {
+        override fun build(): BaseBuildDialog<*> {
+            return InputBottomDialog().also { it.builder = this }
+        }
+    }
+
+    override fun setLayout(): Any = R.layout.dialog_input
+
+    override fun initView(v: View?) {
+        val binding = mBinding ?: return
+        binding.data = builder as? InputBuildDialog.Builder
+        setTextViewTitle(binding.tvTitle)
+        setImageViewClose(binding.ivClose)
+        setEditText(binding.et)
+        setBtnPositive(binding.btnPositive)
+        setBtnNegative(binding.btnNegative)
+        addCustomView(binding.clExpand, builder?.getCustomView())
+    }
+
+    override fun addCustomViewCallback(customView: View?) {
+    }
+
+    override fun gravity(): Int = Gravity.BOTTOM
+}
