@@ -5,12 +5,20 @@ import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.util.TypedValue
+import android.view.View
 import android.widget.TextView
 
+import androidx.annotation.ColorRes
 import androidx.viewpager2.widget.ViewPager2
 
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.zx.box.common.R
+import com.zx.box.common.model.MarkTab
+import com.zx.box.common.util.ResourceUtils
+import com.zx.box.common.widget.CustomForumMarkerTabView
+import com.zx.box.common.widget.CustomGameMarkerTabView
+import com.zx.box.common.widget.MarkTabView
 
 /**
  * 标签文字取 strings 对应位置，与 ViewPager2 联动
@@ -19,6 +27,83 @@ fun TabLayout.setData(strings: List<String?>, vp: ViewPager2): TabLayoutMediator
     return TabLayoutMediator(this, vp) { tab, position ->
         tab.text = strings.getOrNull(position)
     }.apply { attach() }
+}
+
+private fun TabLayout.sp(value: Float): Float =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value, resources.displayMetrics)
+
+/**
+ * 带角标的标签，与 ViewPager2 联动：每个标签是一个 MarkTabView（showSubTitle 时是带副标题的游戏标签，
+ * tabMark 为其角标图），文字颜色取 normalColor/selectedColor，isLight 的标签取两个 Light 颜色；
+ * showMark 为 false 时不显示角标点
+ */
+fun TabLayout.setDataMark(
+    tabs: List<MarkTab>,
+    vp: ViewPager2,
+    @ColorRes normalColor: Int = R.color.cl_98989E,
+    @ColorRes selectedColor: Int = R.color.cl_141418,
+    @ColorRes normalLightColor: Int = normalColor,
+    @ColorRes selectedLightColor: Int = selectedColor,
+    showMark: Boolean = true,
+    showSubTitle: Boolean = false,
+    tabMark: Drawable? = null,
+    smoothScroll: Boolean = false,
+): TabLayoutMediator {
+    val selected = ResourceUtils.getColor(selectedColor)
+    val normal = ResourceUtils.getColor(normalColor)
+    val selectedLight = ResourceUtils.getColor(selectedLightColor)
+    val normalLight = ResourceUtils.getColor(normalLightColor)
+    return TabLayoutMediator(this, vp, true, smoothScroll) { tab, position ->
+        val view = if (showSubTitle) {
+            CustomGameMarkerTabView(context, selected, normal, sp(16f), sp(15f), false, tabMark,
+                selectedTextLightColor = selectedLight, normalTextLightColor = normalLight)
+        } else {
+            MarkTabView(context, selected, normal, sp(16f), sp(15f), tabMark,
+                selectedTextLightColor = selectedLight, normalTextLightColor = normalLight)
+        }
+        view.setMarkTab(tabs.getOrNull(position))
+        if (!showMark) view.markView?.visibility = View.GONE
+        tab.customView = view
+    }.apply { attach() }
+}
+
+/**
+ * 社区的版块标签：每个标签是一个 CustomForumMarkerTabView（可带图标）
+ */
+fun TabLayout.setForumDataMark(tabs: List<MarkTab>, vp: ViewPager2): TabLayoutMediator {
+    val selected = ResourceUtils.getColor(R.color.cl_141418)
+    val normal = ResourceUtils.getColor(R.color.cl_98989E)
+    return TabLayoutMediator(this, vp) { tab, position ->
+        val view = CustomForumMarkerTabView(context, selected, normal, sp(16f), sp(16f), null,
+            isBoldStyleWhenSelected = true)
+        view.setMarkTab(tabs.getOrNull(position))
+        tab.customView = view
+    }.apply { attach() }
+}
+
+/**
+ * 按新数据刷新各个带角标的标签
+ */
+fun TabLayout.updateTab(tabs: List<MarkTab>) {
+    tabs.forEachIndexed { index, markTab -> updateTab(index, markTab) }
+}
+
+/**
+ * 刷新第 index 个带角标的标签
+ */
+fun TabLayout.updateTab(index: Int, markTab: MarkTab) {
+    val tab = getTabAt(index) ?: return
+    val view = tab.customView as? MarkTabView
+    if (view != null) view.setMarkTab(markTab) else tab.text = markTab.title
+}
+
+/**
+ * 改第 index 个标签的文字
+ */
+fun TabLayout.updateTab(index: Int, title: String) {
+    val tab = getTabAt(index) ?: return
+    val view = tab.customView as? MarkTabView
+    if (view != null) view.titleView?.text = title else tab.text = title
 }
 
 /**

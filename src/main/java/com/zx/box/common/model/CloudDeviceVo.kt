@@ -24,6 +24,7 @@ class CloudDeviceVo() : BaseListDialogVo(), MultiItemEntity, Parcelable {
     var phoneInfoId: String = ""
     var phoneName: String = ""
     var status: Int = 2
+    var sndcode: String? = null //设备 sn 码，随设备详情刷新
     var useStatus: Int = 1
     var timeRemaining: Long = 0
     var overTime: Long = 0

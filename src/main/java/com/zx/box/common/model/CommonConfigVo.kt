@@ -33,5 +33,7 @@ class CommonConfigVo(
      *    enablePluginExport：是否开启 同玩列表同玩贴
      *    enableInput：是否开启 悬浮输入窗
      */
-    var enableThirdPartBindExpand: String? = ""
+    var enableThirdPartBindExpand: String? = "",
+
+    var client: ClientConfigVo? = null, //客户端配置
 )

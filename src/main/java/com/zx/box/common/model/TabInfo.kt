@@ -6,12 +6,15 @@ import android.os.Parcelable
 import androidx.databinding.ObservableBoolean
 
 /**
- * 一个标签页：code 标识，value 显示的文字，isSelect 是否选中（界面状态）
+ * 一个标签页：code 标识，value 显示的文字，isSelect 是否选中（界面状态）；
+ * 云手机商品页的标签另有 name 名称、goodsList 商品（不随 Parcel 传递）
  */
 class TabInfo(
     var code: Int = 0,
     var value: String? = null,
     var isSelect: ObservableBoolean = ObservableBoolean(false),
+    var name: String? = null,
+    var goodsList: List<GoodsInfo>? = null,
 ) : Parcelable {
 
     constructor(parcel: Parcel) : this(parcel.readInt(), parcel.readString(), ObservableBoolean(parcel.readByte() != 0.toByte()))

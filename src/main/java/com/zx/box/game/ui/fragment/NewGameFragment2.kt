@@ -381,7 +381,7 @@ class NewGameFragment2 : BaseFragment<GameFragmentGameNew2Binding>() {
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).COMMON_PLAY_CLOUD_GAME().observe(this) {
             if (UserInfoUtils.isLogin()) {
                 if (null == it.gameCloudId) {
-                    ToastUtil.toastWithLongTime(text = ResourceUtils.getString(R.string.game_remove_off_tip))
+                    ToastUtil.toastWithLongTime(msg = ResourceUtils.getString(R.string.game_remove_off_tip))
                 } else {
                     it.gameCloudId?.let { id ->
                         RouterHelper.Game.jump2CloudGame(id, it.name, it.icon)
