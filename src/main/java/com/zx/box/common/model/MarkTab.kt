@@ -2,6 +2,8 @@ package com.zx.box.common.model
 
 import android.graphics.drawable.Drawable
 
+import androidx.databinding.ObservableBoolean
+
 /**
  * 带角标的标签页
  * @param mark 角标数字，0 不显示
@@ -18,4 +20,9 @@ class MarkTab @JvmOverloads constructor(
     var isShowIcon: Boolean = false,
     var icon: Drawable? = null,
     var textSelected: Boolean = false,
-)
+) {
+    private val selectState = ObservableBoolean(false)
+
+    /** 是否选中（界面状态） */
+    fun isSelect(): ObservableBoolean = selectState
+}
