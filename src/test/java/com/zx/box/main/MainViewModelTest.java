@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zx.box.base.utils.MMKVUtils;
+import com.zx.box.common.api.CommonBackend;
 import com.zx.box.log.LogcatTag;
 import com.zx.box.main.vm.MainViewModel;
 import com.zx.box.router.RouterReset;
@@ -29,15 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The main screen's view model from the app's start: handshake, banner cache and log switches. */
 @RunWith(RobolectricTestRunner.class)
 public class MainViewModelTest {
-  /** One server for the class: the common repository keeps the API it made for the first address. */
-  private static BackendStub server;
+  private BackendStub server;
 
   @Before
   public void setUp() throws Exception {
-    if (server == null) {
-      server = BackendStub.start();
-      com.zx.box.stub.CommonEndpoints.register(server);
-    }
+    server = CommonBackend.server();
     System.setProperty("box.server", server.url());
     ApiInitModule.INSTANCE.init(); // the splash's handshake
   }

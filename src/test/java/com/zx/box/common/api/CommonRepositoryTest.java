@@ -54,10 +54,7 @@ public class CommonRepositoryTest {
   public void setUp() throws Exception {
     ARouter.init(ApplicationProvider.getApplicationContext());
     AppCore.init(ApplicationProvider.getApplicationContext());
-    if (server == null) {
-      server = BackendStub.start();
-      CommonEndpoints.register(server);
-    }
+    server = CommonBackend.server();
     System.setProperty("box.server", server.url());
     ApiInitModule.INSTANCE.init();
   }
