@@ -181,7 +181,7 @@ public final class LoginEndpoints {
         }
         String code = codes.get(phone);
         if (code == null || !code.equals(str(req, "verifyCode"))) return stub.fail(400, "验证码错误");
-        return stub.ok(ex, null);
+        return stub.ok(ex, done());
     }
 
     private String findPassword(HttpExchange ex, String body) {
@@ -191,7 +191,7 @@ public final class LoginEndpoints {
         if (user == null) return stub.fail(400, "账号不存在");
         if (!takeCode(user.phone, str(req, "verifyCode"))) return stub.fail(400, "验证码错误");
         user.passwordMd5 = str(req, "newPassword");
-        return stub.ok(ex, null);
+        return stub.ok(ex, done());
     }
 
     // ---- the logged-in user
@@ -209,7 +209,7 @@ public final class LoginEndpoints {
         if (!takeCode(phone, str(req, "verifyCode"))) return stub.fail(400, "验证码错误");
         if (find(u -> u != user && u.phone.equals(phone)) != null) return stub.fail(400, "手机号已被绑定");
         user.phone = phone;
-        return stub.ok(ex, null);
+        return stub.ok(ex, done());
     }
 
     private String userSendCode(HttpExchange ex, String body) {
@@ -223,7 +223,7 @@ public final class LoginEndpoints {
         User user = current(ex);
         if (user == null) return stub.fail(401, "请先登录");
         if (!user.passwordMd5.equalsIgnoreCase(str(json(body), "password"))) return stub.fail(400, "密码错误");
-        return stub.ok(ex, null);
+        return stub.ok(ex, done());
     }
 
     private String updatePassword(HttpExchange ex, String body) {
@@ -237,7 +237,7 @@ public final class LoginEndpoints {
             return stub.fail(400, "原密码错误");
         }
         user.passwordMd5 = str(req, req.has("newPassword") ? "newPassword" : "password");
-        return stub.ok(ex, null);
+        return stub.ok(ex, done());
     }
 
     private String installPassword(HttpExchange ex, String body) {
@@ -245,7 +245,7 @@ public final class LoginEndpoints {
         if (user == null) return stub.fail(401, "请先登录");
         user.passwordMd5 = str(json(body), "password");
         user.isInstallPassword = 1;
-        return stub.ok(ex, null);
+        return stub.ok(ex, done());
     }
 
     private String realNameAuth(HttpExchange ex, String body) {
@@ -257,7 +257,7 @@ public final class LoginEndpoints {
             return stub.fail(400, "姓名或身份证号错误");
         }
         user.isRealName = 1;
-        return stub.ok(ex, null);
+        return stub.ok(ex, done());
     }
 
     /** Whether the community may be entered: its switch is on here, so a signed client may. */
@@ -307,7 +307,12 @@ public final class LoginEndpoints {
     private String issue(HttpExchange ex, String phone) {
         if (phone.length() != 11) return stub.fail(400, "手机号格式错误");
         codes.put(phone, String.format("%06d", random.nextInt(1_000_000)));
-        return stub.ok(ex, null);
+        return stub.ok(ex, done());
+    }
+
+    /** The data of a success that has nothing to tell: LoginApi reads it as non-null (ResultVo<Any>). */
+    private static JsonObject done() {
+        return new JsonObject();
     }
 
     /** Checks a code and uses it up. */
