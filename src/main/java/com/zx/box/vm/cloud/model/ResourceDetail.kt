@@ -4,6 +4,7 @@ package com.zx.box.vm.cloud.model
  * 资源详情
  */
 data class ResourceDetail(
+    val id: Int = 0,
     val appName: String? = null,
     val icon: String? = null,
     val packageName: String? = null,

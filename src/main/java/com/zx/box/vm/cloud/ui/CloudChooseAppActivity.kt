@@ -209,9 +209,9 @@ class CloudChooseAppActivity :
         super.onResume()
         // Storage permission is rechecked on every resume; a successful check triggers nothing
         // further here.
-        PermissionUtil.checkStoragePermission(this) {
+        PermissionUtil.checkStoragePermission(this, {
 
-        }
+        })
     }
 
 

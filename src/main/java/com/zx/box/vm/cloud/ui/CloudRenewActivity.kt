@@ -343,7 +343,7 @@ class CloudRenewActivity : BaseCloudActivity<VmActivityCloudRenewBinding>() {
                     val data = (listDialog?.builder as? ListDialog.Builder<*>)?.data as? List<CloudDeviceVo>
 
                     // 限购额度
-                    val skuGoodsVo = viewModel.selectedItem
+                    val skuGoodsVo = viewModel.getSelectedItem()
 
                     //额度限制
                     if (skuGoodsVo != null && skuGoodsVo.quotaFlag == 1) {
@@ -542,7 +542,7 @@ class CloudRenewActivity : BaseCloudActivity<VmActivityCloudRenewBinding>() {
         // Every change in the total recomputes coupon availability and the best coupon. Nothing is
         // recomputed while no SKU is selected.
         viewModel.priceSum.observe(this) {
-            viewModel.selectedItem?.let { skuVo ->
+            viewModel.getSelectedItem()?.let { skuVo ->
                 getCouponGroupList(
                     skuVo,
                     viewModel.devicesCnt.value ?: 0,

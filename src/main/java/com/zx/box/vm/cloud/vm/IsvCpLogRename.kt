@@ -18,7 +18,7 @@ fun renameIsvCpLog(
     // A missing ISV_CP entry skips everything; a null code appears in the name as [null].
     log[LogcatTag.ISV_CP]?.run {
         val newName = File(
-            "$parent/auto_rsv_${model.phoneId}_[$code]${System.currentTimeMillis().formatTime()}.zip"
+            "$parent/auto_rsv_${model.phoneId}_[$code]${System.currentTimeMillis().formatTime("yyyyMMddHHmmss")}.zip"
         )
         renameTo(
             newName

@@ -49,8 +49,8 @@ internal class OrderResultCallback constructor(
                     )
                 )
             }
-            // Closes the loading state and hands the built order to the view model with type 23.
-            viewModel.setLoadDialog(false, type = 23, orderInfo = orderInfoVo)
+            // Closes the loading state and hands the built order to the view model with request code 23.
+            viewModel.setLoadDialog(false, requestCode = 23, data = orderInfoVo)
         }
     }
 }

@@ -200,10 +200,10 @@ class CPFragment : BaseFragment<CpFragmentBinding>() {
                 // layoutParams cast failure is only logged.
                 if (it.size > 0) {
                     (mBinding.ivCloudFaq.layoutParams as ConstraintLayout.LayoutParams).rightMargin =
-                        DensityUtil.dp2pxInt(margin = 8f)
+                        DensityUtil.dp2pxInt(dpValue = 8f)
                 } else
                     (mBinding.ivCloudFaq.layoutParams as ConstraintLayout.LayoutParams).rightMargin =
-                        DensityUtil.dp2pxInt(margin = 12f)
+                        DensityUtil.dp2pxInt(dpValue = 12f)
 
 
             } catch (e: Exception) {
@@ -290,7 +290,7 @@ class CPFragment : BaseFragment<CpFragmentBinding>() {
      */
     private fun showDeviceSelectDialog() {
         // Stops a second dialog from stacking on one already shown.
-        if (deviceSelectDialog?.isShowing() == true) {
+        if (deviceSelectDialog?.isShowing == true) {
             return
         }
         deviceSelectDialog = ListDialog.Builder<CloudDeviceVo>()
@@ -328,8 +328,8 @@ class CPFragment : BaseFragment<CpFragmentBinding>() {
                     }
                     // Selections are read from the dialog's builder at click time, not tracked by
                     // onItemClick.
-                    val selectItems = (deviceSelectDialog?.getBuilder() as? ListDialog.Builder<*>)?.getSelectItems()
-                    RouterHelper.VM.jumpMultiPlay(selectItems as ArrayList<*>?)
+                    val selectItems = (deviceSelectDialog?.builder as? ListDialog.Builder<*>)?.getSelectItems()
+                    RouterHelper.VM.jumpMultiPlay(selectItems as ArrayList<CloudDeviceVo>?)
                 }
             })
             .build() as ListDialog<CloudDeviceVo>

@@ -29,7 +29,7 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(), BaseCloudDevice
     val mCpScreenShotViewModel: CPScreenShotViewModel2? by lazy {
         activity?.let { ViewModelProvider(it)[CPScreenShotViewModel2::class.java] }
     }
-    val loginEngine: LoginEngine? by lazy { LoginEngineFactory.getLoginEngine() }
+    val loginEngine: LoginEngine? by lazy { LoginEngineFactory.getLoginEngine1() }
 
     private val devices = mutableListOf<CloudDeviceVo>()
 

@@ -409,7 +409,7 @@ class CloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceBinding>(),
         // manual download in the shared map.
         mBinding.tvCpInstallErrorRetry.setOnClickListener {
             phoneId?.let { phoneId ->
-                PermissionUtil.checkStoragePermission(requireActivity(), action = {
+                PermissionUtil.checkStoragePermission(requireActivity(), isSuccess = {
                     obsInstallStateViewModel?.manualDownloadPhoneList?.put(phoneId, true)
                 })
             }

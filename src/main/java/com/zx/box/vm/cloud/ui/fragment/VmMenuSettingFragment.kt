@@ -569,7 +569,7 @@ class VmMenuSettingFragment : BaseFragment<VmMenuSettingFragmentBinding>() {
         else ResourceUtils.getString(R.string.vm_switch_resolution_content1)
         val confirmDialog = ConfirmDialog.Builder()
             .setTitle(R.string.cloud_back_title)
-            .setContentLineExtraSpace(DensityUtil.dp2px(extraSpace = 5f))
+            .setContentLineExtraSpace(DensityUtil.dp2px(dpValue = 5f))
             .setContentTextGravity(Gravity.CENTER)
             .setPositiveBtnText(R.string.vm_cloud_set_resolution_positive_text)
             .setNegativeBtnText(R.string.cancel)
