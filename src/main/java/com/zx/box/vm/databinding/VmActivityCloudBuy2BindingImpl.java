@@ -107,16 +107,16 @@ public class VmActivityCloudBuy2BindingImpl extends VmActivityCloudBuy2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.Data == variableId) {
+        if (BR.data == variableId) {
             setData((com.zx.box.vm.cloud.vm.CloudBuyViewModel2) variable);
         }
-        else if (BR.IsRenewTab == variableId) {
+        else if (BR.isRenewTab == variableId) {
             setIsRenewTab((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (BR.SystemName == variableId) {
+        else if (BR.systemName == variableId) {
             setSystemName((androidx.databinding.ObservableField) variable);
         }
-        else if (BR.ViewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.zx.box.vm.cloud.vm.CloudBuyGoodsViewModel) variable);
         }
         else {
@@ -125,39 +125,39 @@ public class VmActivityCloudBuy2BindingImpl extends VmActivityCloudBuy2Binding {
         return variableSet;
     }
 
-    public void setData(@Nullable com.zx.box.vm.cloud.vm.CloudBuyViewModel2 Data) {
-        this.mData = Data;
+    public void setData(@Nullable com.zx.box.vm.cloud.vm.CloudBuyViewModel2 data) {
+        this.mData = data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.Data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
-    public void setIsRenewTab(@Nullable androidx.databinding.ObservableBoolean IsRenewTab) {
-        this.mIsRenewTab = IsRenewTab;
+    public void setIsRenewTab(@Nullable androidx.databinding.ObservableBoolean isRenewTab) {
+        this.mIsRenewTab = isRenewTab;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.IsRenewTab);
+        notifyPropertyChanged(BR.isRenewTab);
         super.requestRebind();
     }
 
-    public void setSystemName(@Nullable androidx.databinding.ObservableField<java.lang.String> SystemName) {
-        this.mSystemName = SystemName;
+    public void setSystemName(@Nullable androidx.databinding.ObservableField<java.lang.String> systemName) {
+        this.mSystemName = systemName;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.SystemName);
+        notifyPropertyChanged(BR.systemName);
         super.requestRebind();
     }
 
-    public void setViewModel(@Nullable com.zx.box.vm.cloud.vm.CloudBuyGoodsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable com.zx.box.vm.cloud.vm.CloudBuyGoodsViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.ViewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

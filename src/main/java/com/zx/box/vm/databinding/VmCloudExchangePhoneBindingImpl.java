@@ -74,7 +74,7 @@ public class VmCloudExchangePhoneBindingImpl extends VmCloudExchangePhoneBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.appointOs == variableId) {
-            setAppointOs((ObservableField) variable);
+            setAppointOs((androidx.databinding.ObservableField) variable);
         }
         else if (BR.showAndroid10 == variableId) {
             setShowAndroid10((androidx.databinding.ObservableBoolean) variable);
@@ -97,7 +97,7 @@ public class VmCloudExchangePhoneBindingImpl extends VmCloudExchangePhoneBinding
         return variableSet;
     }
 
-    public void setAppointOs(@Nullable ObservableField<Integer> appointOs) {
+    public void setAppointOs(@Nullable androidx.databinding.ObservableField<Integer> appointOs) {
         this.mAppointOs = appointOs;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

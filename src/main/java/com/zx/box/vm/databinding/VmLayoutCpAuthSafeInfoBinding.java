@@ -1,5 +1,5 @@
 /*
- * Typed access to the vm_layout_cp_auth_safe_info layout (its root only). The static inflate and bind overloads end in
+ * Typed access to the vm_layout_cp_auth_safe_info layout: rvSafeInfo. The static inflate and bind overloads end in
  * ViewDataBinding with that layout id; a concrete subclass supplies the views through the constructor.
  */
 package com.zx.box.vm.databinding;
@@ -17,8 +17,13 @@ import androidx.databinding.ViewDataBinding;
 import com.zx.box.vm.R;
 
 public abstract class VmLayoutCpAuthSafeInfoBinding extends ViewDataBinding {
-  protected VmLayoutCpAuthSafeInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvSafeInfo;
+
+  protected VmLayoutCpAuthSafeInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rvSafeInfo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvSafeInfo = rvSafeInfo;
   }
 
   @NonNull
