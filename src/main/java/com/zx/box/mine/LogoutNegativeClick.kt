@@ -11,7 +11,7 @@ class LogoutNegativeClick(private val fragment: MineFragment) :
      * Only the negative click is overridden here. It reloads the shared view model inside the
      * fragment's scope.
      */
-    override fun onNegativeClick(dialog: BaseDialog?) {
+    override fun onNegativeClick(dialog: BaseDialog<*>?) {
         fragment.scope { fragment.viewModel.load() }
     }
 }

@@ -12,6 +12,9 @@ import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.zx.box.mine.repo.MineRepository
 import com.zx.box.mine.util.UserUtil
+import com.zx.box.mine.ui.activity.CodeCheckCallback
+import com.zx.box.mine.ui.activity.DestroyAccountCodeActivity
+import org.robolectric.Robolectric
 import com.zx.box.mine.vm.BoxVipViewModel
 import com.zx.box.mine.vm.CpExchangeViewModel
 import com.zx.box.mine.vm.DestroyAccountCodeViewModel
@@ -247,34 +250,31 @@ class MineViewModelsTest {
         await { vm.updateResultData.value == true }
     }
 
-    /** M32: the removal is filed with the reason kept from the reason step. */
+    /**
+     * M32 + M15: the code screen's check callback files the removal with the kept reason, then logs out
+     * (which unbinds this device's push registration) and closes.
+     */
     @Test
-    fun removalIsFiledWithTheKeptReason() {
+    fun checkedCodeFilesTheRemovalAndLogsOut() {
+        routeUserCache()
+        val main = MainEndpoints.register(server)
+        main.pushBindings["mine-vm-user"] = JPushInterface.getRegistrationID(ApplicationProvider.getApplicationContext())
         MMKVUtils.setLong("destroy_account_reasonid", 2L)
         MMKVUtils.setString("destroy_account_reason", "账号不安全")
-        val vm = DestroyAccountCodeViewModel()
-        vm.getCode()
+        val activity = Robolectric.buildActivity(DestroyAccountCodeActivity::class.java).get()
+        activity.viewModel.getCode()
         await { mine.logoutCode("mine-vm-user") != null }
-        var filed = false
-        vm.addLogoutUser { filed = true; filed }
-        await { filed }
+        CodeCheckCallback(activity).invoke()
+        await { activity.isFinishing && !main.pushBindings.containsKey("mine-vm-user") }
         assertTrue(mine.removalRequested("mine-vm-user"))
     }
 
-    /** M15: logging out unbinds this device's push registration from the account. */
-    @Test
-    fun logoutUnbindsPush() {
-        val main = MainEndpoints.register(server)
+    private fun routeUserCache() {
         ARouter.getInstance().addRouteGroup { atlas ->
             atlas["/login_module/service/user_info_cache"] = RouteMeta.build(
                 RouteType.PROVIDER, UserInfoCacheService::class.java, "/login_module/service/user_info_cache",
                 "login_module", null, -1, Int.MIN_VALUE
             )
         }
-        main.pushBindings["mine-vm-user"] = JPushInterface.getRegistrationID(ApplicationProvider.getApplicationContext())
-        var answered: Boolean? = null
-        UserUtil.logout(isGoMain = false) { answered = it }
-        await { answered != null }
-        assertFalse(main.pushBindings.containsKey("mine-vm-user"))
     }
 }

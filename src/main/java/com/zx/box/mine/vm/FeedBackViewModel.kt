@@ -54,8 +54,8 @@ class FeedBackViewModel : BaseDialogViewModel() {
             }
         }
         setLoadDialog(
-            isShowing = true,
-            msg = ResourceUtils.getString(R.string.mine_feed_back_ing)
+            isLoading = true,
+            hint = ResourceUtils.getString(R.string.mine_feed_back_ing)
         )
         // The dialog shown above is hidden on the error path and after the response is handled; on
         // success the activity view model is told to close the feedback screen.
@@ -71,7 +71,7 @@ class FeedBackViewModel : BaseDialogViewModel() {
             setLoadDialog(false)
         }, {
             it.adapterUiFromResponseSingle2({
-                setLoadDialog(false, msg = "反馈提交成功！感谢您的投稿！")
+                setLoadDialog(false, hint = "反馈提交成功！感谢您的投稿！")
                 setCallbackImmediately(true)
                 mActivityViewModel.closeFeedbackActivity.call()
             }, { _, _ ->

@@ -151,10 +151,10 @@ class MyGuildActivity : BaseActivity<MineActivityMyGuildBinding>() {
      * 展示右边更多弹窗
      */
     @Synchronized
-    private fun showMorePop(view: View?) {
+    private fun showMorePop(view: View) {
         // Dismisses any earlier popup first, so only one popup is ever held in morePop.
         DialogUtils.tryDismiss(morePop)
-        morePop = MorePopList(this, viewModel.getMorePopList(), PopMoreAdapter()).apply {
+        morePop = MorePopList(this, viewModel.morePopList, PopMoreAdapter()).apply {
             setMorePopListener(object : MorePopList.MorePopListener<PopMoreVo> {
                 // Position and item are not read, so any entry in the list leads to the quit
                 // dialog.

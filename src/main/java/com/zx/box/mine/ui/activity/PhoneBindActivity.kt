@@ -65,7 +65,7 @@ class PhoneBindActivity : BaseActivity<MineActivityPhoneBindBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.viewModel = bingBoxViewModel
-        loginViewModel.setBindMode(false)
+        loginViewModel.isBindMode = false
         val string = AppCore.thirdPartBindJson
         val thirdPartBindVo = Gson().fromJson(string, ThirdPartBindVo::class.java)
         // Skipping is allowed only when canSkip is exactly 1.

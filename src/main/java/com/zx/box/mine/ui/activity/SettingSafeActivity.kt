@@ -37,7 +37,7 @@ class SettingSafeActivity : BaseActivity<MineActivitySettingSafeBinding>() {
 
         // The phone row title is set only inside the ensureLogin callback, so it keeps its layout
         // default until that callback runs.
-        ensureLogin(this) {
+        ensureLogin {
             if (UserInfoUtils.isUserBindPhone()) {
                 mBinding.viewBindPhone.setTitle(
                     ResourceUtils.getString(R.string.mine_exchange_bind)
