@@ -14,14 +14,16 @@ import com.zx.box.login.service.LoginServiceImpl
 import com.zx.box.login.service.TwAccountServiceImpl
 import com.zx.box.login.service.UserInfoCacheService
 import com.zx.box.login.vm.LoginViewModel2
+import com.zx.box.login.module.LoginRemoteSource
 import com.zx.box.mine.vm.MineViewModel
+import com.zx.box.mine.vm.UpdatePasswordViewModel
+import kotlinx.coroutines.runBlocking
 import com.zx.box.router.RouterReset
 import com.zx.box.stub.BackendStub
 import com.zx.box.stub.LoginEndpoints
 import com.zx.net.init.module.ApiInitModule
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -187,5 +189,21 @@ class LoginViewModel2Test {
         mine._verifyCode.value = uc.lastCode("13900000009")
         mine.bindPhone()
         assertTrue(await { mine.bindPhoneLiveData.value == true })
+    }
+
+    /** L24: the account-security screen changes the password with the old one; then only the new one logs in. */
+    @Test
+    fun passwordIsChangedWithTheOldOne() {
+        val source = LoginRemoteSource()
+        runBlocking { source.register("player02", "abc123") }
+        UserInfoManager.getInstance().cacheUserInfo(runBlocking { source.accountLogin("player02", "abc123") }.data)
+        val vm = UpdatePasswordViewModel()
+        vm.password.value = "abc123"
+        vm.newPassword.value = "new123"
+        vm.confirmPassword.value = "new123"
+        vm.updatePassword()
+        assertTrue(await { vm.updateResultData.value == true })
+        assertEquals(200, runBlocking { source.accountLogin("player02", "new123") }.code)
+        assertEquals(400, runBlocking { source.accountLogin("player02", "abc123") }.code)
     }
 }
