@@ -51,7 +51,7 @@ abstract class BaseBBSPostActivity<T : ViewDataBinding, VM : BasePostViewModel, 
             return
         }
         info ?: return
-        if (commentReleaseDialog != null && commentReleaseDialog!!.isShowing()) {
+        if (commentReleaseDialog != null && commentReleaseDialog!!.isShowing) {
             return
         }
         commentReleaseDialog =

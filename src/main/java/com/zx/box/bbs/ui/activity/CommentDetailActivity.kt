@@ -71,7 +71,7 @@ class CommentDetailActivity : BaseBBSActivity<BbsActivityCommentDetailBinding>()
         // be used.
         BoxRouter.inject(this)
         mBinding.data = viewModel
-        viewModel.commentId = commentId
+        viewModel.setCommentId(commentId)
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).BBS_COMMENT_REPLY_EVENT().observe(this) {
             // Bus events reach every observing instance. Only the visible activity opens the reply
             // dialog.
@@ -246,7 +246,7 @@ class CommentDetailActivity : BaseBBSActivity<BbsActivityCommentDetailBinding>()
         }
         // A reply request made while the reply dialog is open is ignored.
         commentReplyDialog?.let {
-            if (it.isShowing()) {
+            if (it.isShowing) {
                 return
             }
         }
@@ -382,7 +382,7 @@ class CommentDetailActivity : BaseBBSActivity<BbsActivityCommentDetailBinding>()
     @Synchronized
     private fun showDialogPostManager(
         title: String,
-        data: MutableList<ReportReasonVo>,
+        data: List<ReportReasonVo>,
         isComment: Boolean,
         position: Int = 0
     ) {
@@ -448,7 +448,7 @@ class CommentDetailActivity : BaseBBSActivity<BbsActivityCommentDetailBinding>()
      * Nothing is shown for a null list or for the delete action (1005). Only mute and report
      * actions have a reason step.
      */
-    private fun showDialogReason(list: MutableList<ReportReasonVo>?, isComment: Boolean, position: Int) {
+    private fun showDialogReason(list: List<ReportReasonVo>?, isComment: Boolean, position: Int) {
         if (list == null) {
             return
         }
@@ -525,7 +525,7 @@ class CommentDetailActivity : BaseBBSActivity<BbsActivityCommentDetailBinding>()
                             forumId,
                             postId,
                             userDetail!!.userId,
-                            userDetail!!.nikeName,
+                            userDetail!!.nikeName ?: "",
                             id,
                             2
                         )
@@ -538,7 +538,7 @@ class CommentDetailActivity : BaseBBSActivity<BbsActivityCommentDetailBinding>()
                             forumId,
                             postId,
                             userDetail!!.userId,
-                            userDetail!!.nikeName,
+                            userDetail!!.nikeName ?: "",
                             id,
                             3
                         )
@@ -559,7 +559,7 @@ class CommentDetailActivity : BaseBBSActivity<BbsActivityCommentDetailBinding>()
     ) {
         // Only one confirm dialog at a time. A request made while one is showing is dropped, not
         // queued.
-        operateConfirmDialog?.let { if (it.isShowing()) return }
+        operateConfirmDialog?.let { if (it.isShowing) return }
         operateConfirmDialog = ConfirmDialog.Builder()
             .setTitle(title)
             .setContent(content)

@@ -119,7 +119,7 @@ class PostManageActivity : BaseBBSActivity<BbsActivityPostManageBinding>() {
 
     override fun loadData() {
         // `postId` is set first because `load` works on the view model's `postId`.
-        viewModel.postId = postId
+        viewModel.setPostId(postId)
         viewModel.load()
     }
 

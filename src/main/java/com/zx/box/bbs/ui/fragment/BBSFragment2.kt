@@ -178,7 +178,7 @@ class BBSFragment2 : BaseFragment<BbsFragmentBbs2Binding>() {
         if (UserInfoUtils.isNotLogin()) {
             return
         }
-        if (signinDialog?.isShowing() == true) {
+        if (signinDialog?.isShowing == true) {
             return
         }
         // When signInfo has no value, signinDialog becomes null and nothing is shown.
@@ -386,7 +386,7 @@ class BBSFragment2 : BaseFragment<BbsFragmentBbs2Binding>() {
     override fun onPause() {
         super.onPause()
         // A sign-in dialog open during pause is dismissed and flagged to be shown again.
-        if (signinDialog?.isShowing() == true) {
+        if (signinDialog?.isShowing == true) {
             isNeedShowSignDialog = true
             DialogUtils.tryDismiss(signinDialog)
         }

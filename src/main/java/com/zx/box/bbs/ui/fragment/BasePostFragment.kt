@@ -325,7 +325,7 @@ abstract class BasePostFragment<T : ViewDataBinding, VM : BasePostViewModel, AD 
         if (info == null) {
             return
         }
-        if (commentReleaseDialog != null && commentReleaseDialog?.isShowing() == true) {
+        if (commentReleaseDialog != null && commentReleaseDialog?.isShowing == true) {
             return
         }
         commentReleaseDialog =
