@@ -98,6 +98,13 @@ abstract class BaseDialogViewModel : BaseViewModel() {
     }
 
     /**
+     * 设置无提示文本的错误结果（不弹出提示）
+     */
+    fun setErrorEmptyClick() {
+        setError(code = null, msg = null)
+    }
+
+    /**
      * 设置错误结果
      */
     fun setErrorId(@StringRes resId: Int, vararg formatArgs: Any) {
