@@ -2,6 +2,7 @@ package com.zx.box.common.util.binding
 
 import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.zx.box.common.expandabletextview.ExpandableTextView
@@ -77,5 +78,21 @@ object CommonBindingAdapter {
         if (days > 0 || hours > 0) text.append(hours).append("小时")
         text.append(minutes % 60).append("分钟")
         view.text = (if (isCurrent) "剩余时长：" else "可转换时长：") + text
+    }
+
+    /**
+     * Size in px: wh sets both sides, width/height each side; ratio (height / width) gives the
+     * height from the width. A null leaves that side as it is.
+     */
+    @BindingAdapter(value = ["wh", "width", "height", "ratio"], requireAll = false)
+    @JvmStatic
+    fun setWH(view: View, wh: Float?, width: Float?, height: Float?, ratio: Float?) {
+        val params = view.layoutParams ?: ViewGroup.LayoutParams(
+            ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+        (width ?: wh)?.let { params.width = it.toInt() }
+        (height ?: wh)?.let { params.height = it.toInt() }
+        if (ratio != null && params.width > 0) params.height = (params.width * ratio).toInt()
+        view.layoutParams = params
     }
 }

@@ -120,4 +120,11 @@ object ToastUtil {
     fun toastWithTime(code: Int? = null, msg: String?, time: Int = Toast.LENGTH_SHORT) {
         getToastWithTime(code, msg, time)?.show()
     }
+
+    // The `message =` / `msgId =` call forms.
+    fun toastWithShortTime(message: String, code: Int? = null) = toastWithShortTime(code, message)
+
+    fun toastWithShortTime(msgId: Int, code: Int? = null) = toastWithShortTime(code, msgId)
+
+    fun toastWithLongTime(message: String, code: Int? = null) = toastWithLongTime(code, message)
 }

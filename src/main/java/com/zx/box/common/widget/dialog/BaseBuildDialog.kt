@@ -16,7 +16,14 @@ import com.zx.box.common.widget.MaxNestedScrollView
 
 @Keep
 abstract class BaseBuildDialog<T : ViewDataBinding> : BaseDialog<T>() {
+    @JvmField
     var builder: Builder? = null
+
+    fun getBuilder(): Builder? = builder
+
+    fun setBuilder(builder: Builder?) {
+        this.builder = builder
+    }
     /**
      * Width fills the window, and height follows the content.
      */
@@ -177,6 +184,7 @@ abstract class BaseBuildDialog<T : ViewDataBinding> : BaseDialog<T>() {
     }
 
     open fun onNegativeClick() {
+        (builder?.getListener() as? SimpleOnClickListener)?.dialog = this
         builder?.getListener()?.onNegativeClick()
         // The listener runs before the dialog is dismissed. The `!!` throws when `builder` is
         // null.
@@ -186,6 +194,7 @@ abstract class BaseBuildDialog<T : ViewDataBinding> : BaseDialog<T>() {
     }
 
     open fun onPositiveClick() {
+        (builder?.getListener() as? SimpleOnClickListener)?.dialog = this
         builder?.getListener()?.onPositiveClick()
         if (builder?.isAutoDismiss()!!) {
             dismiss()
@@ -451,6 +460,24 @@ abstract class BaseBuildDialog<T : ViewDataBinding> : BaseDialog<T>() {
         fun getContentTextGravity(): Int? = contentTextGravity
         fun getFadeEdgeLength(): Int? = fadeEdgeLength
         fun getFadeOrientation(): FadeOrientation = fadeOrientation
+    }
+
+    /**
+     * A click listener with empty answers; subclasses override only the ones they need and are
+     * handed the dialog that was clicked.
+     */
+    open class SimpleOnClickListener : BaseDialog.OnClickListener {
+        internal var dialog: BaseDialog<*>? = null
+
+        open fun onPositiveClick(dialog: BaseDialog<*>?) {}
+
+        open fun onNegativeClick(dialog: BaseDialog<*>?) {}
+
+        override fun onPositiveClick() = onPositiveClick(dialog)
+
+        override fun onNegativeClick() = onNegativeClick(dialog)
+
+        override fun onLoading(loading: Boolean, hint: String?) {}
     }
 
     enum class Style {

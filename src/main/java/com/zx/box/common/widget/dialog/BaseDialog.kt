@@ -31,7 +31,10 @@ import com.zx.box.log.BLog
  */
 abstract class BaseDialog<T : ViewDataBinding>() : DialogFragment(), View.OnClickListener {
 
+    @JvmField
     var mBinding: T? = null
+
+    fun getMBinding(): T? = mBinding
     private var mRootView: View? = null
 
     /**

@@ -70,23 +70,17 @@ abstract class MorePop(context: Context) : PopupWindow() {
     open val cancelOutside: Boolean
         get() = true
 
-    open val bgCenterTop: Int
-        get() = R.drawable.bg_pop_center_top
+    open fun getBgCenterTop(): Int = R.drawable.bg_pop_center_top
 
-    open val bgLeftTop: Int
-        get() = R.drawable.bg_pop_left_top
+    open fun getBgLeftTop(): Int = R.drawable.bg_pop_left_top
 
-    open val bgRightTop: Int
-        get() = R.drawable.bg_pop_right_top
+    open fun getBgRightTop(): Int = R.drawable.bg_pop_right_top
 
-    open val bgLeftBottom: Int
-        get() = R.drawable.bg_pop_left_bottom
+    open fun getBgLeftBottom(): Int = R.drawable.bg_pop_left_bottom
 
-    open val bgCenterBottom: Int
-        get() = R.drawable.bg_pop_center_bottom
+    open fun getBgCenterBottom(): Int = R.drawable.bg_pop_center_bottom
 
-    open val bgRightBottom: Int
-        get() = R.drawable.bg_pop_right_bottom
+    open fun getBgRightBottom(): Int = R.drawable.bg_pop_right_bottom
 
     open val backgroundDrawable: Drawable?
         get() = null
@@ -101,12 +95,12 @@ abstract class MorePop(context: Context) : PopupWindow() {
      */
     fun setBackgroundDrawable(gravity: Int) {
         val drawableResId: Int = when (gravity) {
-            Gravity.TOP or Gravity.LEFT -> bgLeftTop
-            Gravity.TOP or Gravity.RIGHT -> bgRightTop
-            Gravity.BOTTOM or Gravity.LEFT -> bgLeftBottom
-            Gravity.BOTTOM or Gravity.RIGHT -> bgRightBottom
-            Gravity.TOP or Gravity.CENTER_HORIZONTAL -> bgCenterTop
-            else -> bgCenterBottom
+            Gravity.TOP or Gravity.LEFT -> getBgLeftTop()
+            Gravity.TOP or Gravity.RIGHT -> getBgRightTop()
+            Gravity.BOTTOM or Gravity.LEFT -> getBgLeftBottom()
+            Gravity.BOTTOM or Gravity.RIGHT -> getBgRightBottom()
+            Gravity.TOP or Gravity.CENTER_HORIZONTAL -> getBgCenterTop()
+            else -> getBgCenterBottom()
         }
         setBackgroundDrawable(contentView.context.getDrawable(drawableResId))
     }

@@ -17,23 +17,17 @@ class PhoneModelPop(
     val currentType: PhoneModelVo?,
 ) : MorePopList<PhoneModelVo>(context, data, PopPhoneModelAdapter()) {
 
-    override val bgCenterTop: Int
-        get() = R.drawable.bg_pop_options
+    override fun getBgCenterTop(): Int = R.drawable.bg_pop_options
 
-    override val bgLeftTop: Int
-        get() = R.drawable.bg_pop_options
+    override fun getBgLeftTop(): Int = R.drawable.bg_pop_options
 
-    override val bgRightTop: Int
-        get() = R.drawable.bg_pop_options
+    override fun getBgRightTop(): Int = R.drawable.bg_pop_options
 
-    override val bgLeftBottom: Int
-        get() = R.drawable.bg_pop_options
+    override fun getBgLeftBottom(): Int = R.drawable.bg_pop_options
 
-    override val bgCenterBottom: Int
-        get() = R.drawable.bg_pop_options
+    override fun getBgCenterBottom(): Int = R.drawable.bg_pop_options
 
-    override val bgRightBottom: Int
-        get() = R.drawable.bg_pop_options
+    override fun getBgRightBottom(): Int = R.drawable.bg_pop_options
 
     override fun getRecyclerViewPaddingTop(): Int = DensityUtil.dp2pxInt(dp = 5f)
 
