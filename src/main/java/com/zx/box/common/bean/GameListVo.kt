@@ -1,6 +1,7 @@
 package com.zx.box.common.bean
 
 import androidx.annotation.Keep
+import androidx.databinding.ObservableField
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
@@ -11,7 +12,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 class GameListVo(
     var id: Long = 0,
     var sortType: Int = 0,
-    var sortName: String? = null,
+    var sortName: ObservableField<String> = ObservableField(),
     var count: Int = 0,
     var gameList: List<GameVo>? = null,
     override var itemType: Int = 0,

@@ -33,7 +33,7 @@ class GameVo(
     var carouselImgArray: List<String>? = null,
     var tag1: String? = null,
     var tag2: String? = null,
-    var tags: List<GameTag>? = null,
+    var tags: ArrayList<GameTag>? = null,
     var playTag: String? = null,
     var playTagStr: String? = null,
     var topColor: Int? = null,

@@ -184,6 +184,7 @@ object BuryPointUtils {
         ra_type_: Any? = null, ra_position_: Any? = null, goodsId: Any? = null, goodsNum: Any? = null,
         price: Any? = null, pricesInfo: Any? = null, orderId: Any? = null, orderTime: Any? = null,
         payType: Any? = null, phoneId: Any? = null, cc: Any? = null, actionType: Any? = null,
+        isNewUserGift: Any? = null,
     ): HashMap<String, Any> = BuryPointUtils.buildReportParams(
         null, forumId, postId = postId, gameId = gameId, gameName = gameName, blockId = blockId,
         userId = userId, toUserId = toUserId, fromUserId = fromUserId, floor = floor, position = position,
@@ -197,6 +198,7 @@ object BuryPointUtils {
         ra_id_ = ra_id_, ra_title_ = ra_title_, ra_type_ = ra_type_, ra_position_ = ra_position_,
         goodsId = goodsId, goodsNum = goodsNum, price = price, pricesInfo = pricesInfo, orderId = orderId,
         orderTime = orderTime, payType = payType, phoneId = phoneId, cc = cc, actionType = actionType,
+        isNewUserGift = isNewUserGift,
     )
 
     /**

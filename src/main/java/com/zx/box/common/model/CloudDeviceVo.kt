@@ -3,6 +3,7 @@ package com.zx.box.common.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.google.gson.Gson
@@ -71,6 +72,11 @@ class CloudDeviceVo() : BaseListDialogVo(), MultiItemEntity, Parcelable {
     override var itemType: Int = 1
     var saverMode: Int = 0
     var rotateSwitch: Int = 0//旋转开关
+
+    // Like isAppInstallFail, these three are not written to the parcel.
+    var refreshTime: Long = 0//上次刷新设备信息的时间
+    var upholdNotice: Int = 0//维护通知
+    var itemSelected: ObservableBoolean = ObservableBoolean(false)//列表中是否选中
 
     /**
      * Naming the companion CREATOR gives the class the static CREATOR field that Parcelable looks
