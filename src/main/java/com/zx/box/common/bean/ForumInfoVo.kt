@@ -37,13 +37,19 @@ class ForumInfoVo() : Parcelable {
 
     /**
      * Shortcut for building a section from known values. Only id and name are required; gameId
-     * defaults to 0, icon to an empty string, and every counter stays 0.
+     * defaults to 0, icon to an empty string, played to 0, cardBg to null, and every counter
+     * stays 0.
      */
-    constructor(id: Long, gameId: Long = 0, name: String?, icon: String? = "") : this() {
+    constructor(
+        id: Long, gameId: Long = 0, name: String?, icon: String? = "",
+        played: Int = 0, cardBg: String? = null
+    ) : this() {
         this.id = id
         this.gameId = gameId
         this.name = name
         this.icon = icon
+        this.played = played
+        this.cardBg = cardBg
     }
 
     /**

@@ -5,6 +5,7 @@ internal object CircleCache {
     var sessionId = ""
 
     /** 圈子用户ID  */
+    @JvmField
     var userId = 0
 
     /** 当前角色id */
@@ -24,7 +25,12 @@ internal object CircleCache {
     /** 当前角色区服名  */
     var serverName = ""
 
+    @JvmField
     var currShowCircleId = ""
+
+    fun getUserId() = userId
+
+    fun getCurrShowCircleId() = currShowCircleId
 
     val ugcDomain: String = "ugc.gamebox.example"  // ugc的域名
     val ugcApiDomain: String = "api-ugc.gamebox.example" // ugc接口的域名

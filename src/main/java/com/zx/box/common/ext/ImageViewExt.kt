@@ -42,7 +42,7 @@ fun ImageView.glideClear() {
  */
 fun ImageView.load(
     context: Context,
-    url: String,
+    url: String?,
     requestOptions: RequestOptions? = null,
     successCallback: ((Drawable) -> Unit)? = null,
     failCallback: ((GlideException?) -> Unit)? = null

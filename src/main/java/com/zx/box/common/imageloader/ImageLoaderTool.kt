@@ -21,7 +21,7 @@ class ImageLoaderTool private constructor() {
 
     fun load(
         context: Context,
-        url: String,
+        url: String?,
         imageView: ImageView,
         requestOptions: RequestOptions?,
         listener: RequestListener<Drawable>?

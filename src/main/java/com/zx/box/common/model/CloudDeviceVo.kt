@@ -20,6 +20,7 @@ import com.zx.net.init.util.SecurityUtil
 @Keep
 class CloudDeviceVo() : BaseListDialogVo(), MultiItemEntity, Parcelable {
 
+    @JvmField
     var phoneId: String = ""
     var phoneSupplier: Int = 1
     var phoneInfoId: String = ""
@@ -54,6 +55,7 @@ class CloudDeviceVo() : BaseListDialogVo(), MultiItemEntity, Parcelable {
     var navigationSwitch: Int = 0
     var rootSwitch: Int = 0
     var accessArray: ArrayList<PortConfig>? = ArrayList()
+    @JvmField
     var ipAccessArray: ArrayList<PortConfig>? = ArrayList()
     var sortNum: Int = 0
     var authType: Int = 1
@@ -160,6 +162,16 @@ class CloudDeviceVo() : BaseListDialogVo(), MultiItemEntity, Parcelable {
         // Only publicIp is returned, and domainName is not consulted.
         return publicIp
     }
+
+    /**
+     * 访问域名，同 getAccessHost()
+     */
+    val accessHost: String
+        @JvmName("accessHost") get() = getAccessHost()
+
+    fun getPhoneId(): String = phoneId
+
+    fun getIpAccessArray(): ArrayList<PortConfig>? = ipAccessArray
 
     /**
      * 获取obs对象信息
@@ -272,13 +284,26 @@ class CloudDeviceVo() : BaseListDialogVo(), MultiItemEntity, Parcelable {
     class PortConfig() : Parcelable, Comparable<PortConfig> {
         var localPort: Int? = 0
         var publicPort: Int? = 0
+        @JvmField
         var publicIp: String? = ""
 
         /**
          * 运营商
          */
+        @JvmField
         var yys: String? = ""
+        @JvmField
         var index: Int? = 0
+
+        fun getPublicIp(): String? = publicIp
+
+        fun getYys(): String? = yys
+
+        fun getIndex(): Int? = index
+
+        fun setIndex(index: Int?) {
+            this.index = index
+        }
 
         /**
          * writeToParcel writes null ports and a null index as 0, so after a round trip these

@@ -5,7 +5,9 @@
 package com.zx.box.common.util
 
 import android.widget.PopupWindow
+import androidx.fragment.app.FragmentActivity
 import com.zx.box.common.widget.dialog.BaseDialog
+import com.zx.box.common.widget.dialog.ConfirmDialog
 
 /**
  * @package com.zx.box.common.util
@@ -32,5 +34,26 @@ object DialogUtils {
      */
     fun tryDismiss(dialog: BaseDialog<*>?) {
         dialog?.dismiss()
+    }
+
+    /**
+     * 通用确认弹窗：标题、内容和确定/取消按钮文本，点击交给 listener
+     */
+    fun showCommConfirmDialog(
+        activity: FragmentActivity,
+        title: String,
+        content: String,
+        positiveText: String,
+        negativeText: String,
+        listener: BaseDialog.OnClickListener? = null
+    ) {
+        val dialog = ConfirmDialog.Builder()
+            .setTitle(title)
+            .setContent(content)
+            .setPositiveBtnText(positiveText)
+            .setNegativeBtnText(negativeText)
+            .setOnClickListener(listener)
+            .build() as ConfirmDialog
+        dialog.show(activity.supportFragmentManager)
     }
 }

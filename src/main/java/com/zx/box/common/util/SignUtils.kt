@@ -8,10 +8,10 @@ import com.zx.net.init.util.MD5Util
 object SignUtils {
 
     @JvmStatic
-    fun generateSign(params: Map<String, Any?>): String {
-        val content = params.filterValues { it != null && it.toString().isNotEmpty() }
-            .toSortedMap()
-            .entries
+    fun generateSign(params: Map<out String?, Any?>): String {
+        val content = params.entries
+            .filter { it.key != null && it.value != null && it.value.toString().isNotEmpty() }
+            .sortedBy { it.key }
             .joinToString("&") { "${it.key}=${it.value}" }
         return MD5Util.md5(content)
     }

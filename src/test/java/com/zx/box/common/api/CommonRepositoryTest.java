@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -21,6 +25,7 @@ import com.zx.box.common.model.SymbolKeyVo;
 import com.zx.box.common.model.UserVmfaqNumVo;
 import com.zx.box.common.model.VmfaqPrivilegeVo;
 import com.zx.box.common.util.CustomerUrlLoaderKt;
+import com.zx.box.common.util.VMUtils;
 import com.zx.box.router.RouterReset;
 import com.zx.box.stub.BackendStub;
 import com.zx.box.stub.CommonEndpoints;
@@ -43,7 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The common repository's calls (C-N08 … C-N14) against the backend stand-in. */
+/** The common repository's calls (C-N08 … C-N15) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonRepositoryTest {
 
@@ -150,6 +155,25 @@ public class CommonRepositoryTest {
     server.store.getAsJsonObject("customerUrls").addProperty("default", "http://kf.local/");
     assertEquals("http://kf.local/box", ((CustomerUrlVo) data(c -> CustomerUrlLoaderKt.loadCustomerUrl(c))).getUrl());
     assertEquals("http://kf.local/", ((CustomerUrlVo) data(c -> CommonRepository.INSTANCE.customerUrl("other", c))).getUrl());
+  }
+
+  @Test
+  public void installedAppsReportedWithoutFilteredOnes() throws Exception {
+    JsonObject filtered = new JsonObject();
+    filtered.addProperty("packageName", "com.example.filtered");
+    server.store.getAsJsonArray("appFilterList").add(filtered);
+    for (String name : new String[] {"com.example.game", "com.example.filtered"}) {
+      PackageInfo info = new PackageInfo();
+      info.packageName = name;
+      info.applicationInfo = new ApplicationInfo();
+      info.applicationInfo.packageName = name;
+      shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).installPackage(info);
+    }
+    VMUtils.INSTANCE.checkAppGameList();
+    for (int i = 0; i < 100 && !VMUtils.INSTANCE.getVmIsReportedGameList(); i++) Thread.sleep(50);
+    String reported = server.store.get("reportedApps").toString();
+    assertTrue(reported.contains("com.example.game"));
+    assertFalse(reported.contains("com.example.filtered"));
   }
 
   /** Runs a suspend call of the repository and returns its state. */

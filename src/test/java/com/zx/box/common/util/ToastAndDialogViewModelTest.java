@@ -58,6 +58,22 @@ public class ToastAndDialogViewModelTest {
   }
 
   @Test
+  public void emptyErrorIsSilentWhileUiStatesReachTheScreen() {
+    BaseDialogViewModel viewModel = new BaseDialogViewModel() {};
+    ShadowToast.reset();
+    viewModel.setErrorEmptyClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(viewModel.getError().getValue().getMsg());
+    assertNull(ShadowToast.getLatestToast());
+    viewModel.getToastUiState().setSuccess("维护中");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("维护中", ShadowToast.getTextOfLatestToast().toString());
+    viewModel.setCallbackImmediately(true);
+    viewModel.getMActivityViewModel().getCloseFeedbackActivity().call();
+    assertEquals(kotlin.Unit.INSTANCE, viewModel.getMActivityViewModel().getCloseFeedbackActivity().getValue());
+  }
+
+  @Test
   public void countdownTicksToZeroAndStops() {
     List<Long> ticks = new ArrayList<>();
     BaseCountdownViewModel viewModel = new BaseCountdownViewModel() {
