@@ -1,8 +1,16 @@
 package com.zx.box.common.util.binding
 
+import android.animation.LayoutTransition
+import android.animation.ValueAnimator
 import android.graphics.Color
+import android.graphics.drawable.Animatable
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import android.view.animation.RotateAnimation
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.zx.box.common.expandabletextview.ExpandableTextView
@@ -94,5 +102,86 @@ object CommonBindingAdapter {
         (height ?: wh)?.let { params.height = it.toInt() }
         if (ratio != null && params.width > 0) params.height = (params.width * ratio).toInt()
         view.layoutParams = params
+    }
+
+    /**
+     * Margins in px; a null leaves that side as it is.
+     */
+    @BindingAdapter(value = ["marginStart", "marginEnd", "marginTop", "marginBottom"], requireAll = false)
+    @JvmStatic
+    fun setMargin(view: View, start: Float?, end: Float?, top: Float?, bottom: Float?) {
+        val params = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        start?.let { params.marginStart = it.toInt() }
+        end?.let { params.marginEnd = it.toInt() }
+        top?.let { params.topMargin = it.toInt() }
+        bottom?.let { params.bottomMargin = it.toInt() }
+        view.layoutParams = params
+    }
+
+    @BindingAdapter("viewSrc")
+    @JvmStatic
+    fun setViewSrc(view: ImageView, drawable: Drawable?) {
+        view.setImageDrawable(drawable)
+    }
+
+    /**
+     * Children that appear play the in animation, children that go play the out animation.
+     */
+    @BindingAdapter(value = ["layoutTransitionIn", "layoutTransitionOut"], requireAll = true)
+    @JvmStatic
+    fun setLayoutTransition(view: ViewGroup, inAnim: Int, outAnim: Int) {
+        val transition = LayoutTransition()
+        val animIn = AnimationUtils.loadAnimation(view.context, inAnim)
+        val animOut = AnimationUtils.loadAnimation(view.context, outAnim)
+        // The animators only hold the child in the layout while its view animation runs.
+        transition.setAnimator(
+            LayoutTransition.APPEARING, ValueAnimator.ofFloat(0f, 1f).setDuration(animIn.duration)
+        )
+        transition.setAnimator(
+            LayoutTransition.DISAPPEARING, ValueAnimator.ofFloat(0f, 1f).setDuration(animOut.duration)
+        )
+        transition.addTransitionListener(object : LayoutTransition.TransitionListener {
+            override fun startTransition(t: LayoutTransition?, container: ViewGroup?, child: View?, type: Int) {
+                when (type) {
+                    LayoutTransition.APPEARING -> child?.startAnimation(AnimationUtils.loadAnimation(view.context, inAnim))
+                    LayoutTransition.DISAPPEARING -> child?.startAnimation(AnimationUtils.loadAnimation(view.context, outAnim))
+                }
+            }
+
+            override fun endTransition(t: LayoutTransition?, container: ViewGroup?, child: View?, type: Int) {}
+        })
+        view.layoutTransition = transition
+    }
+
+    /**
+     * Shakes the view without end while true; stops it when false.
+     */
+    @BindingAdapter("isInfinite")
+    @JvmStatic
+    fun isInfinite(view: View, infinite: Boolean) {
+        if (infinite) {
+            if (view.animation?.hasStarted() == true && view.animation?.hasEnded() == false) return
+            view.startAnimation(
+                RotateAnimation(
+                    -10f, 10f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f
+                ).apply {
+                    duration = 150
+                    repeatCount = Animation.INFINITE
+                    repeatMode = Animation.REVERSE
+                }
+            )
+        } else {
+            view.clearAnimation()
+        }
+    }
+
+    /**
+     * Starts the image's own animation (an animated drawable) while true, stops it when false.
+     */
+    @BindingAdapter("operateResAnim")
+    @JvmStatic
+    fun operateResAnim(view: ImageView, start: Boolean) {
+        val anim = view.drawable as? Animatable ?: return
+        if (start) anim.start() else anim.stop()
     }
 }

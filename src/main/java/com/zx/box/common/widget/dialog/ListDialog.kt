@@ -25,7 +25,15 @@ open class ListDialog<T : BaseListDialogVo> : PromptBuildDialog<DialogListBindin
     /**
      * When false, the positive button is never shown as disabled.
      */
-    private var isShowDisableStatus = false
+    var isShowDisableStatus = false
+        @JvmName("showDisableStatus") set(value) {
+            // Turning the status off clears the disabled state at once. Turning it on takes effect
+            // at the next selection change.
+            field = value
+            if (!value) {
+                isDisableStatus.set(false)
+            }
+        }
 
     /**
      * 是否是不能点击状态
@@ -271,12 +279,7 @@ open class ListDialog<T : BaseListDialogVo> : PromptBuildDialog<DialogListBindin
      * 是否显示不能点击状态
      */
     fun setShowDisableStatus(isShowDisableStatus: Boolean) {
-        // Turning the status off clears the disabled state at once. Turning it on takes effect at
-        // the next selection change.
         this.isShowDisableStatus = isShowDisableStatus
-        if (!isShowDisableStatus) {
-            isDisableStatus.set(false)
-        }
     }
 
     open class Builder<T : BaseListDialogVo> : PromptBuildDialog.Builder() {
@@ -337,6 +340,11 @@ open class ListDialog<T : BaseListDialogVo> : PromptBuildDialog<DialogListBindin
 
         override fun setPositiveBtnText(text: String): Builder<T> = super.setPositiveBtnText(text) as Builder<T>
 
+        override fun setTitle(title: String): Builder<T> = super.setTitle(title) as Builder<T>
+
+        override fun setOnClickListener(listener: BaseDialog.OnClickListener?): Builder<T> =
+            super.setOnClickListener(listener) as Builder<T>
+
         override fun setNegativeBtnText(text: String): Builder<T> = super.setNegativeBtnText(text) as Builder<T>
         override fun setNegativeBtnText(text: Int): Builder<T> = super.setNegativeBtnText(text) as Builder<T>
 
@@ -396,6 +404,10 @@ open class ListDialog<T : BaseListDialogVo> : PromptBuildDialog<DialogListBindin
     open fun getSelectItems(): List<T> {
         return data.filter { it.isSelected }
     }
+
+    @get:JvmName("selectItems")
+    val selectItems: List<T>
+        get() = getSelectItems()
 
         open fun setRecyclerViewLayout(layout: RecyclerView.LayoutManager): Builder<T> {
             this.layout = layout

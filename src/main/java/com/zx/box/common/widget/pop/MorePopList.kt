@@ -22,13 +22,13 @@ open class MorePopList<T>(
         fun onItemClick(position: Int, obj: T)
     }
 
-    private var morePopListener: MorePopListener<T>? = null
+    private var morePopListener: MorePopListener<T & Any>? = null
 
     init {
         init(context)
     }
 
-    fun setMorePopListener(listener: MorePopListener<T>?) {
+    fun setMorePopListener(listener: MorePopListener<T & Any>?) {
         morePopListener = listener
     }
 
@@ -45,7 +45,7 @@ open class MorePopList<T>(
         rcv.adapter = adapter
         adapter.setList(data)
         adapter.setOnItemClickListener { _, _, position ->
-            morePopListener?.onItemClick(position, data[position])
+            morePopListener?.onItemClick(position, data[position]!!)
         }
     }
 }
