@@ -283,6 +283,8 @@ class TWLoginEngine : LoginEngine() {
             // idType is fixed at 0. complete clears the tip after either outcome.
             loginRepository.realNameAuth(realName, idNumber, idType = 0).adapterUiFromResponse2(
                 success = {
+                    // saveTwUser reads the verified state from the session, as the SDK's own check sets it
+                    TwBaseInfo.gSessionObj?.fcm = "1"
                     saveTwUser(TwBaseInfo.loginType, TwBaseInfo.mTwUser, "")
                     block.invoke(true)
                 }, error = { code, message, exception ->

@@ -1,0 +1,200 @@
+package com.zx.box.login
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.eltator.gamesdk.net.http.TwStubServer
+import com.zx.box.common.util.RouterHelper
+import com.zx.box.login.cache.UserInfoManager
+import com.zx.box.login.engine.LoginEngineFactory
+import com.zx.box.login.ui.AccountLoginActivity
+import com.zx.box.login.ui.AccountRegisterActivity
+import com.zx.box.login.ui.ForgetPwdAccountActivity
+import com.zx.box.login.ui.ForgetPwdCheckActivity
+import com.zx.box.login.ui.ForgetPwdResetActivity
+import com.zx.box.login.ui.LoginActivity
+import com.zx.box.login.ui.dialog.RealNameAuthDialog
+import androidx.fragment.app.FragmentActivity
+import com.zx.box.common.service.TwAccountService
+import com.zx.box.router.BoxRouter
+import kotlin.concurrent.thread
+import com.zx.box.common.cache.user.TwUserInfoVo
+import com.zx.box.router.RouterReset
+import com.zx.box.stub.BackendStub
+import com.zx.box.stub.LoginEndpoints
+import com.zx.net.init.module.ApiInitModule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The login screens, opened through their routes as the app opens them, over the backend stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class LoginScreensTest {
+
+    private lateinit var server: BackendStub
+    private lateinit var uc: LoginEndpoints
+
+    @Before
+    fun setUp() {
+        TwStubServer.reset()
+        server = BackendStub.start()
+        uc = LoginEndpoints.register(server)
+        System.setProperty("box.server", server.url())
+        ApiInitModule.init() // the splash's handshake
+        LoginEngineFactory.loginEngine = null
+        UserInfoManager.getInstance().clearCache()
+        val splash = Robolectric.buildActivity(Activity::class.java).setup().get()
+        LoginEngineFactory.getLoginEngine1()!!.initSdk(splash, null) { _, _ -> }
+        idle()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        RouterReset.reset()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+
+    private fun await(done: () -> Boolean): Boolean {
+        for (i in 0 until 100) {
+            idle()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return done()
+    }
+
+    /** Starts the activity that the last route opened. */
+    private fun <T : Activity> opened(cls: Class<T>): T {
+        val intent = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+        assertNotNull(intent)
+        assertEquals(cls.name, intent.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private fun <T : View> Activity.view(name: String): T = window.decorView.view(name)
+
+    private fun <T : View> View.view(name: String): T =
+        findViewById(resources.getIdentifier(name, "id", context.packageName))
+
+    private fun tapDialogPositive(screen: Activity) {
+        idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(dialog != null && dialog.isShowing)
+        dialog!!.window!!.decorView.findViewById<View>(screen.resources.getIdentifier("btn_positive", "id", screen.packageName)).performClick()
+    }
+
+    /** The phone screen logs the phone's account in with the code sent to it (L5). */
+    private fun phoneLogin(phone: String, agreed: Boolean = true) {
+        RouterHelper.Login.jump2Login(isChecked = agreed)
+        val screen = opened(LoginActivity::class.java)
+        screen.view<TextView>("edt_phone").text = phone
+        screen.view<View>("tv_get_verify_code").performClick()
+        if (!agreed) tapDialogPositive(screen) // the agreement's second confirmation, then the code goes out
+        assertTrue(await { TwStubServer.get().lastSms(phone) != null })
+        screen.view<TextView>("edt_code").text = TwStubServer.get().lastSms(phone)
+        screen.view<View>("tv_phone_login").performClick()
+        assertTrue(await { UserInfoManager.getInstance().getUserInfoVo()?.token != null })
+        leaves(screen)
+    }
+
+    private fun realNameDialog(screen: Activity) = (screen as FragmentActivity).supportFragmentManager
+        .fragments.filterIsInstance<RealNameAuthDialog>().firstOrNull()
+
+    /** A login screen closes after a login, or first asks an unverified user for the real name (L15). */
+    private fun leaves(screen: Activity) = assertTrue(await { screen.isFinishing || realNameDialog(screen) != null })
+
+    /** The stored game account of the logged-in user (read off the main thread, as Room wants). */
+    private fun twUser(): TwUserInfoVo? {
+        var user: TwUserInfoVo? = null
+        thread { user = (BoxRouter.navigation("/login_module/service/tw_account") as TwAccountService).getTwUserInfo() }.join()
+        return user
+    }
+
+    /** L5: without the agreement ticked, asking for a code confirms it first; the code logs the phone in. */
+    @Test
+    fun phoneCodeLogin() {
+        phoneLogin("13800000001", agreed = false)
+    }
+
+    /**
+     * L9, L6, L15: the account screen leads to registration, which logs in; the password then logs in
+     * again, and the unverified account is asked for its real name, which verifies it.
+     */
+    @Test
+    fun registerThenPasswordLogin() {
+        RouterHelper.Login.jump2Login(isChecked = true)
+        opened(LoginActivity::class.java).view<View>("tv_account_password_login").performClick()
+        opened(AccountLoginActivity::class.java).view<View>("tv_account_register").performClick()
+        val register = opened(AccountRegisterActivity::class.java)
+        register.view<TextView>("edt_account").text = "player01"
+        register.view<TextView>("edt_password").text = "abc12345"
+        register.view<View>("tv_register").performClick()
+        assertTrue(await { register.isFinishing })
+        assertEquals("player01", UserInfoManager.getInstance().getUserInfoVo()?.userName)
+        assertTrue(await { twUser()?.verify == false }) // kept as a game account, not verified yet
+
+        UserInfoManager.getInstance().clearCache()
+        RouterHelper.Login.jump2AccountLogin(isChecked = true)
+        val login = opened(AccountLoginActivity::class.java)
+        login.view<TextView>("edt_account").text = "player01"
+        login.view<TextView>("edt_password").text = "abc12345"
+        login.view<View>("btn_login").performClick()
+        assertTrue(await { realNameDialog(login) != null })
+        assertEquals("player01", UserInfoManager.getInstance().getUserInfoVo()?.userName)
+        val dialog = realNameDialog(login)!!.requireView()
+        dialog.view<TextView>("edt_real_name").text = "张三"
+        dialog.view<TextView>("edt_id_card").text = "11010119900307123X"
+        dialog.view<View>("btn_sumbit").performClick()
+        assertTrue(await { login.isFinishing })
+        assertEquals(true, twUser()?.verify)
+    }
+
+    /** L10-L12: forgot password finds the bound phone, checks its code and sets a new password that then logs in. */
+    @Test
+    fun forgottenPasswordIsReset() {
+        val phone = "13800000002"
+        phoneLogin(phone) // the SDK names the phone's account after the phone
+        UserInfoManager.getInstance().clearCache()
+
+        RouterHelper.Login.jump2AccountLogin(isChecked = true)
+        opened(AccountLoginActivity::class.java).view<View>("tv_forget_password").performClick()
+        val account = opened(ForgetPwdAccountActivity::class.java)
+        val sent = TwStubServer.get().lastSms(phone)
+        account.view<TextView>("edt_phone").text = phone
+        account.view<View>("tv_next_step").performClick()
+        assertTrue(await { account.isFinishing })
+        val check = opened(ForgetPwdCheckActivity::class.java)
+        val code = TwStubServer.get().lastSms(phone)!!
+        assertTrue(code != sent)
+        val boxes = check.view<ViewGroup>("verification_code_view")
+        for (i in code.indices) (boxes.getChildAt(i) as TextView).text = code[i].toString()
+        check.view<View>("tv_confirm").performClick()
+        assertTrue(await { check.isFinishing })
+        val reset = opened(ForgetPwdResetActivity::class.java)
+        reset.view<TextView>("edt_password").text = "new12345"
+        reset.view<TextView>("edt_confirm_password").text = "new12345"
+        reset.view<View>("tv_confirm").performClick()
+        assertTrue(await { reset.isFinishing })
+
+        RouterHelper.Login.jump2AccountLogin(isChecked = true)
+        val login = opened(AccountLoginActivity::class.java)
+        login.view<TextView>("edt_account").text = phone
+        login.view<TextView>("edt_password").text = "new12345"
+        login.view<View>("btn_login").performClick()
+        leaves(login)
+        assertEquals(phone, UserInfoManager.getInstance().getUserInfoVo()?.userName)
+    }
+}
