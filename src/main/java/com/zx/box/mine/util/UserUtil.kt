@@ -45,7 +45,7 @@ object UserUtil {
         // posted without waiting, and block later gets true or false from the request.
         this.launchResult4({
             pushRepository.accountUnBindJPush(registrationId)
-        }, { block(true) }, { block(false) })
+        }, { block(false) }, { block(true) })
         CacheManager.getUserInfoCache().clearUserInfo()
         BoxBus.get()
             .of(BoxBusCommonEventISubject::class.java)

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.box.module_event.BoxBusCommonEventISubject
 import com.zx.box.base.ext.scope
 import com.zx.box.base.ext.scopeIo
+import com.zx.box.base.utils.MMKVUtils
 import com.zx.box.bus.api.BoxBus
 import com.zx.box.common.base.BaseDialogViewModel
 import com.zx.box.common.burypoint.BuryPointUtils
@@ -78,6 +79,7 @@ class MineViewModel : BaseDialogViewModel() {
         val userInfo = CacheManager.getUserInfoCache().getUserInfo()
         eltatorId.value = userInfo?.eltatorId ?: ""
         myUserId.value = userInfo?.id ?: 0L
+        MMKVUtils.setString("mine_phone", userInfo?.phone)
 
         scopeIo {
             // Posted from the IO scope, so these values reach observers asynchronously, after the
@@ -223,7 +225,7 @@ class MineViewModel : BaseDialogViewModel() {
     /**
      * The message passed to the callback is always empty, on success and on failure.
      */
-    fun bindEltaTor(twUserId: Int, twUserName: String, callback: (Boolean, msg: String) -> (Unit)) {
+    fun bindEltaTor(twUserId: Long, twUserName: String, callback: (Boolean, msg: String) -> (Unit)) {
         launchResult2(this,
             {
                 mineRepository.bindEltaTor(twUserId.toString(), twUserName)

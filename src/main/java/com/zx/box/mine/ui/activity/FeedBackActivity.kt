@@ -130,7 +130,7 @@ class FeedBackActivity : BaseActivity<MineActivityFeedBackBinding>() {
             BoxBus.get()
                 .of(BoxBusCommonEventISubject::class.java)
                 .MINE_FEEDBACK_SELECT_IMG_RESULT_EVENT()
-                .post(urls)
+                .post(ArrayList(urls))
         }
     }
 

@@ -186,7 +186,7 @@ class SettingActivity : BaseActivity<MineActivitySettingBinding>() {
 
         // Both flags are false and the callback does nothing, so this screen reacts to the check
         // only through the loadDialog observer registered in initData.
-        upGradeViewModel.checkAppVersion(false, false) { }
+        upGradeViewModel.checkAppVersion(false, false) { _, _, _ -> }
     }
 
     private fun setCacheSize() {
@@ -262,8 +262,8 @@ class SettingActivity : BaseActivity<MineActivitySettingBinding>() {
         // for the loading dialog.
         reportBuryPoint("E02", "E0202")
         upGradeViewModel.checkAppVersion(
-            showLoadingDialog = true,
-            onCallback = { }
-        )
+            isActive = true,
+            isShowDialog = true
+        ) { _, _, _ -> }
     }
 }
