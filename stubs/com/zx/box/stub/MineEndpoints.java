@@ -131,8 +131,8 @@ public final class MineEndpoints {
         stub.route("/api/feedbackDetail/removeAllUserRedDot", e.as((u, r, ex) -> e.readAll(ex, u.feedbacks, "isChecked", 1)));
         // messages, likes, dynamics, fans
         stub.route("/api/newsPush/newsPushList", e.as((u, r, ex) -> e.page(ex, r, u.messages, null)));
-        stub.route("/api/newsPush/removeNewsRedDot", e.as((u, r, ex) -> e.readOne(ex, u.messages, "appNewsId", r, "checked", true)));
-        stub.route("/api/newsPush/removeAllNewsRedDot", e.as((u, r, ex) -> e.readAll(ex, u.messages, "checked", true)));
+        stub.route("/api/newsPush/removeNewsRedDot", e.as((u, r, ex) -> e.readOne(ex, u.messages, "appNewsId", r, "checked", 1)));
+        stub.route("/api/newsPush/removeAllNewsRedDot", e.as((u, r, ex) -> e.readAll(ex, u.messages, "checked", 1)));
         stub.route("/api/news/set", e.as((u, r, ex) -> {
             u.newsSwitches.put(str(r, "setType"), (int) num(r, "status"));
             return stub.ok(ex, new JsonObject());
@@ -303,7 +303,7 @@ public final class MineEndpoints {
         m.addProperty("title", title);
         m.addProperty("subtitle", title);
         m.addProperty("releaseTimeStamp", System.currentTimeMillis());
-        m.addProperty("checked", false);
+        m.addProperty("checked", 0);
         user(token).messages.add(m);
     }
 
@@ -346,7 +346,7 @@ public final class MineEndpoints {
             User u = new User(ids.incrementAndGet());
             for (JsonElement m : seed.getAsJsonArray("messages")) {
                 JsonObject copy = m.getAsJsonObject().deepCopy();
-                copy.addProperty("checked", false);
+                copy.addProperty("checked", 0);
                 u.messages.add(copy);
             }
             return u;
@@ -375,7 +375,7 @@ public final class MineEndpoints {
         d.add("dynamic", count(u.dynamics.size(), true));
         d.add("feedback", count(u.feedbacks.size(), u.feedbacks.stream().allMatch(x -> x.get("isChecked").getAsInt() == 1)));
         d.add("headFrame", count(u.frames.size(), u.frameRedDot == 0));
-        d.addProperty("myMessage", (int) u.messages.stream().filter(x -> !x.get("checked").getAsBoolean()).count());
+        d.addProperty("myMessage", (int) u.messages.stream().filter(x -> x.get("checked").getAsInt() == 0).count());
         d.addProperty("phone", "");
         JsonObject score = new JsonObject();
         score.addProperty("score", u.score);
@@ -690,9 +690,11 @@ public final class MineEndpoints {
         return stub.ok(ex, data);
     }
 
-    private String readOne(HttpExchange ex, List<JsonObject> list, String key, JsonObject req, String flag, boolean read) {
+    private String readOne(HttpExchange ex, List<JsonObject> list, String key, JsonObject req, String flag, Object read) {
         for (JsonObject o : list) {
-            if (o.get(key).getAsLong() == num(req, key)) o.addProperty(flag, read);
+            if (o.get(key).getAsLong() != num(req, key)) continue;
+            if (read instanceof Boolean) o.addProperty(flag, (Boolean) read);
+            else o.addProperty(flag, (Number) read);
         }
         return stub.ok(ex, new JsonObject());
     }

@@ -3,7 +3,7 @@ package com.zx.box.common.model
 import androidx.annotation.Keep
 
 /**
- * 系统消息；checked 为本地的勾选状态
+ * 系统消息；checked 为已读状态（0 未读，1 已读）
  */
 @Keep
 class MessageVo(
@@ -12,7 +12,7 @@ class MessageVo(
     var subtitle: String? = null,
     var icon: String? = null,
     var releaseTimeStamp: Long = 0,
-    @Transient var checked: Boolean = false,
+    var checked: Int = 0,
 ) {
-    fun isChecked(): Boolean = checked
+    fun isChecked(): Int = checked
 }

@@ -77,7 +77,7 @@ class MyMessageViewModel : RefreshLoadMoreViewModel() {
         for (i in 0 until list.value!!.size){
             if (list.value!![i].appNewsId == id){
                 list.value!![i].apply {
-                    checked = read == 1
+                    checked = read
                 }
                 // The item was changed in place, which LiveData cannot detect, so the same list is
                 // set again to notify observers; this must run on the main thread.
