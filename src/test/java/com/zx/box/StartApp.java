@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -56,38 +57,9 @@ public class StartApp {
   public static class OnRobolectric {
     @Test
     public void launch() throws Exception {
-      com.zx.box.stub.BackendStub server = com.zx.box.stub.BackendStub.start();
-      com.zx.box.stub.CommonEndpoints.register(server);
-      com.zx.box.stub.LoginEndpoints.register(server);
-      com.zx.box.stub.GameEndpoints.register(server);
-      com.zx.box.stub.MainEndpoints.register(server);
-      com.zx.box.stub.BbsEndpoints.register(server);
-      com.zx.box.stub.MineEndpoints.register(server);
-      com.zx.box.stub.WelfareEndpoints.register(server);
-      new com.zx.box.stub.VmEndpoints().seed().register(server);
-      System.setProperty("box.server", server.url());
+      com.zx.box.stub.BackendStub server = startServer();
       try {
-        android.app.Application app = ApplicationProvider.getApplicationContext();
-        System.out.println("START: application " + app.getClass().getName() + ", backend " + server.url());
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity top = null;
-        for (int hop = 0; intent != null && hop < 10; hop++) {
-          ComponentName c = intent.resolveActivity(app.getPackageManager());
-          System.out.println("START: activity " + c.getClassName());
-          @SuppressWarnings("unchecked")
-          Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(c.getClassName());
-          top = Robolectric.buildActivity(cls, intent).setup().get();
-          intent = null;
-          // up to 20 s: runs the main looper (timers, posted results of the backend calls) and taps
-          // the agreeing button of each dialog that shows, as a user on first start does
-          for (int step = 0; step < 200 && intent == null; step++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            tapDialog(top);
-            intent = shadowOf(top).getNextStartedActivity();
-            if (intent == null) intent = shadowOf(app).getNextStartedActivity();
-            if (intent == null) Thread.sleep(100);
-          }
-        }
+        Activity top = fromLauncher(null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         if (top == null) return;
         View root = top.getWindow().getDecorView();
@@ -97,6 +69,57 @@ public class StartApp {
         server.stop();
       }
     }
+  }
+
+  /** Starts the backend stand-in with every part's endpoints and points the app at it. */
+  public static com.zx.box.stub.BackendStub startServer() throws Exception {
+    com.zx.box.stub.BackendStub server = com.zx.box.stub.BackendStub.start();
+    com.zx.box.stub.CommonEndpoints.register(server);
+    com.zx.box.stub.LoginEndpoints.register(server);
+    com.zx.box.stub.GameEndpoints.register(server);
+    com.zx.box.stub.MainEndpoints.register(server);
+    com.zx.box.stub.BbsEndpoints.register(server);
+    com.zx.box.stub.MineEndpoints.register(server);
+    com.zx.box.stub.WelfareEndpoints.register(server);
+    new com.zx.box.stub.VmEndpoints().seed().register(server);
+    System.setProperty("box.server", server.url());
+    return server;
+  }
+
+  /**
+   * Starts the activity of the launcher intent and follows the activities that start (a singleTask
+   * activity already on top gets the intent through onNewIntent, as on a device), agreeing to the
+   * dialogs a first start shows; returns the last activity, or the first of class {@code until}.
+   */
+  public static Activity fromLauncher(Class<? extends Activity> until) throws Exception {
+    android.app.Application app = ApplicationProvider.getApplicationContext();
+    System.out.println("START: application " + app.getClass().getName() + ", backend " + System.getProperty("box.server"));
+    Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    org.robolectric.android.controller.ActivityController<? extends Activity> top = null;
+    for (int hop = 0; intent != null && hop < 10; hop++) {
+      ComponentName c = intent.resolveActivity(app.getPackageManager());
+      if (top != null && top.get().getClass().getName().equals(c.getClassName())
+          && app.getPackageManager().getActivityInfo(c, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+        top.newIntent(intent);
+      } else {
+        System.out.println("START: activity " + c.getClassName());
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(c.getClassName());
+        top = Robolectric.buildActivity(cls, intent).setup();
+      }
+      intent = null;
+      if (top.get().getClass() == until) break;
+      // up to 20 s: runs the main looper (timers, posted results of the backend calls) and taps
+      // the agreeing button of each dialog that shows, as a user on first start does
+      for (int step = 0; step < 200 && intent == null; step++) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        tapDialog(top.get());
+        intent = shadowOf(top.get()).getNextStartedActivity();
+        if (intent == null) intent = shadowOf(app).getNextStartedActivity();
+        if (intent == null) Thread.sleep(100);
+      }
+    }
+    return top == null ? null : top.get();
   }
 
   /** Prints the texts of a showing dialog and taps its agree/positive button. */

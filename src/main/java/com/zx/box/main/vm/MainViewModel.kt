@@ -33,7 +33,7 @@ class MainViewModel : BaseViewModel() {
 
     var tabs = mutableMapOf(
         0 to "/bbs_module/fragment/circle",  //论坛
-        1 to "/game_module/fragment/game2",  //游戏中心
+        1 to "/game_module/fragment/game3",  //游戏中心
         2 to "/vm_module/fragment/cloud_phone",    //虚拟云
         3 to "/mine_module/fragment/mine"  //我的
     )
