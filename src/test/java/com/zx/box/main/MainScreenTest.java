@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -63,6 +64,20 @@ public class MainScreenTest {
     assertEquals(3, pager.getCurrentItem());
     main.findViewById(R.id.tab_game).performClick();
     assertEquals(1, pager.getCurrentItem());
+  }
+
+  /** C-M02: the bottom nav's "+" opens the forum's post page in the web view. */
+  @Test
+  public void plusOpensThePostPage() throws Exception {
+    main.findViewById(R.id.btn_circle_post).performClick();
+    Intent web = null; // (the splash's second start of the main screen goes to the one running)
+    for (int i = 0; i < 50 && (web == null || web.getComponent().getClassName().endsWith("MainActivity")); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      web = shadowOf(main).getNextStartedActivity();
+      if (web == null) Thread.sleep(50);
+    }
+    assertEquals("com.zx.box.common.activity.WebViewActivity", web.getComponent().getClassName());
+    assertTrue(web.getStringExtra("url").startsWith("https://ugc.gamebox.example/uploadIndex?navon=0"));
   }
 
   /** C-M05: the first back press only warns; a second one within 2 s leaves the app. */
