@@ -17,7 +17,6 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.text.style.ImageSpan
 import android.util.AttributeSet
-import androidx.appcompat.widget.AppCompatEditText
 import com.yuruiyin.richeditor.ext.DraftEditorBlock
 import com.yuruiyin.richeditor.model.TopicSpanVm
 
@@ -25,7 +24,7 @@ open class RichEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = androidx.appcompat.R.attr.editTextStyle
-) : AppCompatEditText(context, attrs, defStyleAttr) {
+) : RichEditTextBase(context, attrs, defStyleAttr) {
 
     /** An image block: its span keeps the local path. */
     class BlockImageSpan(drawable: Drawable, val path: String) : ImageSpan(drawable, ImageSpan.ALIGN_BOTTOM)
@@ -52,7 +51,7 @@ open class RichEditText @JvmOverloads constructor(
     }
 
     /** The content as blocks in order: text runs, images and topics. */
-    fun getContent(): List<DraftEditorBlock> {
+    override fun getContent(): List<DraftEditorBlock> {
         val editable = text ?: return emptyList()
         val list = ArrayList<DraftEditorBlock>()
         val plain = StringBuilder()

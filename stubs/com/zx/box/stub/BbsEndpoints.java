@@ -593,6 +593,8 @@ public final class BbsEndpoints {
             }
         }
         JsonObject out = new JsonObject();
+        out.addProperty("forumId", forumId);
+        out.addProperty("gameId", num(forum, "gameId"));
         out.addProperty("gameName", str(forum, "name"));
         out.addProperty("gameIcon", str(forum, "icon"));
         out.addProperty("heat", heat);

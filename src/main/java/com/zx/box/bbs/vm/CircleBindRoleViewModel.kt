@@ -81,6 +81,7 @@ class CircleBindRoleViewModel : BaseViewModel() {
 
                             BLog.e("noticeUnreadCount error: ${result.code} ${result.msg}")
                         }
+                        else -> {}
                     }
                 } catch (e: Exception) {
                     // A thrown exception also leaves block uncalled.
@@ -106,7 +107,7 @@ class CircleBindRoleViewModel : BaseViewModel() {
             it.adapterUiFromResponseSingle2({
                 // The reload uses the circle and user ids saved by the last getServerRoleList, not
                 // the circleId passed to this method.
-                getServerRoleList(this.circleId, twUserId, twCircleId)
+                getServerRoleList(this@CircleBindRoleViewModel.circleId, twUserId, twCircleId)
             }, { _, _ -> })
         })
     }
@@ -194,7 +195,7 @@ class CircleBindRoleViewModel : BaseViewModel() {
         }, {
         }, {
             it.adapterUiFromResponseSingle2({
-                circleReward(this.circleId)
+                circleReward(this@CircleBindRoleViewModel.circleId)
                 block()
             }, { _, _ -> })
         })
@@ -241,7 +242,7 @@ class CircleBindRoleViewModel : BaseViewModel() {
         }, {
         }, {
             it.adapterUiFromResponseSingle2({
-                getServerRoleList(this.circleId, twUserId, twCircleId)
+                getServerRoleList(this@CircleBindRoleViewModel.circleId, twUserId, twCircleId)
             }, { _, _ -> })
         })
     }

@@ -41,20 +41,20 @@ class YuanshiBindRoleViewModel : BaseViewModel() {
 
                     // These fields are also passed to bindRole below, so a field changed or added
                     // in one place must change in the other too.
-                    val signMap: Map<String?, String?> = mapOf(
-                        "community_id" to CircleCache.getCurrShowCircleId(),
+                    val signMap: Map<String, Any?> = mapOf(
+                        "community_id" to CircleCache.currShowCircleId,
                         "role_code" to roleCode.value,
                         "imei" to imei,
                         "time" to time.toString(),
-                        "user_id" to CircleCache.getUserId().toString()
+                        "user_id" to CircleCache.userId.toString()
                     )
                     val sign = SignUtils.generateSign(signMap)
                     // A thrown exception is only printed, and block is not called in that case.
                     try {
                         val bindRoleResp = bbsRepository.bindRole(
-                            CircleCache.getUserId().toString(),
+                            CircleCache.userId.toString(),
                             roleCode.value ?: "",
-                            CircleCache.getCurrShowCircleId(),
+                            CircleCache.currShowCircleId,
                             imei,
                             time,
                             sign
@@ -75,6 +75,7 @@ class YuanshiBindRoleViewModel : BaseViewModel() {
                                 }
                                 BLog.e("noticeUnreadCount error: ${bindRoleResp.code} ${bindRoleResp.msg}")
                             }
+                            else -> {}
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

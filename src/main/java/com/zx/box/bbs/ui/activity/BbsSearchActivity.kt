@@ -238,7 +238,7 @@ class BbsSearchActivity : BaseBBSActivity<BbsActivitySearchBinding>() {
       showDelSearchHistoryDialog()
     }
     mBinding.tvTopicHotMore.setOnClickListener {
-      BBSUtils.gotoBBS(3)
+      BBSUtils.gotoBBS(tab = 3)
       // Finish so Back does not return to this search screen.
       finish()
     }

@@ -188,7 +188,7 @@ class CircleBindRoleActivity : BaseActivity<BbsActivityCircleBindRoleBinding>() 
                                 }
                             }
                         }
-                    }).build()
+                    }).build() as ListDialog<CirCleRoleVo>
                 rewardDialog?.show(supportFragmentManager)
             }
         } catch (e: Exception) {

@@ -60,7 +60,7 @@ class CircleChangeBindRoleActivity : BaseActivity<BbsActivityCircleChangeBindRol
                 RouterHelper.BBS.jumpBindRole(circleId, gameName, gameId, twUserId, twCircleId, twGameId)
             }
         }
-        CircleChangeBindRoleListAdapter().apply {
+        CircleChangeBindRoleListAdapter().apply roleAdapter@{
             addChildClickViewIds(R.id.btn_check)
             // The cast assumes every row in the adapter is a CirCleRoleVo.
             setOnItemChildClickListener { adapter, view, position ->
@@ -69,7 +69,7 @@ class CircleChangeBindRoleActivity : BaseActivity<BbsActivityCircleChangeBindRol
             mBinding.rcvRoleList.apply {
                 addItemDecoration(RecyclerViewItemDecoration(0f, 30f))
                 layoutManager = LinearLayoutManager(this@CircleChangeBindRoleActivity)
-                adapter = this@apply
+                adapter = this@roleAdapter
             }
             // This layout replaces the list while the adapter holds no roles.
             setEmptyView(R.layout.bbs_layout_empty_bind_role)

@@ -28,7 +28,7 @@ class CircleManageActivity : BaseActivity<BbsActivityCircleManageBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         BoxRouter.inject(this)
         mBinding.viewModel = viewModel
-        viewModel.setAgentId(TwForPlayConnect.getSiteId(BoxActivityManager.getCurrentActivity()))
+        viewModel.agentId = TwForPlayConnect.getSiteId(BoxActivityManager.getCurrentActivity())
         mBinding.tbNav.setLeftImageClickListener { onBackPressed() }
         mBinding.rcvMyCircleList.apply {
             layoutManager = LinearLayoutManager(this@CircleManageActivity)

@@ -18,30 +18,30 @@ import com.zx.box.common.util.RouterHelper
 class ForumDetailActivity :
     BaseBBSPostActivity<BbsActivityForumDetailBinding, ForumDetailViewModel, PostAdapter>() {
 
-    private val viewModel by lazy { ViewModelProvider(this).get(ForumDetailViewModel::class.java) }
-    private val postAdapter by lazy { PostAdapter() }
+    private val mViewModel by lazy { ViewModelProvider(this).get(ForumDetailViewModel::class.java) }
+    private val mPostAdapter by lazy { PostAdapter() }
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel() = mViewModel
 
-    override fun getPostAdapter() = postAdapter
+    override fun getPostAdapter() = mPostAdapter
 
     override fun getEmptyView() = R.layout.bbs_layout_plate_empty
 
     override fun setLayout() = R.layout.bbs_activity_forum_detail
 
     override fun initMyView() {
-        mBinding.data = viewModel
-        mBinding.rcvPost.adapter = postAdapter
+        mBinding.data = mViewModel
+        mBinding.rcvPost.adapter = mPostAdapter
         mBinding.rcvPost.layoutManager = LinearLayoutManager(this)
         mBinding.ivBack.setOnClickListener { finish() }
         mBinding.ivCommunityRelease.setOnClickListener {
-            RouterHelper.BBS.jump2PostRelease(this, viewModel.forumId.value)
+            RouterHelper.BBS.jump2PostRelease(this, mViewModel.forumId.value)
         }
         super.initMyView()
     }
 
     override fun loadData() {
-        viewModel.setForumId(intent.getLongExtra("forumId", 0L))
-        viewModel.loadList(PostSortVo().sort)
+        mViewModel.setForumId(intent.getLongExtra("forumId", 0L))
+        mViewModel.loadList(PostSortVo().sort)
     }
 }

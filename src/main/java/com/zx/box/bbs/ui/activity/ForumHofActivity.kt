@@ -229,7 +229,7 @@ class ForumHofActivity : BaseBBSActivity<BbsActivityForumHofBinding>() {
         with(BuryPointUtils) {
             reportBuryPoint("D03", "D0302", params = buildReportParams(bbsInfoVo?.forumId))
         }
-        BBSUtils.gotoBBS(0,)
+        BBSUtils.gotoBBS(tab = 0)
         // This screen is closed after the forum chooser is opened.
         finish()
     }

@@ -20,27 +20,27 @@ import com.zx.box.common.util.RouterHelper
 class PostCollectionActivity :
     BaseBBSPostActivity<BbsActivityPostCollectionBinding, PostCollectionViewModel, PostAdapter>() {
 
-    private val viewModel by lazy { ViewModelProvider(this).get(PostCollectionViewModel::class.java) }
-    private val postAdapter by lazy { PostAdapter() }
+    private val mViewModel by lazy { ViewModelProvider(this).get(PostCollectionViewModel::class.java) }
+    private val mPostAdapter by lazy { PostAdapter() }
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel() = mViewModel
 
-    override fun getPostAdapter() = postAdapter
+    override fun getPostAdapter() = mPostAdapter
 
     override fun setLayout() = R.layout.bbs_activity_post_collection
 
     override fun initMyView() {
-        mBinding.data = viewModel
+        mBinding.data = mViewModel
         mBinding.rcvTop.rcv?.run {
-            adapter = postAdapter
+            adapter = mPostAdapter
             layoutManager = LinearLayoutManager(context)
         }
         val head = DataBindingUtil.inflate<BbsActivityPostCollectionHeadBinding>(
             layoutInflater, R.layout.bbs_activity_post_collection_head, null, false
         )
-        head.data = viewModel
+        head.data = mViewModel
         head.lifecycleOwner = this
-        postAdapter.addHeaderView(head.root)
+        mPostAdapter.addHeaderView(head.root)
         mBinding.ivBack.setOnClickListener { finish() }
         mBinding.ivCommunityRelease.setOnClickListener {
             RouterHelper.BBS.jump2PostRelease(this)
@@ -49,7 +49,7 @@ class PostCollectionActivity :
     }
 
     override fun loadData() {
-        viewModel.setPostsId(intent.getLongExtra("postsId", 0L))
-        viewModel.loadList(PostSortVo().sort)
+        mViewModel.setPostsId(intent.getLongExtra("postsId", 0L))
+        mViewModel.loadList(PostSortVo().sort)
     }
 }

@@ -647,7 +647,7 @@ class PostDetailActivity : BaseBBSActivity<BbsActivityPostDetailBinding>() {
             if (resultList.isEmpty()) return
             BoxBus.get().of(BoxBusCommonEventISubject::class.java)
                 .BBS_COMMENT_SELECT_IMG_RESULT_EVENT()
-                .post(resultList)
+                .post(ArrayList(resultList))
         }
     }
 

@@ -21,30 +21,30 @@ import com.zx.box.common.util.RouterHelper
 class TopicDetailActivity :
     BaseBBSPostActivity<BbsActivityTopicDetailBinding, TopicDetailViewModel, PostAdapter>() {
 
-    private val viewModel by lazy { ViewModelProvider(this).get(TopicDetailViewModel::class.java) }
-    private val postAdapter by lazy { PostAdapter() }
+    private val mViewModel by lazy { ViewModelProvider(this).get(TopicDetailViewModel::class.java) }
+    private val mPostAdapter by lazy { PostAdapter() }
 
     private var topicId = 0L
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel() = mViewModel
 
-    override fun getPostAdapter() = postAdapter
+    override fun getPostAdapter() = mPostAdapter
 
     override fun setLayout() = R.layout.bbs_activity_topic_detail
 
     override fun initMyView() {
         topicId = intent.getLongExtra("topicId", 0L)
-        mBinding.data = viewModel
+        mBinding.data = mViewModel
         mBinding.rcvTop.rcv?.run {
-            adapter = postAdapter
+            adapter = mPostAdapter
             layoutManager = LinearLayoutManager(context)
         }
         val head = DataBindingUtil.inflate<BbsActivityTopicDetailHeadBinding>(
             layoutInflater, R.layout.bbs_activity_topic_detail_head, null, false
         )
-        head.data = viewModel
+        head.data = mViewModel
         head.lifecycleOwner = this
-        postAdapter.addHeaderView(head.root)
+        mPostAdapter.addHeaderView(head.root)
         mBinding.ivBack.setOnClickListener { finish() }
         mBinding.ivCommunityRelease.setOnClickListener {
             RouterHelper.BBS.jump2PostRelease(this, topicId = topicId)
@@ -53,8 +53,8 @@ class TopicDetailActivity :
     }
 
     override fun loadData() {
-        viewModel.setTopicId(topicId)
-        viewModel.getTopicLeaderRank()
-        viewModel.loadList(PostSortVo().sort)
+        mViewModel.setTopicId(topicId)
+        mViewModel.getTopicLeaderRank()
+        mViewModel.loadList(PostSortVo().sort)
     }
 }

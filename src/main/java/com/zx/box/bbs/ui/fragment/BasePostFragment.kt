@@ -204,7 +204,7 @@ abstract class BasePostFragment<T : ViewDataBinding, VM : BasePostViewModel, AD 
                 imagePreviewList: MutableList<ImagePreviewInfo>
             ) {
                 ImagePreviewUtil.showImagePreview(
-                    activity,
+                    requireActivity(),
                     imagePreviewList,
                     position,
                     ImgPreviewPostActivity::class.java,

@@ -196,7 +196,7 @@ class CircleFragment : BaseFragment<BbsCircleFragmentBinding>() {
     mBinding.btnLaunchGame.setOnClickListener {
       val packageName = viewModel.currCircleGamePackageName()
       // Opens the game when its package is installed, otherwise shows its detail page.
-      if (SystemHelper.appIsExist(context, packageName)) {
+      if (SystemHelper.appIsExist(requireContext(), packageName)) {
         context?.let {
           PackageUtil.openApp(it, packageName)
         }

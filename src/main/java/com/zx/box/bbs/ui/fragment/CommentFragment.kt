@@ -250,7 +250,7 @@ class CommentFragment : BBSBaseFragment<BbsFragmentCommentBinding>() {
                 ) {
                     // The preview gets the image list, the tapped image index and the id of the
                     // comment that owns the images.
-                    ImagePreviewUtil.showImagePreview(activity,
+                    ImagePreviewUtil.showImagePreview(requireActivity(),
                         imagePreviewList, position, ImgPreviewCommentActivity::class.java,
                         (getItem(itemPosition) as CommentInfoVo).id
                     )

@@ -85,7 +85,7 @@ class CommunityRecommendFragment : BaseFragment<BbsFragmentRecommendCommunityBin
                     Common.setForumTabVo(forumTabVo)
                     searchCommunityDialog?.dismiss()
                     BoxBus.get().of(BoxBusCommonEventISubject::class.java).BBS_REPLACE_FRAGMENT()
-                        .post(ForumInfoVo(forumTabVo.id, 0, forumTabVo.name, forumTabVo.icon, 2, null))
+                        .post(ForumInfoVo(forumTabVo.id, 0, forumTabVo.name, forumTabVo.icon))
                 }
             })
         }

@@ -254,7 +254,7 @@ class ForumForumFragment : BBSBaseFragment<BbsFragmentForumForumBinding>() {
         })
         moreBbsPop!!.showPopupWindowDown(view,
             DensityUtil.dp2pxInt(20f),
-            diffWidth = 3000)
+            showTime = 3000)
         val id = bbsViewModel?.forumId?.value
         BuryPointUtils.reportBuryPoint(this, "D02", "D0205", 0, BuryPointUtils.buildReportParams(this, id))
     }

@@ -96,7 +96,7 @@ class NewBBSFragment2 : BaseFragment<BbsFragmentNewBbs2Binding>() {
 
     private fun initMyView() {
         mBinding.bbs = viewModel
-        searchCommunityDialog = SearchCommunityDialog.newInstance<ForumTabVo>()
+        searchCommunityDialog = SearchCommunityDialog.newInstance()
         searchCommunityDialog?.setOnSelectItemListener(object : SearchCommunityDialog.OnSelectItemListener<ForumTabVo> {
             override fun select(forumTabVo: ForumTabVo, dealCommunityIdList: ArrayList<Long>) {
                 // 切换到不同版区，或当前版区在处理列表中时，才刷新
@@ -222,7 +222,7 @@ class NewBBSFragment2 : BaseFragment<BbsFragmentNewBbs2Binding>() {
             .of(BoxBusBaseEventISubject::class.java)
             .TOKEN_ERROR_EVENT()
             .observeSticky(this) {
-                viewModel?.setHasTabData(false)
+                viewModel?.hasTabData = false
                 // This makes the next onResume reload the full forum list.
                 forceUpdateAllForumList = true
             }
@@ -231,7 +231,7 @@ class NewBBSFragment2 : BaseFragment<BbsFragmentNewBbs2Binding>() {
             .`of`(BoxBusCommonEventISubject::class.java)
             .LOGOUT_EVENT().observeForever {
             if (it) {
-                viewModel?.setHasTabData(false)
+                viewModel?.hasTabData = false
                 forceUpdateAllForumList = true
             }
         }
@@ -241,7 +241,7 @@ class NewBBSFragment2 : BaseFragment<BbsFragmentNewBbs2Binding>() {
             .LOGIN_EVENT()
             .observeForever {
                 if (it) {
-                    viewModel?.setHasTabData(false)
+                    viewModel?.hasTabData = false
                     forceUpdateAllForumList = true
                 }
             }
@@ -251,7 +251,7 @@ class NewBBSFragment2 : BaseFragment<BbsFragmentNewBbs2Binding>() {
             .COMMON_THIRD_PARTY_LOGIN_EVENT()
             .observeForever {
                 if (it) {
-                    viewModel?.setHasTabData(false)
+                    viewModel?.hasTabData = false
                     forceUpdateAllForumList = true
                     // When the fragment is visible, the refetch starts now instead of waiting for
                     // the next resume.
@@ -267,7 +267,7 @@ class NewBBSFragment2 : BaseFragment<BbsFragmentNewBbs2Binding>() {
             .LOGIN_FAST_EVENT()
             .observeForever {
                 if (it) {
-                    viewModel?.setHasTabData(false)
+                    viewModel?.hasTabData = false
                     forceUpdateAllForumList = true
                 }
             }

@@ -121,7 +121,7 @@ class UserReplyFragment : BBSBaseFragment<BbsFragmentUserReplyBinding>() {
                 // position is the index of the tapped image within imagePreviewList. itemPosition
                 // picks the row whose postCommentId is handed to the preview screen.
                 ImagePreviewUtil.showImagePreview(
-                   activity,
+                   requireActivity(),
                     imagePreviewList,
                     position,
                     ImgPreviewCommentActivity::class.java,

@@ -20,13 +20,13 @@ class BbsDeleteDialog : ConfirmDialog() {
 
   private fun observeLiveData() {
     viewModel!!.loadDialog.observe(this) {
-      builder?.listener?.onLoading(it.isLoading, it.hint)
+      builder?.getListener()?.onLoading(it.isLoading, it.hint)
       // 10/11/12：删除帖子、评论、回复的请求码
       if (it.requestCode == 10 || it.requestCode == 11 || it.requestCode == 12) {
         // If the caller has a listener, it decides whether to close the dialog. The dialog only
         // dismisses itself when there is no listener.
-        if (builder?.listener != null) {//将结果透传给调用方
-          builder?.listener?.onNegativeClick()
+        if (builder?.getListener() != null) {//将结果透传给调用方
+          builder?.getListener()?.onNegativeClick()
         } else {
           dismiss()
         }
@@ -46,9 +46,9 @@ class BbsDeleteDialog : ConfirmDialog() {
     if (builder != null) {
       (builder as Builder).apply {
         viewModel = ViewModelProvider(this@BbsDeleteDialog).get(BbsDeleteViewModel::class.java)
-        viewModel!!.post = this.post
-        viewModel!!.comment = this.comment
-        viewModel!!.reply = this.reply
+        viewModel!!.setPost(this.post)
+        viewModel!!.setComment(this.comment)
+        viewModel!!.setReply(this.reply)
       }
     }
   }
@@ -83,28 +83,28 @@ class BbsDeleteDialog : ConfirmDialog() {
       // content keeps whatever was set on the builder.
       when {
         post != null -> {
-          content = post?.allContentPureStr
+          setContentRaw(post?.allContentPureStr)
         }
         comment != null -> {
-          content = comment?.allContentPureStr
+          setContentRaw(comment?.allContentPureStr)
         }
         reply != null -> {
-          content = reply?.allContentPureStr
+          setContentRaw(reply?.allContentPureStr)
         }
       }
-      if (content != null) {
+      if (getContent() != null) {
         // Content longer than 13 characters keeps its first 13 and gets "..." appended. A
         // 20-character text becomes 16 characters.
-        if (content!!.length > 13) {
-          content = "${content!!.subSequence(0, 13)}..."
+        if (getContent()!!.length > 13) {
+          setContentRaw("${getContent()!!.subSequence(0, 13)}...")
         }
-        content = ResourceUtils.getString(R.string.delete_content_hint, content)
+        setContentRaw(ResourceUtils.getString(R.string.delete_content_hint, getContent()))
       }
-      title = ResourceUtils.getString(R.string.delete_confirm_title)
+      setTitleRaw(ResourceUtils.getString(R.string.delete_confirm_title))
       // The button texts are swapped: the negative button shows the delete label and triggers the
       // deletion in onNegativeClick.
-      positiveBtnText = ResourceUtils.getString(R.string.delete_negative)
-      negativeBtnText = ResourceUtils.getString(R.string.delete_positive)
+      setPositiveBtnText(ResourceUtils.getString(R.string.delete_negative))
+      setNegativeBtnText(ResourceUtils.getString(R.string.delete_positive))
       val dialog = BbsDeleteDialog()
       dialog.builder = this
       return dialog

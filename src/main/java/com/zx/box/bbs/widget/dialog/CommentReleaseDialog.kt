@@ -146,7 +146,7 @@ class CommentReleaseDialog() : BaseDialog<BbsDialogCommentReleaseBinding>() {
             mBinding!!.svEt.scaleAnima(
                 mBinding!!.svEt.layoutParams.width,
                 DensityUtil.dp2pxInt(dpValue = 300f),
-                onAnimatorEnd = {
+                block = {
                 }
             )
             viewModel?.isUnfold(true)
@@ -206,7 +206,7 @@ class CommentReleaseDialog() : BaseDialog<BbsDialogCommentReleaseBinding>() {
 
         // The callback hides the emoji panel in the view model.
         EditTextUtils.bindRichEditAndEmoji(mBinding!!.richEditText, mBinding!!.emojiView) {
-            viewModel?.isShowEmoji(false)
+            viewModel!!.isShowEmoji(false)
         }
         // Toggles the panel; when it is open at the time of the click, the keyboard is shown
         // because the panel is about to close.

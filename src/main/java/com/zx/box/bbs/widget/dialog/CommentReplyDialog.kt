@@ -145,7 +145,7 @@ class CommentReplyDialog : BaseDialog<BbsDialogReplyReleaseBinding>() {
             mBinding?.richEditText!!,
             mBinding?.emojiView!!
         ) {
-            viewModel?.isShowEmoji(false)
+            viewModel!!.isShowEmoji(false)
         }
 
         mBinding?.ivReleaseEmoji?.setOnClickListener {

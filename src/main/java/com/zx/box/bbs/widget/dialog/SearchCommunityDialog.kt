@@ -260,7 +260,7 @@ class SearchCommunityDialog<T : ForumTabVo> private constructor() : BaseDialog<B
                 listener?.select(forumInfo2ForumTab(item), dealCommunityIdList)
             }
         }
-        cancelOutside
+        getCancelOutside()
     }
 
     /**
@@ -288,7 +288,7 @@ class SearchCommunityDialog<T : ForumTabVo> private constructor() : BaseDialog<B
         return false
     }
 
-    override fun isFullScreen(): Boolean = true
+    override val isFullScreen: Boolean get() = true
 
     override fun gravity(): Int = Gravity.BOTTOM
 
