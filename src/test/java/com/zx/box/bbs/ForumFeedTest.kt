@@ -4,6 +4,7 @@ import com.zx.box.bbs.api.BBSRepository
 import com.zx.box.bbs.vm.ForumAttentionViewModel
 import com.zx.box.bbs.vm.ForumPostViewModel
 import com.zx.box.bbs.vm.ForumRecommendViewModel
+import com.zx.box.bbs.vm.GameNewPostViewModel
 import com.zx.box.common.bean.BBSTagVo
 import com.zx.box.common.model.bbs.PostInfoVo
 import com.zx.net.RequestLoadState
@@ -19,7 +20,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The forum feeds: B06 a forum's posts by post type (no forum chosen: no request), B07 the
  * recommended feed across forums, newest first, without posts their authors hid, B08 the following
- * feed lists only the posts of followed users (nobody signed in: an empty list, no request).
+ * feed lists only the posts of followed users (nobody signed in: an empty list, no request), B13 a
+ * game page's newest posts are that game's only.
  */
 @RunWith(RobolectricTestRunner::class)
 class ForumFeedTest {
@@ -82,5 +84,14 @@ class ForumFeedTest {
         feed.loadList()
         backend.await { feed.list.value?.size == 3 }
         assertEquals(listOf("<p>二区闲聊</p>", "<p>求组队</p>", "<p>一区公告</p>"), feed.list.value!!.map { it.content })
+    }
+
+    @Test
+    fun gamePageListsThatGamesPosts() {
+        val page = GameNewPostViewModel()
+        page.gameId.value = 102
+        page.loadList()
+        backend.await { page.list.value?.size == 1 }
+        assertEquals("<p>二区闲聊</p>", page.list.value!![0].content)
     }
 }

@@ -3,6 +3,7 @@ package com.zx.box.bbs
 import com.zx.box.bbs.api.BBSRepository
 import com.zx.box.bbs.vm.CommentDetailViewModel
 import com.zx.box.bbs.vm.PostDetailViewModel
+import com.zx.box.bbs.vm.UserReplyViewModel
 import com.zx.box.common.model.bbs.CommentInfoVo
 import com.zx.box.common.model.bbs.PostInfoVo
 import com.zx.net.RequestLoadState
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Reading a post and its comments: B16 the post with its author and view count, B17 liking the
  * post and following then unfollowing its author, B21 a comment's detail with its replies and a
- * like on the comment.
+ * like on the comment, B41 a profile's list of the user's own comments and replies.
  */
 @RunWith(RobolectricTestRunner::class)
 class PostDetailTest {
@@ -86,5 +87,22 @@ class PostDetailTest {
         detail.userLiked()
         backend.await { detail.info.value!!.liked == 1 }
         assertEquals(1, detail.info.value!!.likesNumCount)
+    }
+
+    @Test
+    fun profileListsTheUsersCommentsAndReplies() {
+        val comment = runBlocking { BBSRepository().commentRelease(101, 1, postId, "<p>算我一个</p>") }
+        val commentId = ((comment as RequestLoadState.Success<CommentInfoVo>).data as CommentInfoVo).id
+        backend.signIn(8, "阿月")
+        runBlocking { BBSRepository().commentReply(7, 101, 1, postId, commentId, 0, "<p>欢迎</p>") }
+
+        val replies = UserReplyViewModel()
+        replies.loadList(0)
+        replies.loadList(7)
+        backend.await { replies.list.value?.size == 1 }
+        assertEquals("<p>算我一个</p>", replies.list.value!![0].content)
+        replies.loadList(8)
+        backend.await { replies.list.value?.firstOrNull()?.content == "<p>欢迎</p>" }
+        assertEquals(1, replies.list.value!!.size)
     }
 }

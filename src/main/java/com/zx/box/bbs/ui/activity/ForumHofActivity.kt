@@ -271,14 +271,14 @@ class ForumHofActivity : BaseBBSActivity<BbsActivityForumHofBinding>() {
      */
     private fun jump2BbsManage() {
         val model = viewModel.hofTopInfo.value
-        // The manage entry needs the gameId from the loaded top info, so it does nothing before
+        // The manage entry needs the forumId from the loaded top info, so it does nothing before
         // loading.
         if (model != null) {
             //板块管理
             with(BuryPointUtils) {
                 reportBuryPoint("D03", "D0307", params = buildReportParams(model.forumId))
             }
-            RouterHelper.BBS.jump2BbsManage(model.gameId)
+            RouterHelper.BBS.jump2BbsManage(model.forumId)
         }
     }
 
