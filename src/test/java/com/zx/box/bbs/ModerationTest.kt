@@ -1,6 +1,7 @@
 package com.zx.box.bbs
 
 import com.zx.box.bbs.api.BBSRepository
+import com.zx.box.bbs.vm.ForumHofViewModel
 import com.zx.box.bbs.vm.ManageReportViewModel
 import com.zx.box.bbs.vm.ManageRewardViewModel
 import com.zx.box.bbs.vm.ReportWrongViewModel
@@ -17,7 +18,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * B28, B32, B33, B34: a report waits in the moderator's list until it is judged; a reward given
- * shows in the forum's reward history, a reward of no points is refused.
+ * shows in the forum's reward history, a reward of no points is refused. B38: the hall of fame
+ * shows its forum's stats and ranks the forum's authors by the likes their posts got.
  */
 @RunWith(RobolectricTestRunner::class)
 class ModerationTest {
@@ -73,5 +75,30 @@ class ModerationTest {
         backend.await { rewards.list.value?.size == 1 }
         assertEquals(20, rewards.list.value!![0].score)
         assertEquals("小星", rewards.list.value!![0].userNickName)
+    }
+
+    @Test
+    fun hallOfFameRanksTheForumsAuthors() {
+        val liked = runBlocking {
+            BBSRepository().postRelease(101, 1, "<p>一区公告</p>")
+            backend.signIn(8, "阿月")
+            BBSRepository().postRelease(101, 1, "<p>求组队</p>")
+        }
+        val likedPost = (liked as RequestLoadState.Success<PostInfoVo>).data as PostInfoVo
+        runBlocking {
+            BBSRepository().postRelease(102, 2, "<p>二区闲聊</p>")
+            backend.signIn(7, "小星")
+            BBSRepository().userLiked(1, likedPost.id, 8)
+        }
+
+        val hof = ForumHofViewModel()
+        hof.forumId.value = 1
+        hof.load()
+        hof.loadHofRankList()
+        backend.await { hof.hofTopInfo.value!!.forumId == 1L && hof.hofRankList.value!!.size == 2 }
+        assertEquals(101L, hof.hofTopInfo.value!!.gameId)
+        assertEquals(2L, hof.hofTopInfo.value!!.totlePost)
+        assertEquals(listOf(8L, 7L), hof.hofRankList.value!!.map { it.userId })
+        assertEquals(2, hof.myHofRankInfo.value!!.rank)
     }
 }
