@@ -72,7 +72,7 @@ class WelfareFragment2 : BaseFragment<WelfareFragmentWelfare2Binding>() {
                 override fun switchGame(position: Int) {
 
                     // After the game is switched, the scroll view returns to the top.
-                    mBinding.scrollable.scrollTo(0, 0)
+                    this@WelfareFragment2.mBinding.scrollable.scrollTo(0, 0)
                 }
             })
         }
