@@ -14,6 +14,7 @@ import com.zx.box.mine.repo.MineRepository
 import com.zx.box.welfare.vm.GiftListViewModel
 import com.zx.box.welfare.vm.WelfareViewModel
 import com.zx.box.welfare.vm.WelfareViewModel3
+import com.zx.net.RequestLoadState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -113,5 +114,37 @@ class WelfareViewModelsTest {
         assertEquals(1005, vm.giftDetails.value!!.state)
         vm.getGiftDetails(0)
         backend.await { vm.loadDialog.value?.requestCode == 21 }
+    }
+
+    /** W04: a box gift is exchanged for a code, which its reloaded detail shows. */
+    @Test
+    fun boxGiftExchangedForACode() {
+        val vm = WelfareViewModel()
+        vm.getGiftDetails(2003)
+        backend.await { vm.giftDetails.value != null }
+        assertEquals(1, vm.giftDetails.value!!.type)
+        assertEquals(0, vm.giftDetails.value!!.state)
+        vm.receiveGift(2003)
+        backend.await { vm.loadDialog.value?.requestCode == 15 }
+        vm.getGiftDetails(2003)
+        backend.await { vm.giftDetails.value!!.state == 1 }
+        assertEquals(false, vm.giftDetails.value!!.giftCode.isNullOrEmpty())
+    }
+
+    /** W09 / W10: the welfare home's three sections, and one game's free and rare gift sections. */
+    @Test
+    fun welfareHomeAndAGamesGiftSections() {
+        val vm = WelfareViewModel()
+        vm.giftHome()
+        backend.await { vm._giftHomeLiveData.value is RequestLoadState.Success }
+        val home = (vm._giftHomeLiveData.value as RequestLoadState.Success).data!!
+        assertEquals(listOf(1003L, 1012L), home[0].limitTimeGiftList.map { it.giftInfoId })
+        assertEquals(listOf(101L, 102L), home[1].welfareGiftList.map { it.gameId })
+        assertEquals(4, home[2].integralGifList.size)
+
+        vm.giftInfoList(101)
+        backend.await { vm.giftList.value!!.size == 2 }
+        assertEquals(5, vm.giftList.value!![0].welfareGiftList!!.size)
+        assertEquals(listOf(2001L, 2003L), vm.giftList.value!![1].rareGiftList!!.map { it.giftInfoId })
     }
 }
