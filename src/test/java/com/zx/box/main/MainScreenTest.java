@@ -3,7 +3,6 @@ package com.zx.box.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -32,8 +31,6 @@ public class MainScreenTest {
 
   @Before
   public void setUp() throws Exception {
-    // the main screen asks the mine route group for its upgrade check as it is made
-    assumeTrue(exists("com.alibaba.android.arouter.routes.ARouter$$Group$$mine_module"));
     server = StartApp.startServer();
     main = (MainActivity) StartApp.fromLauncher(MainActivity.class);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -43,15 +40,6 @@ public class MainScreenTest {
   public void tearDown() throws Exception {
     if (server != null) server.stop();
     RouterReset.reset();
-  }
-
-  static boolean exists(String name) {
-    try {
-      Class.forName(name);
-      return true;
-    } catch (ClassNotFoundException e) {
-      return false;
-    }
   }
 
   /** C-S07, C-M01: the launcher leads to the main screen's four tabs; a tab tap shows its page. */
