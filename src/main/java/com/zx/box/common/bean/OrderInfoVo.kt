@@ -10,14 +10,14 @@ class OrderInfoVo() : Parcelable {
     /**
      * 订单ID
      */
-    var orderId: String = ""
+    var orderId: String? = ""
 
     var payType: String = "WECHAT"
 
     /**
      * 商品名称
      */
-    var goodsName: String = ""
+    var goodsName: String? = ""
 
     /**
      * 商品类型

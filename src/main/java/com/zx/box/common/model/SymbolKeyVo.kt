@@ -7,6 +7,6 @@ import androidx.annotation.Keep
  */
 @Keep
 data class SymbolKeyVo(
-    val pubSymbol: String? = null,
-    val aesSymbol: String? = null,
+    val pubSymbol: String = "",
+    val aesSymbol: String = "",
 )
