@@ -6,6 +6,7 @@ import com.zx.box.common.bean.GameVo
 import com.zx.box.common.widget.CommonButtonView
 import com.zx.box.common.widget.DownloadButton
 import com.zx.box.downloader.GameBo
+import com.zx.box.game.ui.wiget.DownloadButton4Record
 
 object ButtonBindingAdapter {
 
@@ -57,9 +58,43 @@ object ButtonBindingAdapter {
     }
 
     /**
-     * Binds a download button to a game, given as a GameVo or as the downloader's GameBo; a page
-     * code and an event code set the button's click bury point. The other values of the attribute
-     * set are not read by the button.
+     * Binds a download button to a game (GameVo); a page code and an event code set the button's
+     * click bury point. The other values of the attribute set are not read by the button.
+     */
+    @BindingAdapter(
+        value = ["gameVo", "gameSource", "pageCode", "eventCode", "downloadOption5", "downloadOption6",
+            "downloadOption7", "downloadOption8", "downloadOption9", "downloadOption10", "downloadOption11",
+            "downloadOption12", "downloadOption13", "downloadOption14", "downloadOption15", "downloadOption16"],
+        requireAll = false
+    )
+    @JvmStatic
+    fun bindGame(
+        view: DownloadButton,
+        gameVo: GameVo?,
+        gameSource: String?,
+        pageCode: String?,
+        eventCode: String?,
+        option5: String?,
+        option6: String?,
+        option7: String?,
+        option8: String?,
+        option9: Array<View>?,
+        option10: Boolean,
+        option11: Boolean,
+        option12: Boolean,
+        option13: Boolean,
+        option14: Boolean,
+        option15: Boolean,
+        option16: Boolean,
+    ) {
+        if (pageCode != null || eventCode != null) {
+            view.setUpBuryPoint(DownloadButton.PointData(pageCode, eventCode))
+        }
+        view.bindGameVo(gameVo)
+    }
+
+    /**
+     * The download-record button's form: the game comes as a GameVo or as the downloader's GameBo.
      */
     @BindingAdapter(
         value = ["gameVo", "gameBo", "pageCode", "eventCode", "downloadOption5", "downloadOption6",
@@ -69,7 +104,7 @@ object ButtonBindingAdapter {
     )
     @JvmStatic
     fun bindGame(
-        view: DownloadButton,
+        view: DownloadButton4Record,
         gameVo: GameVo?,
         gameBo: GameBo?,
         pageCode: String?,
@@ -78,7 +113,7 @@ object ButtonBindingAdapter {
         option6: String?,
         option7: String?,
         option8: String?,
-        option9: Array<View>?,
+        option9: String?,
         option10: Boolean,
         option11: Boolean,
         option12: Boolean,

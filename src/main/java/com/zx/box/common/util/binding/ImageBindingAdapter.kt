@@ -6,6 +6,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
@@ -61,7 +65,7 @@ object ImageBindingAdapter {
                 else -> options.transform(CenterCrop(), RoundedCorners(r.toInt()))
             }
         }
-        load(view, url, options)
+        load(view, url, options, option12 as? ImageLoadCallBack)
     }
 
     /**
@@ -107,7 +111,7 @@ object ImageBindingAdapter {
         view.layoutParams = params
     }
 
-    private fun load(view: ImageView, url: Any?, options: RequestOptions) {
+    private fun load(view: ImageView, url: Any?, options: RequestOptions, callBack: ImageLoadCallBack? = null) {
         val source = when (url) {
             is String -> url.ifEmpty { null }
             is Int -> if (url == 0) null else url
@@ -119,8 +123,23 @@ object ImageBindingAdapter {
             Glide.with(view).clear(view)
             view.setImageDrawable(options.placeholderDrawable)
             if (options.placeholderId != 0) view.setImageResource(options.placeholderId)
+            callBack?.onLoadFailed()
             return
         }
-        Glide.with(view).load(source).apply(options).into(view)
+        val request = Glide.with(view).load(source).apply(options)
+        if (callBack != null) {
+            request.listener(object : RequestListener<Drawable> {
+                override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+                    callBack.onLoadFailed()
+                    return false
+                }
+
+                override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    callBack.onLoadSuccess(resource)
+                    return false
+                }
+            })
+        }
+        request.into(view)
     }
 }

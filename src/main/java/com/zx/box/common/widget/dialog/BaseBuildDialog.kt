@@ -207,14 +207,28 @@ abstract class BaseBuildDialog<T : ViewDataBinding> : BaseDialog<T>() {
          * 0 is the value of `View.VISIBLE`.
          */
         private var closeBtnVisible: Int = 0
-        private var title: String = ""
-        private var content: CharSequence? = ""
+        @JvmField
+        protected var title: String = ""
+        @JvmField
+        protected var content: CharSequence? = ""
         internal var viewResId: Int = 0
         internal var customView: View? = null
         private var positiveText: String = ""
         private var positiveSsb: SpannableStringBuilder? = null
         private var negativeText: String = ""
-        private var listener: BaseDialog.OnClickListener? = null
+
+        /**
+         * The button texts in property form (the same values as set/getPositiveText,
+         * set/getNegativeText).
+         */
+        var positiveBtnText: String
+            @JvmName("positiveBtnText") get() = positiveText
+            @JvmName("positiveBtnText") set(value) { positiveText = value }
+        var negativeBtnText: String
+            @JvmName("negativeBtnText") get() = negativeText
+            @JvmName("negativeBtnText") set(value) { negativeText = value }
+        @JvmField
+        var listener: BaseDialog.OnClickListener? = null
         private var closeListener: BaseDialog.OnCloseClickListener? = null
         private var isShowTitle = true
         /**
