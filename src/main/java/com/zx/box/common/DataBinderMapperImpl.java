@@ -43,6 +43,7 @@ import com.zx.box.common.databinding.DialogTipsBindingImpl;
 import com.zx.box.common.databinding.DialogTipsBindingLandImpl;
 import com.zx.box.common.databinding.DialogUpGradeBindingImpl;
 import com.zx.box.common.databinding.DialogWelfareSignInEveryDayBindingImpl;
+import com.zx.box.common.databinding.ActivityCropBindingImpl;
 import com.zx.box.common.databinding.GameLayoutDownloadButtonBindingImpl;
 import com.zx.box.common.databinding.ItemAdvertBannerBindingImpl;
 import com.zx.box.common.databinding.ItemDialogListBindingImpl;
@@ -166,10 +167,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WELFAREDIALOGFRAMEINFO = 47;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(47);
+  private static final int LAYOUT_ACTIVITYCROP = 48;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(48);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_crop, LAYOUT_ACTIVITYCROP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bbs_activity_img_preview_comment, LAYOUT_BBSACTIVITYIMGPREVIEWCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bbs_activity_img_preview_post, LAYOUT_BBSACTIVITYIMGPREVIEWPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bbs_item_post_user, LAYOUT_BBSITEMPOSTUSER);
@@ -419,6 +423,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_up_grade is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCROP: {
+          if ("layout/activity_crop_0".equals(tag)) {
+            return new ActivityCropBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_crop is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGWELFARESIGNINEVERYDAY: {
           if ("layout/dialog_welfare_sign_in_every_day_0".equals(tag)) {
             return new DialogWelfareSignInEveryDayBindingImpl(bindingComponent, view);
@@ -608,10 +618,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(54);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(55);
 
     static {
       sKeys.put("layout/activity_web_view_0", R.layout.activity_web_view);
+      sKeys.put("layout/activity_crop_0", R.layout.activity_crop);
       sKeys.put("layout/bbs_activity_img_preview_comment_0", R.layout.bbs_activity_img_preview_comment);
       sKeys.put("layout/bbs_activity_img_preview_post_0", R.layout.bbs_activity_img_preview_post);
       sKeys.put("layout/bbs_item_post_user_0", R.layout.bbs_item_post_user);

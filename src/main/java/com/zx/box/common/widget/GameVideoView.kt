@@ -14,6 +14,7 @@ import android.graphics.RectF
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import com.bumptech.glide.Glide
@@ -77,6 +78,17 @@ open class GameVideoView : CommonVideoView {
             radii[i * 2 + 1] = values[i].toFloat()
         }
         invalidate()
+    }
+
+    private var canClick = true
+
+    /** With false, taps on the player do nothing (they go to the views behind it). */
+    fun setCanClick(canClick: Boolean) {
+        this.canClick = canClick
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        return canClick && super.dispatchTouchEvent(ev)
     }
 
     fun setSeekTo(position: Long) {

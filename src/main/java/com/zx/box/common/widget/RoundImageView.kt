@@ -115,6 +115,11 @@ class RoundImageView : AppCompatImageView {
         super.onDraw(canvas)
     }
 
+    /** The one radius of all four corners, in property form (set through setCornerRadius). */
+    var cornerRadius: Int
+        @JvmName("cornerRadius") get() = tlRadius
+        @JvmName("cornerRadius") set(value) = setCornerRadius(value)
+
     fun setCornerRadius(radius: Int) {
         tlRadius = radius
         trRadius = radius

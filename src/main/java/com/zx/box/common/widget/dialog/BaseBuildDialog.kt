@@ -368,6 +368,13 @@ abstract class BaseBuildDialog<T : ViewDataBinding> : BaseDialog<T>() {
         open fun setOnClickListener(listener: BaseDialog.OnClickListener?): Builder =
             apply { this.listener = listener }
 
+        /**
+         * Lambda form: the block runs on the positive button.
+         */
+        fun setOnClickListener(onPositive: () -> Unit): Builder = setOnClickListener(object : SimpleOnClickListener() {
+            override fun onPositiveClick(dialog: BaseDialog<*>?) = onPositive()
+        })
+
         fun setListener(listener: BaseDialog.OnClickListener?) { this.listener = listener }
 
         open fun setOnCloseClickListener(listener: BaseDialog.OnCloseClickListener?): Builder =

@@ -282,6 +282,11 @@ abstract class BaseDialog<T : ViewDataBinding>() : DialogFragment(), View.OnClic
      */
     open fun getCancelOutside(): Boolean = true
 
+    /** getCancelOutside() in property form. */
+    @get:JvmName("cancelOutside")
+    val cancelOutside: Boolean
+        get() = getCancelOutside()
+
     /**
      * 是否允许点击返回键取消Dialog，默认允许
      */

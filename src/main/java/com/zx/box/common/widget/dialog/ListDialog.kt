@@ -14,6 +14,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zx.box.common.R
 import com.zx.box.common.databinding.DialogListBinding
 import com.zx.box.common.model.BaseListDialogVo
+import com.zx.box.common.model.CloudDeviceVo
+import com.zx.box.common.util.DialogUtils
 import com.zx.box.common.other.GridItemDecoration
 import com.zx.box.common.util.DensityUtil
 import com.zx.box.common.widget.MaxRecyclerView
@@ -65,6 +67,9 @@ open class ListDialog<T : BaseListDialogVo> : PromptBuildDialog<DialogListBindin
                     it.isSelected = selected
                 }
                 isDisableStatus.set(isShowDisableStatus && !selected)
+                (builder1.getListener() as? OnClickListener)?.onDataSelect(
+                    builder1.data.filter { vo -> vo.isSelected }.filterIsInstance<CloudDeviceVo>()
+                )
                 builder1.adapter?.notifyDataSetChanged()
             }
             // For an empty list, data.all returns true, so the icon flips to selected. The row was
@@ -165,6 +170,9 @@ open class ListDialog<T : BaseListDialogVo> : PromptBuildDialog<DialogListBindin
                         // With disableLimit 1, it is disabled with zero or one item selected and
                         // enabled at two.
                         isDisableStatus.set(isShowDisableStatus && selectedCount <= disableLimit)
+                        (builder1.getListener() as? OnClickListener)?.onDataSelect(
+                            builder1.data.filter { vo -> vo.isSelected }.filterIsInstance<CloudDeviceVo>()
+                        )
                     } else {
                         // 只是单选
                         builder1.data.forEachIndexed { index, _ ->
@@ -453,6 +461,32 @@ open class ListDialog<T : BaseListDialogVo> : PromptBuildDialog<DialogListBindin
             }
 
         }
+    }
+
+    /**
+     * Button answers with empty defaults, plus the devices selected so far (told on each change of
+     * a multiple selection).
+     */
+    abstract class OnClickListener : BaseDialog.OnClickListener {
+        open fun onDataSelect(devices: List<CloudDeviceVo>) {}
+
+        override fun onPositiveClick() {}
+
+        override fun onNegativeClick() {}
+
+        override fun onLoading(loading: Boolean, hint: String?) {}
+    }
+
+    private var loadingDialog: LoadingDialog? = null
+
+    /** Shows a loading dialog over this one. */
+    fun startLoading(hint: String) {
+        if (loadingDialog?.isShowing == true) return
+        loadingDialog = LoadingDialog.newInstance(hint).also { it.show(childFragmentManager) }
+    }
+
+    fun stopLoading() {
+        DialogUtils.tryDismiss(loadingDialog)
     }
 
     interface OnItemClickListener<T> {
