@@ -197,4 +197,21 @@ class LoginScreensTest {
         leaves(login)
         assertEquals(phone, UserInfoManager.getInstance().getUserInfoVo()?.userName)
     }
+
+    /**
+     * L16: QQ on the phone screen confirms the agreement and asks QQ; QQ's answer (openid, unionid)
+     * logs the user in through the user centre and closes the screen.
+     */
+    @Test
+    fun qqLogin() {
+        RouterHelper.Login.jump2Login()
+        val screen = opened(LoginActivity::class.java)
+        screen.view<View>("btn_login_qq").performClick()
+        tapDialogPositive(screen)
+        assertTrue(screen.view<android.widget.CheckedTextView>("tv_agreement").isChecked)
+        // the QQ app's answer, as the QQ SDK hands it to the screen's listener
+        screen.getQQLoginListener()!!.onComplete(org.json.JSONObject("{\"openid\":\"qq-o1\",\"unionid\":\"qq-u1\"}"))
+        assertTrue(await { screen.isFinishing })
+        assertNotNull(UserInfoManager.getInstance().getUserInfoVo()?.token)
+    }
 }

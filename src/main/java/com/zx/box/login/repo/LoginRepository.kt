@@ -74,7 +74,7 @@ class LoginRepository(internal val isBindMode: Boolean = false) : BaseRepository
      * 第三方登录
      */
     suspend fun tripartiteLogin(openId: String, unionid: String, loginType: Int) = withContext(Dispatchers.IO) {
-        convertResultVo2RequestState(loginRemoteSource.tripartiteLogin(openId, unionid, loginType))
+        TripartiteLoginRunInIO(this@LoginRepository, openId, unionid, loginType).execute()
     }
 
     /**

@@ -133,6 +133,14 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
       RouterHelper.Login.jump2RoleLogin(isChecked = mBinding.tvAgreement.isChecked)
       finish()
     }
+    //QQ、微信登录（协议未勾选时先二次确认，类型见 showSecondConfirmDialog）
+    mBinding.layoutThirdPartyLogin.btnLoginQq.setOnClickListener {
+      if (!mBinding.tvAgreement.isChecked) showSecondConfirmDialog(1)
+      else getQQLoginListener()?.let { QQApi.loginQQ(this@LoginActivity, it) }
+    }
+    mBinding.layoutThirdPartyLogin.btnLoginWx.setOnClickListener {
+      if (!mBinding.tvAgreement.isChecked) showSecondConfirmDialog(2) else WXApi.loginWX()
+    }
     mBinding.btnHelp.setOnClickListener { //跳转在线客服
       BuryPointUtils.reportEvent(this, "H01", "H0105")
       WebViewUtils.goWebAddParams(url = "https://m.help.example/wap/kf/indexCommon")
