@@ -48,6 +48,7 @@ public final class MineEndpoints {
         long guildId;
         String logoutCode;
         boolean removalRequested;
+        String twUserId = "";
         final List<JsonObject> devices = new ArrayList<>();
         final List<JsonObject> feedbacks = new ArrayList<>();
         final List<JsonObject> messages = new ArrayList<>();
@@ -114,6 +115,11 @@ public final class MineEndpoints {
         // devices, logout, removal
         stub.route("/api/gbox/user/getDeviceLoginList", e.as((u, r, ex) -> stub.ok(ex, array(u.devices))));
         stub.route("/api/gbox/user/exitLogin", e.as(e::exitLogin));
+        stub.route("/api/gbox/user/boxAccountBindToTwAccount", e.as((u, r, ex) -> {
+            if (str(r, "twUserId").isEmpty()) return stub.fail(400, "绑定失败");
+            u.twUserId = str(r, "twUserId");
+            return stub.ok(ex, new JsonObject());
+        }));
         stub.route("/api/gbox/logoutUser/getLogoutReasonList", e.as((u, r, ex) -> stub.ok(ex, e.seed.get("logoutReasons"))));
         stub.route("/api/gbox/user/logoutSendCode", e.as((u, r, ex) -> {
             u.logoutCode = String.format("%06d", e.random.nextInt(1_000_000));
@@ -308,6 +314,11 @@ public final class MineEndpoints {
     }
 
     /** Whether the user of this token asked for the account's removal. */
+    /** The TW account id bound to the user of this token ("" when none). */
+    public String twUserId(String token) {
+        return user(token).twUserId;
+    }
+
     public boolean removalRequested(String token) {
         return user(token).removalRequested;
     }

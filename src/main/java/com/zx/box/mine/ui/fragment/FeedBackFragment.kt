@@ -54,6 +54,8 @@ class FeedBackFragment : BaseFragment<MineFragmentFeedBackBinding>() {
     override fun observeLiveData() {
         super.observeLiveData()
         viewModel.content.observe(this) { viewModel.updateActive() }
+        // 反馈提交成功后关闭反馈页
+        viewModel.mActivityViewModel.closeFeedbackActivity.observe(this) { activity?.finish() }
         viewModel.loadDialog.observe(this) {
             val dialog = it as LoadDialog
             if (dialog.isLoading) {

@@ -1,0 +1,172 @@
+package com.zx.box.mine
+
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import cn.jpush.android.api.JPushInterface
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.launcher.ARouter
+import com.box.module_event.BoxBusCommonEventISubject
+import com.eltator.gamesdk.net.model.TwUser
+import com.tencent.mmkv.MMKV
+import com.zx.box.base.utils.AppCore
+import com.zx.box.bus.api.BoxBus
+import com.zx.box.common.cache.CacheManager
+import com.zx.box.common.service.UpGradeService
+import com.zx.box.login.cache.UserInfoManager
+import com.zx.box.login.module.LoginRemoteSource
+import com.zx.box.login.service.UserInfoCacheService
+import com.zx.box.mine.ui.activity.ExchangeBindActivity
+import com.zx.box.mine.ui.activity.FeedBackActivity
+import com.zx.box.mine.ui.activity.PhoneBindActivity
+import com.zx.box.mine.ui.activity.SettingActivity
+import com.zx.box.mine.ui.fragment.FeedBackFragment
+import com.zx.box.mine.util.UserUtil
+import com.zx.box.mine.vm.MineViewModel
+import com.zx.box.mine.vm.MyFeedBackViewModel
+import com.zx.box.router.RouterReset
+import com.zx.box.stub.BackendStub
+import com.zx.box.stub.LoginEndpoints
+import com.zx.box.stub.MainEndpoints
+import com.zx.box.stub.MineEndpoints
+import com.zx.net.init.module.ApiInitModule
+import com.zx.net.init.util.ServerConfig
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * The mine screens that the mine route group brings in, signed in as a user registered on the
+ * backend stand-in: a tap or event on the screen, then what the screen, the cache or the server holds.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MineScreensTest {
+
+    private lateinit var server: BackendStub
+    private lateinit var mine: MineEndpoints
+
+    @Before
+    fun setUp() {
+        ARouter.init(ApplicationProvider.getApplicationContext())
+        MMKV.initialize(ApplicationProvider.getApplicationContext())
+        AppCore.init(ApplicationProvider.getApplicationContext())
+        server = BackendStub.start()
+        mine = MineEndpoints.register(server)
+        LoginEndpoints.register(server)
+        System.setProperty("box.server", server.url())
+        ServerConfig.isInit.set(false)
+        ApiInitModule.init()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        RouterReset.reset()
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("timed out", done())
+    }
+
+    /** Registers an account, sends its token and keeps it (with the phone) as the logged-in user. */
+    private fun signIn(name: String, phone: String = ""): String {
+        val user = runBlocking { LoginRemoteSource().register(name, "pw1234") }.data!!
+        user.phone = phone
+        TestUserToken.signIn(user.token!!)
+        ARouter.getInstance().addRouteGroup { atlas ->
+            atlas["/login_module/service/user_info_cache"] = RouteMeta.build(
+                RouteType.PROVIDER, UserInfoCacheService::class.java, "/login_module/service/user_info_cache",
+                "login_module", null, -1, Int.MIN_VALUE
+            )
+        }
+        UserInfoManager.getInstance().cacheUserInfo(user)
+        return user.token!!
+    }
+
+    /** M12: the main screen's upgrade service comes from the mine route group and answers the check. */
+    @Test
+    fun upgradeServiceAnswersTheCheck() {
+        val service = ARouter.getInstance().build("/mine_module/service/app_up_grade").navigation() as UpGradeService
+        var upgrade: Boolean? = null
+        service.checkAppVersion(true, false) { _, isUpgrade, _ -> upgrade = isUpgrade }
+        await { upgrade != null }
+        assertFalse(upgrade!!)
+    }
+
+    /** M36 + M37: typed feedback is sent from the feedback tab, which closes, and then listed as mine. */
+    @Test
+    fun feedbackIsSentAndListed() {
+        signIn("mine_fb_01")
+        val activity = Robolectric.buildActivity(FeedBackActivity::class.java).setup().get()
+        await { activity.supportFragmentManager.fragments.any { it is FeedBackFragment && it.view != null } }
+        val fragment = activity.supportFragmentManager.fragments.first { it is FeedBackFragment } as FeedBackFragment
+        fragment.requireView().findViewById<EditText>(R.id.et_back).setText("游戏启动时卡顿")
+        fragment.requireView().findViewById<android.view.View>(R.id.tv_submit).performClick()
+        await { activity.isFinishing }
+
+        val list = MyFeedBackViewModel()
+        list.loadList()
+        await { list.list.value != null }
+        assertEquals(listOf("游戏启动时卡顿"), list.list.value!!.map { it.content })
+    }
+
+    /** M10: the settings' clear row empties the cache directory. */
+    @Test
+    fun clearRowEmptiesTheCache() {
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val cached = File(activity.cacheDir, "img/a.bin").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(2048)) }
+        activity.findViewById<android.view.View>(R.id.view_clear).performClick()
+        await { !cached.exists() }
+    }
+
+    /** M15: logging out unbinds this device's push registration and reports that it succeeded. */
+    @Test
+    fun logoutReportsTheUnbind() {
+        val token = signIn("mine_out_01")
+        val main = MainEndpoints.register(server)
+        main.pushBindings[token] = JPushInterface.getRegistrationID(ApplicationProvider.getApplicationContext())
+        var result: Boolean? = null
+        UserUtil.logout(false) { result = it }
+        await { result != null }
+        assertTrue(result!!)
+        assertFalse(main.pushBindings.containsKey(token))
+    }
+
+    /** M25: a TW login on the bind screen binds that TW account and keeps its long id in the user cache. */
+    @Test
+    fun twLoginIsBoundAndCached() {
+        val token = signIn("mine_tw_01")
+        val activity = Robolectric.buildActivity(PhoneBindActivity::class.java).setup().get()
+        BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_EVENT_FOR_BIND_TW()
+            .post(TwUser(8_000_000_001L, "tw_player", "tw_player", "t"))
+        await { activity.isFinishing }
+        assertEquals("8000000001", mine.twUserId(token))
+        assertEquals("8000000001", CacheManager.getUserInfoCache().getUserInfo()!!.twUserId)
+    }
+
+    /** M27: the change-phone screen names the bound phone that the mine tab kept. */
+    @Test
+    fun exchangeBindNamesTheBoundPhone() {
+        signIn("mine_ph_01", phone = "13800001111")
+        MineViewModel().updateUserInfo()
+        val activity = Robolectric.buildActivity(ExchangeBindActivity::class.java).setup().get()
+        assertTrue(activity.findViewById<TextView>(R.id.tv_code_tag).text.contains("13800001111"))
+    }
+}
