@@ -88,8 +88,9 @@ public class StartApp {
 
   /**
    * Starts the activity of the launcher intent and follows the activities that start (a singleTask
-   * activity already on top gets the intent through onNewIntent, as on a device), agreeing to the
-   * dialogs a first start shows; returns the last activity, or the first of class {@code until}.
+   * activity already on top gets the intent through onNewIntent and one that finished is destroyed,
+   * as on a device), agreeing to the dialogs a first start shows; returns the last activity, or the
+   * first of class {@code until}.
    */
   public static Activity fromLauncher(Class<? extends Activity> until) throws Exception {
     android.app.Application app = ApplicationProvider.getApplicationContext();
@@ -105,7 +106,9 @@ public class StartApp {
         System.out.println("START: activity " + c.getClassName());
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(c.getClassName());
+        org.robolectric.android.controller.ActivityController<? extends Activity> last = top;
         top = Robolectric.buildActivity(cls, intent).setup();
+        if (last != null && last.get().isFinishing()) last.pause().stop().destroy();
       }
       intent = null;
       if (top.get().getClass() == until) break;

@@ -54,11 +54,15 @@ public class MainScreenTest {
     }
   }
 
-  /** C-S07, C-M01: the launcher leads to the main screen's four tabs; a tab tap shows its page. */
+  /**
+   * C-S07, C-M01, C-M18: the launcher leads to the main screen's four tabs, all kept alive once the
+   * splash is gone; a tab tap shows its page.
+   */
   @Test
   public void launcherLeadsToTabsAndATapSwitchesThePage() {
     ViewPager2 pager = main.findViewById(R.id.vp_main);
     assertEquals(4, pager.getAdapter().getItemCount());
+    assertEquals(4, pager.getOffscreenPageLimit());
     assertEquals(0, pager.getCurrentItem());
     main.findViewById(R.id.tab_mine).performClick();
     assertEquals(3, pager.getCurrentItem());
