@@ -5,6 +5,7 @@ import com.zx.box.bbs.vm.ForumAttentionViewModel
 import com.zx.box.bbs.vm.ForumPostViewModel
 import com.zx.box.bbs.vm.ForumRecommendViewModel
 import com.zx.box.bbs.vm.GameNewPostViewModel
+import com.zx.box.bbs.vm.TopicDetailViewModel
 import com.zx.box.common.bean.BBSTagVo
 import com.zx.box.common.model.bbs.PostInfoVo
 import com.zx.net.RequestLoadState
@@ -20,8 +21,9 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The forum feeds: B06 a forum's posts by post type (no forum chosen: no request), B07 the
  * recommended feed across forums, newest first, without posts their authors hid, B08 the following
- * feed lists only the posts of followed users (nobody signed in: an empty list, no request), B13 a
- * game page's newest posts are that game's only.
+ * feed lists only the posts of followed users (nobody signed in: an empty list, no request), B11 a
+ * topic's page lists the posts written in that topic, B13 a game page's newest posts are that
+ * game's only.
  */
 @RunWith(RobolectricTestRunner::class)
 class ForumFeedTest {
@@ -93,5 +95,16 @@ class ForumFeedTest {
         page.loadList()
         backend.await { page.list.value?.size == 1 }
         assertEquals("<p>二区闲聊</p>", page.list.value!![0].content)
+    }
+
+    @Test
+    fun topicPageListsItsPosts() {
+        runBlocking { BBSRepository().postRelease(101, 1, "<p>#新手报到# 大家好</p>", topics = "1") }
+        val topic = TopicDetailViewModel()
+        topic.setTopicId(1)
+        topic.loadList(0)
+        backend.await { topic.topic.value != null && topic.list.value?.size == 1 }
+        assertEquals("新手报到", topic.topic.value!!.topicName)
+        assertEquals("<p>#新手报到# 大家好</p>", topic.list.value!![0].content)
     }
 }
