@@ -150,7 +150,7 @@ public class Game2HorItemListBindingImpl extends Game2HorItemListBinding {
         com.zx.box.common.util.binding.CommonBindingAdapter.isShow(this.boundView5, androidxDatabindingViewDataBindingSafeUnboxTextUtilsIsEmptyItemGetGameScore);
         // The item is passed as is, including null. The two fixed codes and all boolean arguments
         // are the same for every row.
-        com.zx.box.common.util.binding.ButtonBindingAdapter.bindGame(this.tvDownload, item, (com.zx.box.downloader.GameBo)null, "D01", "D0108", (java.lang.String)null, (java.lang.String)null, (java.lang.String)null, (java.lang.String)null, (java.lang.String)null, false, false, false, false, false, false, false);
+        com.zx.box.common.util.binding.ButtonBindingAdapter.bindGame(this.tvDownload, item, (java.lang.String)null, "D01", "D0108", (java.lang.String)null, (java.lang.String)null, (java.lang.String)null, (java.lang.String)null, (android.view.View[])null, false, false, false, false, false, false, false);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemGetName);
         com.zx.box.common.util.binding.CommonBindingAdapter.isShow(this.tvScore, androidxDatabindingViewDataBindingSafeUnboxTextUtilsIsEmptyItemGetGameScoreNot);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScore, itemGetGameScore);
