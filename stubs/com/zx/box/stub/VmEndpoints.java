@@ -30,10 +30,16 @@ public final class VmEndpoints {
     public final List<JsonObject> authRecords = new CopyOnWriteArrayList<>();
     public final List<String> signDates = new CopyOnWriteArrayList<>();
     public final List<JsonObject> timeReports = new CopyOnWriteArrayList<>();
+    public final List<JsonObject> installJobs = new CopyOnWriteArrayList<>();
     public int received;
     public int exchangedMinutes;
+    public int entries;
   }
 
+  private static final String[] OS_LIST = {"7", "10"};
+  private static final String[] PLACES = {"GZ01", "SH01"};
+  /** phones waiting to restart, first restarts next */
+  public final List<String> restartQueue = new CopyOnWriteArrayList<>();
   public final Map<String, Account> accounts = new ConcurrentHashMap<>();
   public final List<JsonObject> banners = new CopyOnWriteArrayList<>();
   public final List<JsonObject> goods = new CopyOnWriteArrayList<>();
@@ -60,7 +66,7 @@ public final class VmEndpoints {
     JsonObject g = new JsonObject();
     g.addProperty("id", id);
     g.addProperty("name", name);
-    g.addProperty("price", price);
+    g.addProperty("presentPrice", price);
     g.addProperty("days", days);
     return g;
   }
@@ -121,6 +127,8 @@ public final class VmEndpoints {
         if (phone == null) return failure(404, "云手机不存在");
         phone.addProperty("switchNum", phone.get("switchNum").getAsInt() + 1);
         phone.addProperty("phoneInfoId", UUID.randomUUID().toString());
+        if (req.has("appointOs")) phone.add("os", req.get("appointOs"));
+        if (req.has("appointPhonePlaceCode")) phone.add("phonePlaceCode", req.get("appointPhonePlaceCode"));
       }
       return null;
     }));
@@ -131,6 +139,84 @@ public final class VmEndpoints {
       none.addProperty("notice", 0);
       none.addProperty("noticeContent", "");
       return none;
+    }));
+    // systems a play type offers, and the machine rooms (lines) of each system
+    stub.route(p + "availableOsOfPlayType", (ex, body) -> signed(ex, a -> {
+      JsonArray list = new JsonArray();
+      for (String os : OS_LIST) {
+        JsonObject o = new JsonObject();
+        o.addProperty("os", os);
+        list.add(o);
+      }
+      JsonObject out = new JsonObject();
+      out.add("osList", list);
+      return out;
+    }));
+    stub.route("/api/userTelriBex/getPlaceList", (ex, body) -> onPhone(ex, body, (a, phone, req) -> {
+      String current = phone.has("phonePlaceCode") ? phone.get("phonePlaceCode").getAsString() : PLACES[0];
+      JsonArray list = new JsonArray();
+      for (String os : OS_LIST) {
+        for (String code : PLACES) {
+          JsonObject place = new JsonObject();
+          place.addProperty("name", code);
+          place.addProperty("os", os);
+          place.addProperty("phonePlaceCode", code);
+          place.addProperty("currentPhonePlaceCodeFlag", code.equals(current) ? 1 : 0);
+          list.add(place);
+        }
+      }
+      JsonObject out = new JsonObject();
+      out.add("list", list);
+      return out;
+    }));
+    // installing an uploaded app: the file check, the install job and its state
+    stub.route(p + "checkObsFile", (ex, body) -> signed(ex, a -> {
+      JsonObject req = json(body);
+      JsonObject out = new JsonObject();
+      String sha1 = req.has("sha1") && !req.get("sha1").isJsonNull() ? req.get("sha1").getAsString() : "";
+      out.addProperty("exist", !sha1.isEmpty());
+      out.addProperty("url", sha1.isEmpty() ? "" : server.url() + "obs/" + sha1);
+      return out;
+    }));
+    stub.route(p + "apkInstall", (ex, body) -> onPhone(ex, body, (a, phone, req) -> {
+      JsonObject job = new JsonObject();
+      String jobId = "JOB" + ids.incrementAndGet();
+      job.addProperty("jobId", jobId);
+      job.add("phoneId", phone.get("phoneId"));
+      job.add("packageName", req.get("packageName"));
+      job.addProperty("status", req.has("obsFileUrl") && !req.get("obsFileUrl").getAsString().isEmpty() ? 2 : -1);
+      a.installJobs.add(job);
+      JsonObject out = new JsonObject();
+      out.addProperty("jobId", jobId);
+      return out;
+    }));
+    stub.route(p + "jobStatus", (ex, body) -> onPhone(ex, body, (a, phone, req) -> {
+      for (JsonObject job : a.installJobs) {
+        if (job.get("jobId").getAsString().equals(req.get("jobId").getAsString())) return job;
+      }
+      return failure(404, "任务不存在");
+    }));
+    // the server's restart queue: join, look up the position, leave; and the first-entry report
+    stub.route(p + "addRestart", (ex, body) -> onPhone(ex, body, (a, phone, req) -> {
+      String id = phone.get("phoneId").getAsString();
+      if (!restartQueue.contains(id)) restartQueue.add(id);
+      return null;
+    }));
+    stub.route(p + "countRestartPhone", (ex, body) -> onPhone(ex, body, (a, phone, req) -> {
+      int serial = restartQueue.indexOf(phone.get("phoneId").getAsString());
+      JsonObject out = new JsonObject();
+      out.addProperty("isJoinRestartQueue", serial >= 0);
+      out.addProperty("serial", serial >= 0 ? serial : restartQueue.size());
+      out.addProperty("status", serial == 0 ? 2 : 1);
+      return out;
+    }));
+    stub.route(p + "cancelRestart", (ex, body) -> onPhone(ex, body, (a, phone, req) -> {
+      restartQueue.remove(phone.get("phoneId").getAsString());
+      return null;
+    }));
+    stub.route(p + "enterPhone", (ex, body) -> signed(ex, a -> {
+      a.entries++;
+      return null;
     }));
     stub.route("/api/vmfaq/getGoodsList", (ex, body) -> signed(ex, a -> array(goods)));
     // authorization of a phone to another user

@@ -1,7 +1,7 @@
 /*
  * Concrete portrait binding for layout/vm_activity_cloud_upload. It finds its views by id (included layouts by their
- * layout tag) and hands them to VmActivityCloudUploadBinding in constructor order. The layout holds no bound
- * expressions: the variables are kept for the screen, and executeBindings only clears the dirty flag.
+ * layout tag) and hands them to VmActivityCloudUploadBinding in constructor order. The list shows
+ * viewModel.installRecords (RecyclerViewBindingAdapter.data), observed as LiveData.
  */
 package com.zx.box.vm.databinding;
 
@@ -30,7 +30,7 @@ public class VmActivityCloudUploadBindingImpl extends VmActivityCloudUploadBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private VmActivityCloudUploadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.zx.box.common.widget.TitleBar) bindings[2]
             );
@@ -41,7 +41,7 @@ public class VmActivityCloudUploadBindingImpl extends VmActivityCloudUploadBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -71,7 +71,7 @@ public class VmActivityCloudUploadBindingImpl extends VmActivityCloudUploadBindi
     public void setViewModel(@Nullable com.zx.box.vm.cloud.vm.OBSViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -79,15 +79,52 @@ public class VmActivityCloudUploadBindingImpl extends VmActivityCloudUploadBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelInstallRecords((androidx.lifecycle.MutableLiveData<java.util.List<com.zx.box.vm.cloud.upload.InstallRecordVo>>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelInstallRecords(androidx.lifecycle.MutableLiveData<java.util.List<com.zx.box.vm.cloud.upload.InstallRecordVo>> ViewModelInstallRecords, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zx.box.vm.cloud.vm.OBSViewModel viewModel = mViewModel;
+        java.util.List<com.zx.box.vm.cloud.upload.InstallRecordVo> viewModelInstallRecordsGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.zx.box.vm.cloud.upload.InstallRecordVo>> viewModelInstallRecords = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.installRecords
+                    viewModelInstallRecords = viewModel.getInstallRecords();
+                }
+                updateLiveDataRegistration(0, viewModelInstallRecords);
+                if (viewModelInstallRecords != null) {
+                    // read viewModel.installRecords.getValue()
+                    viewModelInstallRecordsGetValue = viewModelInstallRecords.getValue();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.zx.box.common.util.binding.RecyclerViewBindingAdapter.data(this.recyclerView, viewModelInstallRecordsGetValue);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.installRecords
+        flag 1 (0x2L): viewModel
+    flag mapping end*/
 }

@@ -1,7 +1,7 @@
 /*
  * Concrete portrait binding for layout/vm_item_install_record. It finds its views by id (included layouts by their
- * layout tag) and hands them to VmItemInstallRecordBinding in constructor order. The layout holds no bound
- * expressions: the variables are kept for the screen, and executeBindings only clears the dirty flag.
+ * layout tag) and hands them to VmItemInstallRecordBinding in constructor order. It shows the record's phone and
+ * app names, and from data.state (observed) the status text, the retry button (failed) and the progress (installing).
  */
 package com.zx.box.vm.databinding;
 
@@ -36,7 +36,7 @@ public class VmItemInstallRecordBindingImpl extends VmItemInstallRecordBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private VmItemInstallRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
             , (androidx.constraintlayout.widget.Group) bindings[2]
             , (android.widget.ProgressBar) bindings[3]
@@ -53,7 +53,7 @@ public class VmItemInstallRecordBindingImpl extends VmItemInstallRecordBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -91,15 +91,74 @@ public class VmItemInstallRecordBindingImpl extends VmItemInstallRecordBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeDataState((androidx.databinding.ObservableInt) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeDataState(androidx.databinding.ObservableInt DataState, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zx.box.vm.cloud.upload.InstallRecordVo data = mData;
+        java.lang.String dataPhoneName = null;
+        java.lang.String dataName = null;
+        androidx.databinding.ObservableInt dataState = null;
+        int dataStateGet = 0;
+        java.lang.String statusText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                // read data.state
+                dataState = data.getState();
+            }
+            updateRegistration(0, dataState);
+            if (dataState != null) {
+                // read data.state.get()
+                dataStateGet = dataState.get();
+            }
+            // state: below 0 failed (-2 the upload), 1 installing, 2 installed
+            statusText = dataStateGet == -2 ? tvStatus.getResources().getString(R.string.vm_cp_upload_error)
+                : dataStateGet < 0 ? tvStatus.getResources().getString(R.string.vm_cp_install_error)
+                : dataStateGet == 2 ? tvStatus.getResources().getString(R.string.vm_cp_installed)
+                : tvStatus.getResources().getString(R.string.vm_cp_installing);
+            if ((dirtyFlags & 0x1L) != 0) {
+                if (data != null) {
+                    // read data.phoneName
+                    dataPhoneName = data.getPhoneName();
+                    // read data.name
+                    dataName = data.getName();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDevice, dataPhoneName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataName);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, statusText);
+            this.tvRetry.setVisibility(dataStateGet < 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.pbGroup.setVisibility(dataStateGet == 1 ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data
+        flag 1 (0x2L): data.state
+    flag mapping end*/
 }

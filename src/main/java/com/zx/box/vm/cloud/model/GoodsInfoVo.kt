@@ -6,7 +6,8 @@ package com.zx.box.vm.cloud.model
 data class GoodsInfoVo(
     val id: Long = 0L,
     val name: String? = null,
-    val price: Double = 0.0,
+    val presentPrice: Double = 0.0,
     val days: Int = 0,
+    val cornerDes: Int = 0, //1 推荐角标，默认选中
     var isSelected: Boolean = false
 )

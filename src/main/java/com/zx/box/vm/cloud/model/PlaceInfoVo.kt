@@ -8,6 +8,7 @@ import androidx.databinding.ObservableInt
  */
 data class PlaceInfoVo(
     val name: String? = null,
+    val os: String = "", //机房所属系统
     val rtt: ObservableInt? = ObservableInt(0),
     val phonePlaceCode: String = "",
     val currentPhonePlaceCodeFlag: Int = 0,

@@ -5,9 +5,9 @@ package com.zx.box.vm.cloud.model
  */
 data class ResourceDetail(
     val id: Int = 0,
-    val appName: String? = null,
-    val icon: String? = null,
-    val packageName: String? = null,
+    val appName: String = "",
+    val icon: String = "",
+    val packageName: String = "",
     val source: Int = 0,
     val typeFlag: Int = 0
 )

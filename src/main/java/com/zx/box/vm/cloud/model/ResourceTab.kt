@@ -3,4 +3,4 @@ package com.zx.box.vm.cloud.model
 /**
  * 资源分类 tab
  */
-data class ResourceTab(val name: String? = null, val value: Int = 0)
+data class ResourceTab(val id: Int = 0, val name: String? = null, val value: Int = 0)

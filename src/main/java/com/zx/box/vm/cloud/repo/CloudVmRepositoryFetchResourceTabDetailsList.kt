@@ -10,7 +10,7 @@ import com.zx.net.RequestLoadState
 internal suspend fun CloudVmRepository.getResourceTabDetailsList(
     tabId: Int,
     pageNum: Int,
-    pageSize: Int
+    pageSize: Int = 20
 ): RequestLoadState<PageResponseListVo<ResourceDetail>> {
     return runInIO {
         // Uses coverPageListResultVo2RequestState rather than convertResultVo2RequestState, so the

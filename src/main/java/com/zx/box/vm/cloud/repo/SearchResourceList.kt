@@ -10,7 +10,7 @@ import com.zx.net.RequestLoadState
 suspend fun CloudVmRepository.searchResourceList(
     appName: String,
     pageNum: Int,
-    pageSize: Int,
+    pageSize: Int = 20,
 ): RequestLoadState<PageResponseListVo<ResourceDetail>> {
     return runInIO {
         val result = remoteVmRemoteSource.searchResourceList(appName, pageNum, pageSize)

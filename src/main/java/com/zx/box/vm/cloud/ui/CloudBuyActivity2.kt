@@ -439,7 +439,7 @@ class CloudBuyActivity2 : BaseCloudActivity<VmActivityCloudBuy2Binding>() {
         filtered: List<CouponVo>
     ) {
         filtered.forEach {
-            it.select = it.id == couponVo.id
+            it.isSelect = it.id == couponVo.id
         }
     }
 

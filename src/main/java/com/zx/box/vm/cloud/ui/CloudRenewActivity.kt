@@ -301,7 +301,7 @@ class CloudRenewActivity : BaseCloudActivity<VmActivityCloudRenewBinding>() {
 
     private fun resetAvaCouponState(coupon: CouponVo, coupons: List<CouponVo>) {
         coupons.forEach {
-            it.select = it.id == coupon.id
+            it.isSelect = it.id == coupon.id
         }
     }
 

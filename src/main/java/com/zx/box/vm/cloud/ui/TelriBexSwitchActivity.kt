@@ -204,7 +204,7 @@ class TelriBexSwitchActivity : BaseActivity<VmActivityTelriBexSwitchBinding>() {
             // 2. 根据systemTag获取对应的服务器路线
             viewModel.getPlaceList(phoneSupplier, phoneId) {
                 // Uses the preselected system, or falls back to os when no entry matched it.
-                val selectedOs = systemTag.firstOrNull { osItem -> osItem.isSelect }?.os ?: os
+                val selectedOs = systemTag.firstOrNull { osItem -> osItem.isSelect.get() }?.os ?: os
                 mServerRouteAdapter?.setList(viewModel.mOsPlaceMap[selectedOs])
             }
         }

@@ -25,6 +25,7 @@ import com.zx.box.vm.pay.model.AddCloudOrderVo
 import com.zx.net.ErrorCodeUtils
 import com.zx.net.ext.adapterUiFromResponseSingle2
 import com.zx.net.ext.launchResult2
+import com.zx.box.vm.cloud.repo.getGoodsList
 
 class CloudBuyViewModel : BaseDialogViewModel() {
     var tabTitle: List<MarkTab> = ArrayList()

@@ -125,7 +125,7 @@ class CloudBuyViewModel2 : BaseDialogViewModel() {
         val goods = selectedItem ?: return
         val selected = cloudDeviceList.value?.filter { it.isSelected } ?: emptyList()
         if (selected.isEmpty()) {
-            ToastUtil.toastWithShortTime(text = ResourceUtils.getString(R.string.vm_please_select_devices))
+            ToastUtil.toastWithShortTime(msg = ResourceUtils.getString(R.string.vm_please_select_devices))
             return
         }
         order(AddCloudOrderVo().apply {
@@ -142,7 +142,7 @@ class CloudBuyViewModel2 : BaseDialogViewModel() {
 
     private fun order(request: AddCloudOrderVo) {
         if (request.goodsNum <= 0) {
-            ToastUtil.toastWithShortTime(text = ResourceUtils.getString(R.string.vm_please_select_devices))
+            ToastUtil.toastWithShortTime(msg = ResourceUtils.getString(R.string.vm_please_select_devices))
             return
         }
         setLoadDialog(true)
@@ -154,7 +154,7 @@ class CloudBuyViewModel2 : BaseDialogViewModel() {
         }) {
             it.adapterUiFromResponseSingle2({ orderId ->
                 val orderInfo = OrderInfoVo().apply {
-                    this.orderId = orderId
+                    this.orderId = orderId ?: ""
                     goodsId = request.goodsId
                     goodsName = request.goodsName
                     goodsNum = request.goodsNum

@@ -60,7 +60,7 @@ class CloudVMViewModel : BaseDialogViewModel() {
     private val repository: CloudVmRepository by lazy { CloudVmRepository() }
 
     val cloudDeviceList: MutableLiveData<MutableList<CloudDeviceVo>> = MutableLiveData()
-    val adList: MutableLiveData<ArrayList<CpBannerVo>?> = MutableLiveData()
+    val adList: MutableLiveData<List<CpBannerVo>?> = MutableLiveData()
     val receiveStatus: MutableLiveData<ReceiveTelriBexStatusVo?> = MutableLiveData()
     val lastExperienceImg: MutableLiveData<Bitmap?> = MutableLiveData()
 

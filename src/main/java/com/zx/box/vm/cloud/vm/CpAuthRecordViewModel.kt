@@ -12,6 +12,7 @@ import com.zx.box.vm.cloud.model.CpAuthRecord
 import com.zx.box.vm.cloud.repo.CloudVmRepository
 import com.zx.net.ext.adapterUiFromResponseSingle2
 import com.zx.net.ext.launchResult2
+import com.zx.box.vm.cloud.repo.getCpAuthRecord
 
 /**
  * 授权记录dialogviewmodel

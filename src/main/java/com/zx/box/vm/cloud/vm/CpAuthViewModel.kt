@@ -16,6 +16,10 @@ import com.zx.box.vm.cloud.model.CpAuthSafeInfoVo
 import com.zx.box.vm.cloud.repo.CloudVmRepository
 import com.zx.net.ext.adapterUiFromResponseSingle2
 import com.zx.net.ext.launchResult2
+import com.zx.box.vm.cloud.repo.cpStartAuth
+import com.zx.box.vm.cloud.repo.cpStopAuth
+import com.zx.box.vm.cloud.repo.getCpAuthInfo
+import com.zx.box.vm.cloud.repo.getCpAuthSafeInfo
 
 class CpAuthViewModel : BaseDialogViewModel() {
 
@@ -69,7 +73,7 @@ class CpAuthViewModel : BaseDialogViewModel() {
     init {
 
         if (authTimeList.isNotEmpty()) {
-            authTimeList.first().selected = true
+            authTimeList.first().isSelected = true
             currAuthTime.value = authTimeList.first()
         }
 

@@ -32,6 +32,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.zx.box.vm.cloud.repo.exchangeTelriBexTimeIo
+import com.zx.box.vm.cloud.repo.getTimeTaskList
+import com.zx.box.vm.cloud.repo.getUserCloudPhones
+import com.zx.box.vm.cloud.repo.timeTaskReportInlined
 
 class CpFreeAdViewModel : BaseDialogViewModel() {
 

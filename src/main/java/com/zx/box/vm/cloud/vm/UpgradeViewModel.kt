@@ -9,6 +9,7 @@ import com.zx.net.ext.adapterUiFromResponseSingle2
 import com.zx.net.ext.launchResult4
 
 import java.lang.ref.SoftReference
+import com.zx.box.vm.cloud.repo.getupAdvert
 
 /**
  * mvvm强制升级ViewModel

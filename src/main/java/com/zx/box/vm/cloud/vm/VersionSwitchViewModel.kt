@@ -17,6 +17,8 @@ import com.zx.net.ext.adapterUiFromResponseSingle2
 import com.zx.net.ext.launchResult2
 
 import java.util.ArrayList
+import com.zx.box.vm.cloud.repo.getPlayTypeUpgradeConfig
+import com.zx.box.vm.cloud.repo.switchVersionPhone
 
 class VersionSwitchViewModel : BaseDialogViewModel() {
 
@@ -34,7 +36,7 @@ class VersionSwitchViewModel : BaseDialogViewModel() {
     // A thrown request, an error response and a null config all still call the callback, each with
     // an empty list, so the caller gets an answer even when the request fails.
     launchResult2({
-      cloudVmRepository.getPlayTypeUpgradeConfig(phoneId, phoneSupplier)
+      cloudVmRepository.getPlayTypeUpgradeConfig(phoneSupplier, phoneId)
     }, {
       callback(ArrayList())
     }) { state: RequestLoadState<UpgradeConfig>? ->
@@ -52,9 +54,9 @@ class VersionSwitchViewModel : BaseDialogViewModel() {
     authPhone: Int,
     authType: Int,
     targetPlayType: Int,
-    retryCallback: () -> Unit,
-    withoutDeviceCallback: () -> Unit,
-    successCallback: () -> Unit
+    successCallback: () -> Unit,
+    errorCallback: (RequestLoadState.Error?) -> Unit,
+    failCallback: () -> Unit
   ) {
     // The dialog is raised before the request, and each of the three outcome branches lowers it,
     // so any new branch must also call setLoadDialog(false).
@@ -64,14 +66,15 @@ class VersionSwitchViewModel : BaseDialogViewModel() {
     }, {
       setLoadDialog(false)
       setError(ErrorCodeUtils.getErrorString(it))
+      failCallback()
     }) {
       it.adapterUiFromResponseSingle2({
         setLoadDialog(false)
         successCallback()
-      }, { code, _ ->
+      }, { code, msg ->
         setLoadDialog(false)
-        // No device available for the switch, otherwise offer a retry
-        if (code == ErrorCodeUtils.CODE_WITHOUT_DEVICE) withoutDeviceCallback() else retryCallback()
+        // The caller tells a retry from a missing device by the error code
+        errorCallback(RequestLoadState.Error(code, msg))
       })
     }
   }

@@ -4,6 +4,9 @@ import android.content.pm.PackageInfo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+
 import com.zx.box.base.utils.AppCore;
 
 /**
@@ -13,8 +16,8 @@ public class PackageInfoVo implements Parcelable, Comparable<PackageInfoVo> {
     private String name;
     private String packageName;
     private String apkPath;
-    private int num;
-    private boolean selected;
+    private final ObservableInt num = new ObservableInt(0);
+    private final ObservableBoolean selected = new ObservableBoolean(false);
     private boolean enableCounter;
 
     public static final PackageInfoCreator CREATOR = new PackageInfoCreator();
@@ -26,8 +29,8 @@ public class PackageInfoVo implements Parcelable, Comparable<PackageInfoVo> {
             vo.name = in.readString();
             vo.packageName = in.readString();
             vo.apkPath = in.readString();
-            vo.num = in.readInt();
-            vo.selected = in.readInt() == 1;
+            vo.num.set(in.readInt());
+            vo.selected.set(in.readInt() == 1);
             vo.enableCounter = in.readInt() == 1;
             return vo;
         }
@@ -61,16 +64,16 @@ public class PackageInfoVo implements Parcelable, Comparable<PackageInfoVo> {
         return apkPath;
     }
 
-    public int getNum() {
+    public ObservableInt getNum() {
         return num;
     }
 
-    public boolean getSelected() {
+    public ObservableBoolean getSelected() {
         return selected;
     }
 
     public void setSelected(boolean selected) {
-        this.selected = selected;
+        this.selected.set(selected);
     }
 
     public boolean isEnableCounter() {
@@ -102,8 +105,8 @@ public class PackageInfoVo implements Parcelable, Comparable<PackageInfoVo> {
         dest.writeString(name);
         dest.writeString(packageName);
         dest.writeString(apkPath);
-        dest.writeInt(num);
-        dest.writeInt(selected ? 1 : 0);
+        dest.writeInt(num.get());
+        dest.writeInt(selected.get() ? 1 : 0);
         dest.writeInt(enableCounter ? 1 : 0);
     }
 }

@@ -16,6 +16,9 @@ import com.zx.box.vm.cloud.repo.InstallResourceTask
 import com.zx.box.vm.cloud.vm.CpClientManager
 import com.zx.net.ext.adapterUiFromResponseSingle2
 import com.zx.net.ext.launchResult2
+import com.zx.box.vm.cloud.repo.getResourceTabDetailsList
+import com.zx.box.vm.cloud.repo.getResourceTabList
+import com.zx.box.vm.cloud.repo.searchResourceList
 
 class ChooseResourcesViewModel : RefreshLoadMoreViewModel() {
 

@@ -122,5 +122,5 @@ class CouponView : RelativeLayout {
     /**
      * One section of the list: its coupons plus a flag saying whether they are available.
      */
-    data class CouponGroup(var isAvailable: Boolean, var list: List<CouponVo>)
+    data class CouponGroup(var isAvailable: Boolean, var list: MutableList<CouponVo>)
 }

@@ -18,10 +18,10 @@ import com.zx.box.vm.cloud.vm.AuthTimeSelectItem
 
 class CpAuthTimePop constructor(
     context: Context,
-    data: List<AuthTimeSelectItem?>,
+    data: List<AuthTimeSelectItem>,
     val currentType: AuthTimeSelectItem?
 ) :
-    MorePopList<AuthTimeSelectItem?>(context, data, CpAuthTimeAdapter()) {
+    MorePopList<AuthTimeSelectItem>(context, data, CpAuthTimeAdapter()) {
     companion object {
         /**
          * Locks on the companion object, so concurrent show calls run one at a time.
