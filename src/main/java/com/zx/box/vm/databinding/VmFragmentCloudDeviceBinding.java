@@ -31,7 +31,7 @@ public abstract class VmFragmentCloudDeviceBinding extends ViewDataBinding {
   public final android.widget.TextView btnClose;
 
   @NonNull
-  public final android.view.View btnCloudPhoneMenu;
+  public final android.view.View btnTelriBexMenu;
 
   @NonNull
   public final android.widget.TextView btnCloudRenew;
@@ -140,7 +140,7 @@ public abstract class VmFragmentCloudDeviceBinding extends ViewDataBinding {
 
   protected VmFragmentCloudDeviceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView btnClose,
-      android.view.View btnCloudPhoneMenu,
+      android.view.View btnTelriBexMenu,
       android.widget.TextView btnCloudRenew,
       android.widget.ImageView btnDowngrading,
       android.widget.TextView btnExchangeNewPhone,
@@ -172,7 +172,7 @@ public abstract class VmFragmentCloudDeviceBinding extends ViewDataBinding {
       HtmlTagTextView tvTips) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnClose = btnClose;
-    this.btnCloudPhoneMenu = btnCloudPhoneMenu;
+    this.btnTelriBexMenu = btnTelriBexMenu;
     this.btnCloudRenew = btnCloudRenew;
     this.btnDowngrading = btnDowngrading;
     this.btnExchangeNewPhone = btnExchangeNewPhone;

@@ -52,7 +52,7 @@ public class VmFragmentCloudDeviceBindingImpl extends VmFragmentCloudDeviceBindi
         sViewsWithIds.put(R.id.btn_exchange_new_phone, 28);
         sViewsWithIds.put(R.id.btn_replace_new_cp, 29);
         sViewsWithIds.put(R.id.iv_cloud_edit, 30);
-        sViewsWithIds.put(R.id.btn_cloud_phone_menu, 31);
+        sViewsWithIds.put(R.id.btn_telri_bex_menu, 31);
         sViewsWithIds.put(R.id.iv_warn, 32);
         sViewsWithIds.put(R.id.btn_cloud_renew, 33);
         sViewsWithIds.put(R.id.tv_expiring_soon_tips, 34);

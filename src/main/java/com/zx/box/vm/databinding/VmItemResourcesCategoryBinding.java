@@ -18,10 +18,10 @@ import com.zx.box.vm.R;
 
 public abstract class VmItemResourcesCategoryBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView tvCategory;
+  public final com.zx.box.common.widget.shape.ShapeTextView tvCategory;
 
   protected VmItemResourcesCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView tvCategory) {
+      com.zx.box.common.widget.shape.ShapeTextView tvCategory) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCategory = tvCategory;
   }

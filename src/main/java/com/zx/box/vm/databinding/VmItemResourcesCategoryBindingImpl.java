@@ -30,7 +30,7 @@ public class VmItemResourcesCategoryBindingImpl extends VmItemResourcesCategoryB
     }
     private VmItemResourcesCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (com.zx.box.common.widget.shape.ShapeTextView) bindings[1]
             );
         setRootTag(root);
         invalidateAll();

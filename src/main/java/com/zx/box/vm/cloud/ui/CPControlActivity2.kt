@@ -767,11 +767,11 @@ class CPControlActivity2<T> :
         // jumpCp.
         currCloudDeviceVo = cloudDeviceVo
 
-        if (cloudDeviceVo.isAuthPhone == 1) {
+        if (cloudDeviceVo.isAuthPhone() == 1) {
             // 授权，先请求权限状态
             viewModel.refreshPhoneDetail(cloudDeviceVo.phoneId,
                 cloudDeviceVo.phoneSupplier,
-                cloudDeviceVo.authType, cloudDeviceVo.isAuthPhone,
+                cloudDeviceVo.authType, cloudDeviceVo.isAuthPhone(),
                 { optUserId: String, conflictState: Int?, authSideUserName: String?, sideUserId: String? ->
                     if (conflictState == 1) {
                         // The dialog runs jumpCp only when the reported operator is the current

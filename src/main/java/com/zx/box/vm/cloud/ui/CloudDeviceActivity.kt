@@ -998,7 +998,7 @@ abstract class CloudDeviceActivity<T : ViewDataBinding> : BaseCloudActivity<T>()
         if (isDismissFloatView) isInner = true
         toExchangeDevice = cloudDeviceVo
         this.authType = cloudDeviceVo.authType
-        this.authPhone = cloudDeviceVo.isAuthPhone
+        this.authPhone = cloudDeviceVo.isAuthPhone()
         isSwitching = true
         leaveChannel()
         finish()

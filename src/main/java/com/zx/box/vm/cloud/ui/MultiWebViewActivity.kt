@@ -272,7 +272,7 @@ class MultiWebViewActivity : BaseCloudActivity<VmActivityMultiWebviewBinding>() 
             webViewInfo?.phone?.playType!!,
             webViewInfo?.phone?.os!!,
             if (webViewInfo?.phone?.useType == 0) 1 else 2,
-            webViewInfo?.phone?.isAuthPhone ?: 0,
+            webViewInfo?.phone?.isAuthPhone() ?: 0,
             webViewInfo?.phone?.authType!!,
             webViewInfo?.phone?.phoneId!!,
             webViewInfo?.phone?.phoneSupplier!!

@@ -192,7 +192,7 @@ class CloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceBinding>(),
             // For a device that is being authorised and that the user does not own, renewal is
             // refused with a toast; in every other case the renew screen opens with the entry's
             // ids, each of which may be null.
-            if (vo?.isAuthing() == true && !vo.isOwner) {
+            if (vo?.isAuthing() == true && !vo.isOwner()) {
                 ToastUtil.toastWithLongTime(resId = R.string.vm_cp_auth_renew_tips)
             } else {
                 RouterHelper.VM.jump2PostCloudRenew(
@@ -255,7 +255,7 @@ class CloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceBinding>(),
             val oldEnabled = it.isEnabled
             it.isEnabled = false
             val vo = cloudVMViewModel?.getItem(position)
-            if (vo?.isAuthing() == true && !vo.isOwner) {
+            if (vo?.isAuthing() == true && !vo.isOwner()) {
                 ToastUtil.toastWithLongTime(resId = R.string.vm_cp_auth_renew_tips)
             } else {
                 RouterHelper.VM.jump2PostCloudRenew(
@@ -271,7 +271,7 @@ class CloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceBinding>(),
             val oldEnabled = it.isEnabled
             it.isEnabled = false
             val vo = cloudVMViewModel?.getItem(position)
-            if (vo?.isAuthing() == true && !vo.isOwner) {
+            if (vo?.isAuthing() == true && !vo.isOwner()) {
                 ToastUtil.toastWithLongTime(resId = R.string.vm_cp_auth_renew_tips)
             } else {
                 // Hiding the tip and storing the current time under a key built from the phoneId
@@ -293,7 +293,7 @@ class CloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceBinding>(),
         // Does the same as btnExpiringSoonCloudRenew but without disabling the view.
         mBinding.clExpiringSoon.setOnClickListener {
             val vo = cloudVMViewModel?.getItem(position)
-            if (vo?.isAuthing() == true && !vo.isOwner) {
+            if (vo?.isAuthing() == true && !vo.isOwner()) {
                 ToastUtil.toastWithLongTime(resId = R.string.vm_cp_auth_renew_tips)
             } else {
                 viewModel.showExpiringSoonTips.value = false
@@ -333,13 +333,13 @@ class CloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceBinding>(),
                 cloudVMViewModel?.updateCloudDeviceStatusDelayed(1000L)
             }
             if (nowDeviceVo != null) {
-                BLog.d("auth调试 authType:${nowDeviceVo.authType} authPhone:${nowDeviceVo.isAuthPhone}")
+                BLog.d("auth调试 authType:${nowDeviceVo.authType} authPhone:${nowDeviceVo.isAuthPhone()}")
                 cloudVMViewModel?.let {
                     it.refreshPhoneDetail(
                         nowDeviceVo.phoneId,
                         nowDeviceVo.phoneSupplier,
                         nowDeviceVo.authType,
-                        nowDeviceVo.isAuthPhone,
+                        nowDeviceVo.isAuthPhone(),
                         object : PhoneDetailCallback {
                             override fun onSuccess(phoneDetailVo: PhoneDetailVo) {
                                 // Writes only when status or sncode differs from the cached entry.
@@ -427,7 +427,7 @@ class CloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceBinding>(),
         }
         // The view itself keeps a 0 dp radius; flushRtcBitmap rounds the corners into the bitmap
         // instead.
-        mBinding.ivLastFrame.cornerRadius = DensityUtil.dp2pxInt(dp = 0F)
+        mBinding.ivLastFrame.setCornerRadius(DensityUtil.dp2pxInt(dp = 0F))
     }
 
     /**
@@ -490,7 +490,7 @@ class CloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceBinding>(),
                         deviceVo.phoneSupplier,
                         deviceVo.os,
                         forceSwitch,
-                        deviceVo.isAuthPhone,
+                        deviceVo.isAuthPhone(),
                         deviceVo.authType,
                         { DialogUtils.tryDismiss(secondExchangeDialog) },
                         { DialogUtils.tryDismiss(secondExchangeDialog) }
@@ -694,7 +694,7 @@ class CloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceBinding>(),
                     override fun onOK(text: String?) {
                         if (cloudVMViewModel?.updateTelriBexName(vo, text, phoneSupplier) == true) {
                             BuryPointUtils.reportBuryPoint(
-                                fragment = this,
+                                fragment = this@CloudVmSingleFragment2,
                                 businessId = "C01",
                                 eventId = "C0117"
                             )

@@ -34,8 +34,8 @@ class VmMenuQuestionFragment : BaseFragment<VmMenuQuestionFragmentBinding>() {
             // Both flags are set only when hosted by CPControlActivity2; other hosts just open the
             // chat.
             if(activity is CPControlActivity2<*>){
-                (activity as CPControlActivity2<*>).setDoNotLeaveWhenOnStop(true)
-                (activity as CPControlActivity2<*>).setInner(true)
+                (activity as CPControlActivity2<*>).doNotLeaveWhenOnStop = true
+                (activity as CPControlActivity2<*>).isInner = true
             }
             // The flags are set before this jump so they already hold when the host activity
             // stops.

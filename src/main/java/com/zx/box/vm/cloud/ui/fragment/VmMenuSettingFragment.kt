@@ -323,8 +323,8 @@ class VmMenuSettingFragment : BaseFragment<VmMenuSettingFragmentBinding>() {
                     isInner = true
                 }
                 // 如果设备是授权设备，弹出toast
-                if (deviceViewModel?.getDevice(phoneId)?.isAuthing == true &&
-                    deviceViewModel?.getDevice(phoneId)?.isOwner == false
+                if (deviceViewModel?.getDevice(phoneId)?.isAuthing() == true &&
+                    deviceViewModel?.getDevice(phoneId)?.isOwner() == false
                 ) {
                     ToastUtil.toastWithLongTime(
                         rid = com.zx.box.vm.R.string.vm_cp_auth_renew_tips
