@@ -42,23 +42,10 @@ public class MainScreenTest {
     RouterReset.reset();
   }
 
-<<<<<<< HEAD
-  /** C-S07, C-M01: the launcher leads to the main screen's four tabs; a tab tap shows its page. */
-=======
-  static boolean exists(String name) {
-    try {
-      Class.forName(name);
-      return true;
-    } catch (ClassNotFoundException e) {
-      return false;
-    }
-  }
-
   /**
    * C-S07, C-M01, C-M18: the launcher leads to the main screen's four tabs, all kept alive once the
    * splash is gone; a tab tap shows its page.
    */
->>>>>>> 8b61d8de7ebe0e36553283e1ff97c4b26f80659d
   @Test
   public void launcherLeadsToTabsAndATapSwitchesThePage() {
     ViewPager2 pager = main.findViewById(R.id.vp_main);
