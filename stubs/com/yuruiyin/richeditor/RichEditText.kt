@@ -50,11 +50,6 @@ open class RichEditText @JvmOverloads constructor(
         insert(text, false)
     }
 
-    /** The same blocks, read as a property. */
-    @get:JvmName("content")
-    val content: List<DraftEditorBlock>
-        get() = getContent()
-
     /** The content as blocks in order: text runs, images and topics. */
     override fun getContent(): List<DraftEditorBlock> {
         val editable = text ?: return emptyList()
