@@ -16,6 +16,7 @@ import com.zx.box.login.ui.ForgetPwdAccountActivity
 import com.zx.box.login.ui.ForgetPwdCheckActivity
 import com.zx.box.login.ui.ForgetPwdResetActivity
 import com.zx.box.login.ui.LoginActivity
+import com.zx.box.login.ui.RoleLoginActivity
 import com.zx.box.login.ui.dialog.RealNameAuthDialog
 import androidx.fragment.app.FragmentActivity
 import com.zx.box.common.service.TwAccountService
@@ -213,5 +214,18 @@ class LoginScreensTest {
         screen.getQQLoginListener()!!.onComplete(org.json.JSONObject("{\"openid\":\"qq-o1\",\"unionid\":\"qq-u1\"}"))
         assertTrue(await { screen.isFinishing })
         assertNotNull(UserInfoManager.getInstance().getUserInfoVo()?.token)
+    }
+
+    /** L8: the role screen sends the role code to the game SDK; a code it refuses logs nobody in and shows why. */
+    @Test
+    fun refusedRoleCodeLogsNobodyIn() {
+        RouterHelper.Login.jump2Login(isChecked = true)
+        opened(LoginActivity::class.java).view<View>("tv_role_login").performClick()
+        val screen = opened(RoleLoginActivity::class.java)
+        screen.view<TextView>("edt_account").text = "R0001"
+        screen.view<View>("btn_login").performClick()
+        assertTrue(await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "角色码无效" })
+        assertEquals(null, UserInfoManager.getInstance().getUserInfoVo())
+        assertTrue(!screen.isFinishing)
     }
 }
