@@ -97,7 +97,7 @@ abstract class BaseMainActivity<T : ViewDataBinding> : BaseActivity<T>() {
         /**
          * 检测升级
          */
-        upGradeViewModel.checkAppVersion { hasUpGrade, code, data ->
+        upGradeViewModel.checkAppVersion { _, hasUpGrade, data ->
             AppCore.setIsNeedUpGrade(hasUpGrade)
             // The upgrade flag is stored globally even without data, but the dialog needs both the
             // flag and data.

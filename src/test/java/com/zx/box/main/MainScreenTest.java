@@ -11,7 +11,9 @@ import android.os.Looper;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.gson.JsonParser;
 import com.zx.box.StartApp;
+import com.zx.box.common.widget.dialog.UpGradeDialog;
 import com.zx.box.router.RouterReset;
 import com.zx.box.stub.BackendStub;
 
@@ -35,8 +37,12 @@ public class MainScreenTest {
     // the main screen asks the mine route group for its upgrade check as it is made
     assumeTrue(exists("com.alibaba.android.arouter.routes.ARouter$$Group$$mine_module"));
     server = StartApp.startServer();
+  }
+
+  private MainActivity launch() throws Exception {
     main = (MainActivity) StartApp.fromLauncher(MainActivity.class);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    return main;
   }
 
   @After
@@ -59,7 +65,8 @@ public class MainScreenTest {
    * splash is gone; a tab tap shows its page.
    */
   @Test
-  public void launcherLeadsToTabsAndATapSwitchesThePage() {
+  public void launcherLeadsToTabsAndATapSwitchesThePage() throws Exception {
+    launch();
     ViewPager2 pager = main.findViewById(R.id.vp_main);
     assertEquals(4, pager.getAdapter().getItemCount());
     assertEquals(4, pager.getOffscreenPageLimit());
@@ -70,9 +77,25 @@ public class MainScreenTest {
     assertEquals(1, pager.getCurrentItem());
   }
 
+  /** C-M03: a newer version on the server shows the upgrade dialog on the main screen. */
+  @Test
+  public void newerVersionShowsTheUpgradeDialog() throws Exception {
+    server.route("/api/appVersion/getAppVersion", (ex, body) -> server.ok(ex, JsonParser.parseString(
+        "{\"versionCode\":1100009,\"versionName\":\"1.1.00.009\",\"content\":\"新版本\",\"updateType\":1}")));
+    launch();
+    boolean shown = false;
+    for (int i = 0; i < 50 && !shown; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      shown = main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof UpGradeDialog);
+      if (!shown) Thread.sleep(50);
+    }
+    assertTrue(shown);
+  }
+
   /** C-M02: the bottom nav's "+" opens the forum's post page in the web view. */
   @Test
   public void plusOpensThePostPage() throws Exception {
+    launch();
     main.findViewById(R.id.btn_circle_post).performClick();
     Intent web = null; // (the splash's second start of the main screen goes to the one running)
     for (int i = 0; i < 50 && (web == null || web.getComponent().getClassName().endsWith("MainActivity")); i++) {
@@ -86,7 +109,8 @@ public class MainScreenTest {
 
   /** C-M05: the first back press only warns; a second one within 2 s leaves the app. */
   @Test
-  public void backTwiceLeaves() {
+  public void backTwiceLeaves() throws Exception {
+    launch();
     main.onBackPressed();
     assertEquals(main.getString(R.string.main_back_again_quik), ShadowToast.getTextOfLatestToast());
     assertFalse(main.isFinishing());
