@@ -107,7 +107,7 @@ class TelriBexSwitchViewModel : BaseDialogViewModel() {
             error()
         }) {
             setLoadDialog(false)
-            it.adapterUiFromResponseSingle2({
+            it.onDone({
                 success()
             }, { code, message ->
                 setError(code, message)

@@ -60,7 +60,7 @@ class CloudPhoneJobsTest {
         phoneName = phone.get("phoneName").asString
     }
 
-    /** V19: the systems of the play type and the machine rooms of each system load; the phone's room is preselected. */
+    /** V19: systems and routes load; switching moves the phone to the chosen system and route. */
     @Test
     fun switchSystemAndRoute() {
         val phone = vm.addPhone("", "云手机", 3600)
@@ -75,6 +75,13 @@ class CloudPhoneJobsTest {
         assertEquals("GZ01", model.mSelectedPhonePlaceCode)
         model.setSelectPlaceCode("SH01")
         assertTrue(!model.isCurrentServerRoute().get())
+        var switched = false
+        var failure: String? = null
+        model.switchPhone(phone.get("phoneId").asString, 0, 1, "10", "SH01", 0, 1, { switched = true }, {}, { failure = it ?: "error" })
+        await { switched || failure != null }
+        assertEquals(null, failure)
+        assertEquals("10", phone.get("os").asString)
+        assertEquals("SH01", phone.get("phonePlaceCode").asString)
     }
 
     /** V26, V30: an uploaded app installs on the phone; the record follows the job and can be deleted. */
@@ -110,6 +117,26 @@ class CloudPhoneJobsTest {
         await { check.installError.value != null }
         assertEquals(2, check.installError.value!![phone.phoneId])
         assertEquals(1, check.errorInstallRecordList.value!!.size)
+    }
+
+    /** V14: joining the restart queue, seeing the position, and leaving it. */
+    @Test
+    fun restartQueueJoinAndCancel() {
+        val first = vm.addPhone("", "一号", 3600).get("phoneId").asString
+        val second = vm.addPhone("", "二号", 3600).get("phoneId").asString
+        val model = CloudDeviceViewModel()
+        model.add2RestartQueue(first, 0, 1, 0, 1)
+        await { model.add2RestartQueue.value != null || model.error.value != null }
+        assertEquals(null, model.error.value)
+        assertTrue(model.add2RestartQueue.value!!.isRestartNow)
+        model.add2RestartQueue(second, 1, 1, 0, 1)
+        await { model.add2RestartQueue.value?.addRestartQueueSuccess == true }
+        model.checkTelriBexRestartQueue(second, isInit = true, supplier = 1)
+        await { model.checkRestartQueueSuccess.value?.serial == 1 }
+        assertTrue(model.checkRestartQueueSuccess.value!!.isJoinRestartQueue)
+        model.cancelRestart(second, 1)
+        await { model.cancelRestart.value == true }
+        assertEquals(listOf(first), vm.restartQueue)
     }
 
     /** V28: images go to the phone one by one and the upload ends successful. */
