@@ -67,6 +67,7 @@ public class NetLayerTest {
     RouterReset.reset();
   }
 
+  /** C-N01: the client is built on the server the setting names and shakes hands with it. */
   @Test
   public void handshakeSetsServerConfig() {
     ServerConfig.isInit.set(false);
@@ -87,7 +88,7 @@ public class NetLayerTest {
   @Test
   public void requestIsSignedAndItsAnswerDecoded() throws Exception {
     ApiInitModule.INSTANCE.init();
-    // The stand-in refuses a request whose sign doesn't match, and sends the object AES-encrypted.
+    // C-N02, C-N03: the stand-in refuses a request whose sign doesn't match, and sends the object AES-encrypted.
     ResultVo<CommonConfigVo> result =
         NetEngine.getInstance().create(CommonConfigApi.class).config().execute().body();
     assertEquals(Integer.valueOf(200), result.getCode());
@@ -116,12 +117,14 @@ public class NetLayerTest {
     assertEquals("网络连接失败，请检查网络", ErrorCodeUtils.INSTANCE.getErrorString((Throwable) failure));
   }
 
+  /** C-N04 */
   @Test
   public void handshakeKeysEncryptForTheServer() throws Exception {
     ApiInitModule.INSTANCE.init();
     assertEquals("secret", server.rsaDecrypt(SecurityUtil.rsaEncrypt("secret")));
   }
 
+  /** C-N05 */
   @Test
   public void parseResponseNeedsHttp200AndCode200() {
     BaseRemoteSource source = new BaseRemoteSource();

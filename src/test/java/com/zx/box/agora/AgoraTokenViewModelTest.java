@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The RTC token comes from the server when nothing is cached, and is kept in the view model. */
+/** C-N16: the RTC token comes from the server when nothing is cached, and is kept in the view model. */
 @RunWith(RobolectricTestRunner.class)
 public class AgoraTokenViewModelTest {
   private BackendStub server;

@@ -54,6 +54,7 @@ public class AppDatabaseTest {
         app.deleteDatabase("box-db");
     }
 
+    /** C-D01 */
     @Test
     public void twUsersAreStoredListedFoundUpdatedAndDeleted() throws Exception {
         TwDao dao = db().twUserDao();
@@ -83,6 +84,7 @@ public class AppDatabaseTest {
         assertEquals(1, (int) io(() -> again.getAll().size()));
     }
 
+    /** C-D02 */
     @Test
     public void patchesAreEnabledPerAppVersion() throws Exception {
         PatchDao dao = db().patchDao();
@@ -107,6 +109,7 @@ public class AppDatabaseTest {
         assertNull(io(() -> dao.getPatchBySha1("sha-a", 11L)));
     }
 
+    /** C-D03 */
     @Test
     public void obsBucketsAndUploadTasks() throws Exception {
         ObsBucketDao buckets = db().obsBucketDao();

@@ -124,6 +124,7 @@ public class BoxRouterTest {
         assertEquals(Target.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** C-R03 */
     @Test
     public void proxyActivityOpensTheDeepLinkTypedFromTheTableAndFinishes() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("zx://box/test_module/activity/target?gameId=12"));

@@ -14,7 +14,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Checksums of a downloaded file: "abc" has well-known SHA-1 and MD5 digests. */
+/** C-D05: checksums of a downloaded file: "abc" has well-known SHA-1 and MD5 digests. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckSumUtilTest {
     @Rule

@@ -12,10 +12,12 @@ import android.content.pm.PackageInfo;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zx.box.base.utils.AppCore;
 import com.zx.box.common.bean.ChatRoomInfoVo;
+import com.zx.box.common.cache.user.UserInfoVo;
 import com.zx.box.common.bean.CustomerUrlVo;
 import com.zx.box.common.model.AdvertBannerVo;
 import com.zx.box.common.model.CommonConfigVo;
@@ -26,6 +28,7 @@ import com.zx.box.common.model.UserVmfaqNumVo;
 import com.zx.box.common.model.VmfaqPrivilegeVo;
 import com.zx.box.common.util.CustomerUrlLoaderKt;
 import com.zx.box.common.util.VMUtils;
+import com.zx.box.login.cache.UserInfoManager;
 import com.zx.box.router.RouterReset;
 import com.zx.box.stub.BackendStub;
 import com.zx.box.stub.CommonEndpoints;
@@ -69,6 +72,7 @@ public class CommonRepositoryTest {
     RouterReset.reset();
   }
 
+  /** C-N08 */
   @Test
   public void commonConfigAndSymbolKey() throws Exception {
     CommonConfigVo config = data(c -> CommonRepository.INSTANCE.getCommonConfig(c));
@@ -78,6 +82,7 @@ public class CommonRepositoryTest {
     assertEquals(16, key.getAesSymbol().length());
   }
 
+  /** C-N09 */
   @Test
   public void advertBannersByType() throws Exception {
     JsonObject banner = new JsonObject();
@@ -93,6 +98,7 @@ public class CommonRepositoryTest {
     assertTrue(((List<?>) data(c -> CommonRepository.INSTANCE.getAdvertBannerList(4, c))).isEmpty());
   }
 
+  /** C-N10 */
   @Test
   public void noticeAndChatroomWithoutMessages() throws Exception {
     NoticeVo notice = data(c -> CommonRepository.INSTANCE.getNotice(0, c));
@@ -113,6 +119,7 @@ public class CommonRepositoryTest {
     assertNull(without.getLatestMessageList());
   }
 
+  /** C-N11 */
   @Test
   public void uploadListKeepsOrder() throws Exception {
     File a = File.createTempFile("img-a", ".png");
@@ -125,6 +132,7 @@ public class CommonRepositoryTest {
     assertFalse(urls.get(0).equals(urls.get(1)));
   }
 
+  /** C-N12 */
   @Test
   public void shareDataAndReport() throws Exception {
     JsonObject share = new JsonObject();
@@ -140,6 +148,7 @@ public class CommonRepositoryTest {
     assertEquals("code", report.get("shareCode").getAsString());
   }
 
+  /** C-N13 */
   @Test
   public void trialTaskAddsOneAndGivesPrivilege() throws Exception {
     assertEquals(0, ((UserVmfaqNumVo) data(c -> CommonRepository.INSTANCE.getUserVmfaqNum(c))).getNum());
@@ -149,6 +158,7 @@ public class CommonRepositoryTest {
     assertEquals(1, ((VmfaqPrivilegeVo) data(c -> CommonRepository.INSTANCE.getVmfaqPrivilege(c))).isPrivilege());
   }
 
+  /** C-N14 */
   @Test
   public void customerUrlOfTheApp() throws Exception {
     server.store.getAsJsonObject("customerUrls").addProperty("游戏盒子", "http://kf.local/box");
@@ -157,6 +167,7 @@ public class CommonRepositoryTest {
     assertEquals("http://kf.local/", ((CustomerUrlVo) data(c -> CommonRepository.INSTANCE.customerUrl("other", c))).getUrl());
   }
 
+  /** C-N15 */
   @Test
   public void installedAppsReportedWithoutFilteredOnes() throws Exception {
     JsonObject filtered = new JsonObject();
@@ -174,6 +185,18 @@ public class CommonRepositoryTest {
     String reported = server.store.get("reportedApps").toString();
     assertTrue(reported.contains("com.example.game"));
     assertFalse(reported.contains("com.example.filtered"));
+  }
+
+  /** C-N07, C-N02: the signed-in user's token goes with each request, so the server counts the task for that user. */
+  @Test
+  public void requestsCarryTheSignedInUsersToken() throws Exception {
+    UserInfoManager.getInstance().cacheUserInfo(new Gson().fromJson("{\"id\":7,\"token\":\"t-7\"}", UserInfoVo.class));
+    try {
+      state(c -> CommonRepository.INSTANCE.addUserTaskOneVmfaqNum(c));
+      assertEquals(1, server.store.getAsJsonObject("vmfaqNum").get("t-7").getAsInt());
+    } finally {
+      UserInfoManager.getInstance().clearCache();
+    }
   }
 
   /** Runs a suspend call of the repository and returns its state. */

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A download record with its target files survives a parcel round trip, break point included. */
+/** C-D04: a download record with its target files survives a parcel round trip, break point included. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadDataTest {
 
