@@ -6,7 +6,6 @@
  */
 package com.zx.box.common.activity
 
-import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.zx.box.common.R
@@ -25,7 +24,7 @@ class ImgPreviewCommentActivity : BaseActivity<BbsActivityImgPreviewCommentBindi
 
     override fun setLayout(): Int = R.layout.bbs_activity_img_preview_comment
 
-    override fun onStatusBarColor(): Int = Color.BLACK
+    override fun onStatusBarColor(): Int = android.R.color.black
 
     override fun initView(savedInstanceState: Bundle?) {
         list = intent.getParcelableArrayListExtra<ImagePreviewInfo>(ImagePreviewUtil.KEY_LIST) ?: emptyList()

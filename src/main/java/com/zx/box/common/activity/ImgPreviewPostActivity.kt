@@ -5,7 +5,6 @@
  */
 package com.zx.box.common.activity
 
-import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.zx.box.common.R
@@ -24,7 +23,7 @@ class ImgPreviewPostActivity : BaseActivity<BbsActivityImgPreviewPostBinding>() 
 
     override fun setLayout(): Int = R.layout.bbs_activity_img_preview_post
 
-    override fun onStatusBarColor(): Int = Color.BLACK
+    override fun onStatusBarColor(): Int = android.R.color.black
 
     override fun initView(savedInstanceState: Bundle?) {
         list = intent.getParcelableArrayListExtra<ImagePreviewInfo>(ImagePreviewUtil.KEY_LIST) ?: emptyList()

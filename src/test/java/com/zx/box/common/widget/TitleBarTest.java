@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The shared title bar calls back its back and right-text taps; shape views keep their shape between calls. */
+/** C-U29: the shared title bar calls back its back and right-text taps; shape views keep their shape between calls. */
 @RunWith(RobolectricTestRunner.class)
 public class TitleBarTest {
   private final Context context = ApplicationProvider.getApplicationContext();

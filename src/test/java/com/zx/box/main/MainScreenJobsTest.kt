@@ -1,0 +1,198 @@
+package com.zx.box.main
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.box.module_event.BoxBusCommonEventISubject
+import com.eltator.gamesdk.status.TwBaseInfo
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.zx.box.StartApp
+import com.zx.box.base.utils.AppCore
+import com.zx.box.base.utils.MMKVUtils
+import com.zx.box.bus.api.BoxBus
+import com.zx.box.common.cache.user.TwUserInfoVo
+import com.zx.box.common.cache.user.UserInfoVo
+import com.zx.box.common.widget.dialog.PromptDialog
+import com.zx.box.login.cache.UserInfoManager
+import com.zx.box.login.engine.LoginEngineFactory
+import com.zx.box.login.engine.TWLoginEngine
+import com.zx.box.login.repo.LoginRepository
+import com.zx.box.login.ui.dialog.RealNameAuthDialog
+import com.zx.box.main.providers.HWObsProvider
+import com.zx.box.main.providers.IsvCPProvider
+import com.zx.box.main.vm.MainViewModel
+import com.zx.box.router.RouterReset
+import com.zx.box.stub.BackendStub
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The main screen's jobs past its tabs: providers, TW agreement, scheme, real name, nags, badges and push binding. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenJobsTest {
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    companion object {
+        // one backend for the class: CommonRepository keeps the API it made for the first address
+        private val server: BackendStub by lazy { StartApp.startServer() }
+    }
+
+    @Before
+    fun setUp() {
+        System.setProperty("box.server", server.url())
+    }
+
+    @After
+    fun tearDown() {
+        UserInfoManager.getInstance().clearCache()
+        RouterReset.reset()
+    }
+
+    private fun await(done: () -> Boolean) = assertTrue(MainViewModelTest.await { done() })
+
+    private fun signIn(json: String) =
+        UserInfoManager.getInstance().cacheUserInfo(Gson().fromJson(json, UserInfoVo::class.java))
+
+    private fun launch(): MainActivity {
+        val main = StartApp.fromLauncher(MainActivity::class.java) as MainActivity
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        return main
+    }
+
+    private fun startedActivity(from: Activity, suffix: String): Intent? {
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val next = shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+            if (next?.component?.className?.endsWith(suffix) == true) return next
+            if (next == null) Thread.sleep(50)
+        }
+        return null
+    }
+
+    /** C-M15: once the main screen starts, the cloud-phone and OBS providers are enabled. */
+    @Test
+    fun mainScreenEnablesTheCloudProviders() {
+        launch()
+        for (provider in listOf(IsvCPProvider::class.java, HWObsProvider::class.java)) {
+            assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                app.packageManager.getComponentEnabledSetting(ComponentName(app, provider)))
+        }
+    }
+
+    /** C-M16: opened before the TW agreement is accepted, the main screen shows it; agreeing starts the TW SDK on it. */
+    @Test
+    fun twAgreementThenSdkInit() {
+        val engine = LoginEngineFactory.getLoginEngine1() as TWLoginEngine
+        engine.isSdkInit = false // (the splash of an earlier test may have started it)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val agreement = main.fragmentManager.findFragmentByTag("twAgreementDialog") as android.app.DialogFragment
+        val agree = app.resources.getIdentifier("eltator_btn_agree", "id", app.packageName)
+        agreement.dialog!!.findViewById<View>(agree).performClick()
+        await { TwBaseInfo.gContext === main && engine.isSdkInit }
+    }
+
+    /** C-M06: a scheme handed to the main screen opens its page once. */
+    @Test
+    fun schemeOpensItsPageOnce() {
+        val intent = Intent(app, MainActivity::class.java).putExtra("schemeUri", "/common_module/activity/webview")
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        assertTrue(startedActivity(controller.get(), "WebViewActivity") != null)
+        controller.pause().resume()
+        assertNull(startedActivity(controller.get(), "WebViewActivity"))
+    }
+
+    /** C-M07: a signed-in TW user without real-name verification is asked for it on the main screen. */
+    @Test
+    fun unverifiedUserIsAskedForRealName() {
+        signIn("{\"id\":7,\"token\":\"t-7\",\"userName\":\"tw7\"}")
+        var saved = false
+        LoginRepository().saveTwUser(TwUserInfoVo("tw7", "tw-7", "tk-7")) { saved = true }
+        await { saved }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { main.supportFragmentManager.fragments.any { it is RealNameAuthDialog } }
+    }
+
+    /** C-M08: the common config's bind rule nags a user without a TW account. */
+    @Test
+    fun configNagsToBindATwAccount() {
+        val main = launch()
+        signIn("{\"id\":7,\"token\":\"t-7\"}")
+        AppCore.thirdPartBindJson = "{\"day\":1,\"canSkip\":1}"
+        BoxBus.get().of(BoxBusCommonEventISubject::class.java).COMMON_CONFIG_EVENT().post(true)
+        await { main.supportFragmentManager.fragments.any { it is PromptDialog } }
+        assertTrue(MMKVUtils.getLong("tw_bind_data", 0) > 0)
+    }
+
+    /** C-M09: a signed-in user's unread counts reach the tab badges; the forum's notice count updates the mine badge. */
+    @Test
+    fun unreadCountsReachTheBadges() {
+        server.route("/api/common/newsTop") { ex, _ ->
+            server.ok(ex, JsonParser.parseString("{\"bbsNum\":3,\"mineNum\":5}"))
+        }
+        signIn("{\"id\":7,\"token\":\"t-7\"}")
+        val vm = ViewModelProvider(launch())[MainViewModel::class.java]
+        await { vm.bbsNewsNum.value == 3 && vm.mineNewsNum.value == 5 }
+        BoxBus.get().of(BoxBusCommonEventISubject::class.java).BBS_CIRCLE_NOTICE_UNREAD_EVENT().post(8)
+        await { vm.mineNewsNum.value == 8 }
+    }
+
+    /** C-M11: the main screen asks the server for the symbol keys. */
+    @Test
+    fun mainScreenFetchesTheSymbolKey() {
+        var asked = 0
+        server.route("/api/common/getSymbolKey") { ex, _ ->
+            asked++
+            server.ok(ex, JsonParser.parseString("{\"pubSymbol\":\"p\",\"aesSymbol\":\"a\"}"))
+        }
+        launch()
+        await { asked > 0 }
+    }
+
+    /** C-M14: a signed-in user's push registration id is bound to the account once after the upgrade. */
+    @Test
+    fun pushIdIsBoundAfterUpgrade() {
+        val bodies = mutableListOf<String>()
+        server.route("/api/push/accountBindJPush") { ex, body ->
+            bodies += body
+            server.ok(ex, null)
+        }
+        signIn("{\"id\":7,\"token\":\"t-7\"}")
+        launch()
+        await { !MMKVUtils.getBool("new_version_bind_jpush", true) }
+        assertTrue(bodies[0].contains("registrationId"))
+    }
+
+    /** C-M04: a forum comment's image request opens the gallery; the picked image is handed back to the forum. */
+    @Test
+    fun commentImageIsPickedFromTheGallery() {
+        val main = launch()
+        val picked = mutableListOf<List<*>>()
+        BoxBus.get().of(BoxBusCommonEventISubject::class.java).BBS_COMMENT_SELECT_IMG_RESULT_EVENT()
+            .observeForever { picked += it }
+        BoxBus.get().of(BoxBusCommonEventISubject::class.java).BBS_COMMENT_SELECT_IMG_EVENT().post(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val gallery = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.action)
+        val image = File(app.cacheDir, "pick.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(main).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(listOf(image.path)), picked)
+    }
+}
