@@ -1057,8 +1057,8 @@ public final class BbsEndpoints {
         return find(in, id) != null;
     }
 
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    private static long now() {
+        return System.currentTimeMillis();
     }
 
     static JsonObject body(String b) {

@@ -10,5 +10,5 @@ data class MyIdentityVo(
     val id: Long = 0,
     val name: String? = null,
     val icon: String? = null,
-    val position: Int = 0,
+    val position: String? = null,
 )

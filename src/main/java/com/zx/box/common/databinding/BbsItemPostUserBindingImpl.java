@@ -170,7 +170,7 @@ public class BbsItemPostUserBindingImpl extends BbsItemPostUserBinding {
     PostInfoVo data = mData;
     String dataUserInfoGuildName = null;
     String dataUserInfoIcon = null;
-    String dataTime = null;
+    long dataTime = 0;
     int dataIsLiked = 0;
     String dataUserInfoNikeName = null;
     UserInfoVo dataUserInfo = null;
@@ -190,7 +190,7 @@ public class BbsItemPostUserBindingImpl extends BbsItemPostUserBinding {
     Drawable tvPostLikeDrawableLeft = null;
     String tvGuildText = null;
 
-    // With null data every local keeps its default: counts 0, time and texts null, and the
+    // With null data every local keeps its default: counts 0, time 0, texts null, and the
     // not-liked color and drawable. The guild text falls back to the string resource.
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -312,7 +312,7 @@ public class BbsItemPostUserBindingImpl extends BbsItemPostUserBinding {
         androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(tvPostLike, tvPostLikeDrawableLeft);
         TextBindingAdapter.setTextDigit(tvPostLike, null, dataLikesNumCount);
         TextBindingAdapter.setTextDigit(tvPostViews, null, dataViewNumCount);
-        // Time is passed as the "yyyy-MM-dd HH:mm:ss" text and is null when there is no post.
+        // Time is passed as a long and is 0 when there is no post.
         TextViewBindingAdapter.setPostTime(tvTime, dataTime);
     }
   }

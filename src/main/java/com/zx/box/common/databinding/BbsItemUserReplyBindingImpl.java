@@ -145,7 +145,7 @@ public class BbsItemUserReplyBindingImpl extends BbsItemUserReplyBinding {
         Drawable likeDrawable = null;
         int likeTextColor = 0;
         String dataFrameIcon = null;
-        String dataTime = null;
+        long dataTime = 0;
         String dataCreateNickName = null;
         int dataLikesNumCount = 0;
         String dataCreateUserIcon = null;

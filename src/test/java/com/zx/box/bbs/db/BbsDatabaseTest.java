@@ -23,7 +23,7 @@ import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
-/** The forum drafts store "box-bbs" as BbsDatabase.getInstance builds it. */
+/** B61: the forum drafts store "box-bbs" as BbsDatabase.getInstance builds it. */
 @RunWith(RobolectricTestRunner.class)
 public class BbsDatabaseTest {
     private final Application app = ApplicationProvider.getApplicationContext();

@@ -99,7 +99,7 @@ class BBSFragment2 : BaseFragment<BbsFragmentBbs2Binding>() {
                 // Page 0 is always the recommend page. Page n (n ≥ 1) maps to userForumTab[n - 1],
                 // so the nav list is expected to hold one more entry than userForumTab.
                 override fun createFragment(position: Int): Fragment {
-                    var fragment: Fragment
+                    lateinit var fragment: Fragment
                     if (position == 0) {
                         fragment = ForumRecommendFragment.newInstance()
                     } else {
@@ -243,7 +243,7 @@ class BBSFragment2 : BaseFragment<BbsFragmentBbs2Binding>() {
             }
         }
 
-        viewModel?.isShowBg()?.observe(this) {
+        viewModel?.isShowBg?.observe(this) {
             // 修改 tabLayout 各个 tab 的颜色
             for (index in 0 until mBinding.tabLayout.tabCount) {
                 // 如果不是 index = 0 tab
@@ -294,7 +294,7 @@ class BBSFragment2 : BaseFragment<BbsFragmentBbs2Binding>() {
                         view.icon?.layoutParams?.height = DensityUtil.dp2pxInt(dpValue = 18f)
                     }
                     view.tab?.isSelect()?.set(true)
-                    val isShowBg = viewModel?.isShowBg()?.value == true
+                    val isShowBg = viewModel?.isShowBg?.value == true
                     if (isShowBg) {
                         view.titleView?.setTextColor(ResourceUtils.getColor(
                             R.color.white))
@@ -323,7 +323,7 @@ class BBSFragment2 : BaseFragment<BbsFragmentBbs2Binding>() {
                         view.icon?.layoutParams?.height = DensityUtil.dp2pxInt(dpValue = 13f)
                     }
                     view.tab?.isSelect()?.set(false)
-                    val isShowBg = viewModel?.isShowBg()?.value == true
+                    val isShowBg = viewModel?.isShowBg?.value == true
                     if (isShowBg) {
                         view.titleView?.setTextColor(ResourceUtils.getColor(
                             R.color.cl_99FFFFFF))

@@ -84,7 +84,7 @@ class ForumForumFragment : BBSBaseFragment<BbsFragmentForumForumBinding>() {
             val decorationSize = resources.getDimensionPixelSize(R.dimen.dp_1)
             this.addItemDecoration(
                 GridSpaceItemDecoration(
-                    spanCount = 2, spacingStart = decorationSize, spacingEnd = decorationSize
+                    spanCount = 2, hSpace = decorationSize, vSpace = decorationSize
                 )
             )
         }
@@ -188,7 +188,7 @@ class ForumForumFragment : BBSBaseFragment<BbsFragmentForumForumBinding>() {
             tabMediator?.detach()
             tabMediator = mBinding.layoutForumDetail.tabLayout.setData(
                 strings = tagList2Strings(tagList),
-                viewPager = mBinding.layoutForumDetail.vp
+                vp = mBinding.layoutForumDetail.vp
             )
             // Keeps every tag page alive. With 5 tags, up to 5 pages on each side stay loaded, so
             // switching tabs does not recreate a post list.

@@ -27,7 +27,7 @@ class PostInfoVo(
     var fightingGrade: String? = null,
     var topicId: Long = 0,
     var topicName: String? = null,
-    var time: String? = null,
+    var time: Long = 0,
     var createUserId: Long = 0,
     var userInfo: UserInfoVo? = null,
     var myUserId: Long = 0,

@@ -21,7 +21,7 @@ data class ReplyInfoVo(
     var content: String? = null,
     @Transient var contentList: List<Any>? = null,
     var allContentPureStr: String? = null,
-    var time: String? = null,
+    var time: Long = 0,
     var createUserId: Long = 0,
     var createUserNickName: String? = null,
     var repliedUserNickName: String? = null,

@@ -21,7 +21,7 @@ class UserCommentReplyVo(
     var levelIcon: String? = null,
     var content: String? = null,
     @Transient var contentList: List<Any>? = null,
-    var time: String? = null,
+    var time: Long = 0,
     var likesNumCount: Int = 0,
     @SerializedName("isLiked") var liked: Int = 0,
 ) {

@@ -5,6 +5,7 @@ import androidx.databinding.BindingAdapter
 import com.zx.box.base.utils.TimeConfig
 import com.zx.box.common.model.bbs.PostInfoVo
 import com.zx.box.common.model.bbs.UserCommentReplyVo
+import com.zx.box.common.widget.bbs.NewPostContentView
 import com.zx.box.common.widget.bbs.PostContentView
 import com.zx.box.common.widget.bbs.UserReplyDetailView
 import java.text.SimpleDateFormat
@@ -63,6 +64,12 @@ object TextViewBindingAdapter {
     @BindingAdapter("postContentInfo")
     @JvmStatic
     fun setPostContentInfo(view: PostContentView, info: PostInfoVo?) {
+        view.setPostInfoVo(info)
+    }
+
+    @BindingAdapter("postContentInfo")
+    @JvmStatic
+    fun setPostContentInfo(view: NewPostContentView, info: PostInfoVo?) {
         view.setPostInfoVo(info)
     }
 

@@ -1,6 +1,8 @@
 package com.zx.box.common.util.binding
 
 import androidx.databinding.BindingAdapter
+import com.zx.box.common.widget.TextDrawable
+import com.zx.box.common.widget.shape.ShapeBuilder
 import com.zx.box.common.widget.shape.ShapeConstraintLayout
 import com.zx.box.common.widget.shape.ShapeTextView
 import com.zx.box.common.widget.shape.ShapeView
@@ -72,6 +74,26 @@ object ShapeViewBindingAdapter {
         view: ShapeView, shapeRadius: Float? = null, bgNormal: Int? = null
     ) {
         view.shape().apply {
+            if (shapeRadius != null) {
+                shapeRadius(shapeRadius.toInt())
+            }
+
+            if (bgNormal != null) {
+                shapeBackgroundNormal(bgNormal)
+            }
+        }.builder()
+        view.invalidate()
+    }
+
+
+    @BindingAdapter(
+        value = ["shapeRadius", "bgNormal"], requireAll = false
+    )
+    @JvmStatic
+    fun setBgNormal(
+        view: TextDrawable, shapeRadius: Float? = null, bgNormal: Int? = null
+    ) {
+        ShapeBuilder(view).apply {
             if (shapeRadius != null) {
                 shapeRadius(shapeRadius.toInt())
             }
