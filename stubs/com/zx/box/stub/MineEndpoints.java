@@ -49,6 +49,8 @@ public final class MineEndpoints {
         String logoutCode;
         boolean removalRequested;
         String twUserId = "";
+        int logReports;
+        String boxUserId = "";
         final List<JsonObject> devices = new ArrayList<>();
         final List<JsonObject> feedbacks = new ArrayList<>();
         final List<JsonObject> messages = new ArrayList<>();
@@ -120,12 +122,22 @@ public final class MineEndpoints {
             u.twUserId = str(r, "twUserId");
             return stub.ok(ex, new JsonObject());
         }));
+        stub.route("/api/gbox/user/twAccountBindToBoxAccount", e.as((u, r, ex) -> {
+            if (str(r, "userId").isEmpty()) return stub.fail(400, "绑定失败");
+            u.boxUserId = str(r, "userId");
+            return stub.ok(ex, new JsonObject());
+        }));
         stub.route("/api/gbox/logoutUser/getLogoutReasonList", e.as((u, r, ex) -> stub.ok(ex, e.seed.get("logoutReasons"))));
         stub.route("/api/gbox/user/logoutSendCode", e.as((u, r, ex) -> {
             u.logoutCode = String.format("%06d", e.random.nextInt(1_000_000));
             return stub.ok(ex, new JsonObject());
         }));
         stub.route("/api/gbox/logoutUser/addLogoutUser", e.as(e::addLogoutUser));
+        stub.route("/api/clientReport/errorReport", e.as((u, r, ex) -> {
+            if (num(r, "file") == 0) return stub.fail(400, "日志文件为空");
+            u.logReports++;
+            return stub.ok(ex, new JsonObject());
+        }));
         // feedback
         stub.route("/api/feedbackDetail/addFeedback", e.as(e::addFeedback));
         stub.route("/api/feedbackDetail/myFeedbackListNew", e.as((u, r, ex) -> {
@@ -313,10 +325,66 @@ public final class MineEndpoints {
         user(token).messages.add(m);
     }
 
+    /** A user who followed the user of this token (the forum's follow endpoint records these); unread. */
+    public void addFan(String token, long userId, String nickName) {
+        JsonObject f = new JsonObject();
+        f.addProperty("userId", userId);
+        f.addProperty("nickName", nickName);
+        f.addProperty("followTime", "2026-12-18 12:00:00");
+        f.addProperty("state", 0);
+        f.addProperty("checked", 0);
+        user(token).fans.add(f);
+    }
+
+    /** A like another user gave a post of the user of this token; unread. */
+    public void addLike(String token, long postId, String nickName) {
+        JsonObject l = new JsonObject();
+        l.addProperty("postId", postId);
+        l.addProperty("nickName", nickName);
+        l.addProperty("content", "赞了你的帖子");
+        l.addProperty("likedTime", System.currentTimeMillis());
+        l.addProperty("isChecked", false);
+        user(token).likes.add(l);
+    }
+
+    /** A post of someone the user of this token follows; unread. */
+    public void addDynamic(String token, long id, long createUserId, String content) {
+        JsonObject d = new JsonObject();
+        d.addProperty("id", id);
+        d.addProperty("createUserId", createUserId);
+        d.addProperty("content", content);
+        d.addProperty("createTime", System.currentTimeMillis());
+        d.addProperty("isChecked", false);
+        user(token).dynamics.add(d);
+    }
+
+    /** How many fans, likes and dynamics of the user of this token are unread. */
+    public int unread(String token) {
+        User u = user(token);
+        return (int) (u.fans.stream().filter(x -> x.get("checked").getAsInt() == 0).count()
+                + u.likes.stream().filter(x -> !x.get("isChecked").getAsBoolean()).count()
+                + u.dynamics.stream().filter(x -> !x.get("isChecked").getAsBoolean()).count());
+    }
+
+    /** The message switch of this type the user of this token set (null when never set). */
+    public Integer newsSwitch(String token, String setType) {
+        return user(token).newsSwitches.get(setType);
+    }
+
     /** Whether the user of this token asked for the account's removal. */
     /** The TW account id bound to the user of this token ("" when none). */
     public String twUserId(String token) {
         return user(token).twUserId;
+    }
+
+    /** The box account id bound to the user of this token ("" when none). */
+    public String boxUserId(String token) {
+        return user(token).boxUserId;
+    }
+
+    /** How many log files the user of this token reported. */
+    public int logReports(String token) {
+        return user(token).logReports;
     }
 
     public boolean removalRequested(String token) {

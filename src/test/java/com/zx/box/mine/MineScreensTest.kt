@@ -18,6 +18,8 @@ import com.zx.box.common.service.UpGradeService
 import com.zx.box.login.cache.UserInfoManager
 import com.zx.box.login.module.LoginRemoteSource
 import com.zx.box.login.service.UserInfoCacheService
+import com.zx.box.mine.ui.activity.BindBoxActivity
+import com.zx.box.mine.ui.activity.DestroyAccountProtocolActivity
 import com.zx.box.mine.ui.activity.ExchangeBindActivity
 import com.zx.box.mine.ui.activity.FeedBackActivity
 import com.zx.box.mine.ui.activity.PhoneBindActivity
@@ -55,6 +57,7 @@ class MineScreensTest {
 
     private lateinit var server: BackendStub
     private lateinit var mine: MineEndpoints
+    private lateinit var login: LoginEndpoints
 
     @Before
     fun setUp() {
@@ -63,7 +66,7 @@ class MineScreensTest {
         AppCore.init(ApplicationProvider.getApplicationContext())
         server = BackendStub.start()
         mine = MineEndpoints.register(server)
-        LoginEndpoints.register(server)
+        login = LoginEndpoints.register(server)
         System.setProperty("box.server", server.url())
         ServerConfig.isInit.set(false)
         ApiInitModule.init()
@@ -168,5 +171,40 @@ class MineScreensTest {
         MineViewModel().updateUserInfo()
         val activity = Robolectric.buildActivity(ExchangeBindActivity::class.java).setup().get()
         assertTrue(activity.findViewById<TextView>(R.id.tv_code_tag).text.contains("13800001111"))
+    }
+    /** M24: the bind screen sends a code to the typed phone and binds it with that code, then closes. */
+    @Test
+    fun phoneIsBoundWithItsCode() {
+        signIn("mine_pb_01")
+        val activity = Robolectric.buildActivity(PhoneBindActivity::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.edt_phone).setText("13900000024")
+        activity.findViewById<android.view.View>(R.id.tv_get_verify_code).performClick()
+        await { login.lastCode("13900000024") != null }
+        activity.findViewById<EditText>(R.id.edt_code).setText(login.lastCode("13900000024"))
+        activity.findViewById<android.view.View>(R.id.tv_phone_login).performClick()
+        await { activity.isFinishing }
+    }
+
+    /** M26: a login made to bind (LOGIN_EVENT_FOR_BIND) binds that box account to the current one. */
+    @Test
+    fun boxAccountIsBound() {
+        val token = signIn("mine_bb_01")
+        val box = runBlocking { LoginRemoteSource().register("mine_bb_02", "pw1234") }.data!!
+        Robolectric.buildActivity(BindBoxActivity::class.java).setup().get()
+        BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_EVENT_FOR_BIND().post(box)
+        await { mine.boxUserId(token) == box.id.toString() }
+    }
+
+    /** M31: the removal agreement page shows the agreement and its agree button leads to the code step. */
+    @Test
+    fun agreementLeadsToTheCodeStep() {
+        signIn("mine_da_01")
+        val activity = Robolectric.buildActivity(DestroyAccountProtocolActivity::class.java).setup().get()
+        val web = activity.findViewById<android.webkit.WebView>(R.id.web_view)
+        assertEquals("https://api.example/protocol/info/logoutUser", shadowOf(web).lastLoadedUrl)
+        activity.findViewById<android.view.View>(R.id.tv_agree).performClick()
+        await { shadowOf(activity.application).peekNextStartedActivity() != null }
+        assertEquals("com.zx.box.mine.ui.activity.DestroyAccountCodeActivity",
+            shadowOf(activity.application).nextStartedActivity.component!!.className)
     }
 }

@@ -28,6 +28,14 @@ import com.zx.box.mine.vm.GuildSearchViewModel
 import com.zx.box.mine.vm.MyGuildViewModel
 import com.zx.box.mine.vm.MyIntegralViewModel
 import com.zx.box.mine.vm.MyMessageViewModel
+import com.zx.box.mine.vm.MessageViewModel
+import com.zx.box.mine.vm.MineBaseViewModel
+import com.zx.box.mine.vm.MyDynamicViewModel
+import com.zx.box.mine.vm.MyLikeViewModel
+import com.zx.box.mine.vm.SettingHangViewModel
+import com.zx.box.common.service.MyLikeViewModelService
+import com.zx.net.RequestLoadState
+import org.robolectric.shadows.ShadowBuild
 import com.zx.box.mine.vm.OnlineDeviceManagementViewModel
 import com.zx.box.mine.vm.UpdatePasswordViewModel
 import com.zx.box.router.RouterReset
@@ -267,6 +275,73 @@ class MineViewModelsTest {
         CodeCheckCallback(activity).invoke()
         await { activity.isFinishing && !main.pushBindings.containsKey("mine-vm-user") }
         assertTrue(mine.removalRequested("mine-vm-user"))
+    }
+
+    /** M42: a message switch turned off is kept by the server. */
+    @Test
+    fun messageSwitchIsKept() {
+        MessageViewModel().newsSet(2, 0)
+        await { mine.newsSwitch("mine-vm-user", "2") == 0 }
+    }
+
+    /** M43: the likes received are listed; "all read" clears them. */
+    @Test
+    fun likesAreListedAndReadAll() {
+        mine.addLike("mine-vm-user", 801L, "点赞者")
+        mine.addLike("mine-vm-user", 802L, "点赞者二")
+        val vm = MyLikeViewModel()
+        vm.getMyLike()
+        await { vm.list.value!!.size == 2 }
+        assertFalse(vm.list.value!![0].isChecked)
+        vm.myLikeAllRead()
+        await { mine.unread("mine-vm-user") == 0 }
+    }
+
+    /** M44: other modules mark one like read through the mine service route. */
+    @Test
+    fun likeReadThroughTheService() {
+        mine.addLike("mine-vm-user", 811L, "点赞者")
+        mine.addLike("mine-vm-user", 812L, "点赞者二")
+        val service = ARouter.getInstance().build("/mine_module/service/my_like_read").navigation() as MyLikeViewModelService
+        var done = false
+        service.myLikeRead(811L, 0L, 1, 0L, 0L) { done = true }
+        await { done }
+        assertEquals(1, mine.unread("mine-vm-user"))
+    }
+
+    /** M45: the dynamics are listed; one opened is marked read. */
+    @Test
+    fun dynamicsAreListedAndRead() {
+        mine.addDynamic("mine-vm-user", 901L, 60001L, "新帖子")
+        val vm = MyDynamicViewModel()
+        vm.getMyDynamic()
+        await { vm.list.value!!.size == 1 }
+        assertEquals("新帖子", vm.list.value!![0].content)
+        var done = false
+        vm.myDynamicRead(901L, 60001L) { done = true }
+        await { done }
+        assertEquals(0, mine.unread("mine-vm-user"))
+    }
+
+    /** M61: the keep-alive guide picks the steps of the phone's brand. */
+    @Test
+    fun keepAliveGuideFollowsTheBrand() {
+        ShadowBuild.setBrand("Xiaomi")
+        assertEquals("小米", SettingHangViewModel().currentModel.value!!.name)
+        ShadowBuild.setBrand("vivo")
+        assertEquals("vivo", SettingHangViewModel().currentModel.value!!.name)
+    }
+
+    /** M28: real-name certification passes with a well-formed ID number and fails without one. */
+    @Test
+    fun certificationNeedsAnIdNumber() {
+        LoginEndpoints.register(server)
+        TestUserToken.current = runBlocking { LoginRemoteSource().register("mine_rn_01", "pw1234") }.data!!.token!!
+        val vm = MineBaseViewModel()
+        vm.nameVerify("张三", "1101")
+        await { vm._nameVerifyLiveData.value is RequestLoadState.Error }
+        vm.nameVerify("张三", "110101199003074512")
+        await { vm._nameVerifyLiveData.value is RequestLoadState.Success }
     }
 
     private fun routeUserCache() {

@@ -138,7 +138,7 @@ class FansAndFollowViewModel : BaseDialogViewModel() {
      * Marks a single fan as read; onSuccess receives beFollowUserId so the caller can find the
      * matching row.
      */
-    fun fansStateRead(beFollowUserId: Long, onSuccess: (Long) -> Any = {}) {
+    fun fansStateRead(beFollowUserId: Long, onSuccess: (Long) -> Any? = {}) {
         launchResult2(
             {
                 mineRepository.fansStateRead(beFollowUserId)

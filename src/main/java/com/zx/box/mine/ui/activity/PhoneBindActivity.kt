@@ -144,9 +144,8 @@ class PhoneBindActivity : BaseActivity<MineActivityPhoneBindBinding>() {
     }
 
     fun bindPhone(view: View) {
-        // phoneLogin reads the code from loginViewModel, so it is copied over first.
-        loginViewModel._verifyCode.value = bingBoxViewModel._verifyCode.value
-        loginViewModel.phoneLogin(true)
+        // Binds the typed phone with its code; success sets bindPhoneLiveData, observed above.
+        bingBoxViewModel.bindPhone()
     }
 
     fun clearPhone(view: View) {
@@ -162,8 +161,8 @@ class PhoneBindActivity : BaseActivity<MineActivityPhoneBindBinding>() {
     }
 
     fun getVerifyCode(view: View) {
-        // An absent phone number is sent as an empty string.
-        loginViewModel.getForgetPasswordVerifyCode(bingBoxViewModel._phoneNum.value ?: "")
+        // The bind code goes to the typed phone; with no phone typed nothing is sent.
+        bingBoxViewModel.bindPhoneSendCode()
         // Shows 60 at once and leaves 59 for the first tick, so the label is never blank for the
         // first second.
         mBinding.tvTime.text =
