@@ -98,14 +98,14 @@ class AppApplication : BaseApplication() {
                 }
             }
 
-        // The event's openid, unionid and login type go to the engine; the success callback runs
+        // The event's openid, unionid and login type go to the engine; a successful login runs
         // the suspend handler through scope.
         BoxBus.get().of(BoxBusBaseEventISubject::class.java).THIRD_PARTY_LOGIN_EVENT()
             .observeForever { login ->
                 loginEngine?.tripartiteLogin(
                     login.openid, login.unionid, login.loginType
-                ) { _, _ ->
-                    scope {
+                ) { isSuccess, _ ->
+                    if (isSuccess) scope {
                         thirdPartyLoginSuccess(login)
                     }
                 }

@@ -11,6 +11,8 @@ import com.zx.box.common.util.RouterHelper
 import com.zx.box.login.cache.UserInfoManager
 import com.zx.box.login.engine.LoginEngineFactory
 import com.zx.box.login.ui.AccountLoginActivity
+import com.zx.box.login.ui.AccountNotBindPhoneActivity
+import com.zx.box.common.cache.CacheManager
 import com.zx.box.login.ui.AccountRegisterActivity
 import com.zx.box.login.ui.ForgetPwdAccountActivity
 import com.zx.box.login.ui.ForgetPwdCheckActivity
@@ -132,7 +134,8 @@ class LoginScreensTest {
 
     /**
      * L9, L6, L15: the account screen leads to registration, which logs in; the password then logs in
-     * again, and the unverified account is asked for its real name, which verifies it.
+     * again, and the unverified account is asked for its real name, which verifies it. L27: the app
+     * reads the user through its user-cache provider; L19: the game account through its store service.
      */
     @Test
     fun registerThenPasswordLogin() {
@@ -144,7 +147,7 @@ class LoginScreensTest {
         register.view<TextView>("edt_password").text = "abc12345"
         register.view<View>("tv_register").performClick()
         assertTrue(await { register.isFinishing })
-        assertEquals("player01", UserInfoManager.getInstance().getUserInfoVo()?.userName)
+        assertEquals("player01", CacheManager.getUserInfoCache().getUserInfo()?.userName)
         assertTrue(await { twUser()?.verify == false }) // kept as a game account, not verified yet
 
         UserInfoManager.getInstance().clearCache()
@@ -163,7 +166,7 @@ class LoginScreensTest {
         assertEquals(true, twUser()?.verify)
     }
 
-    /** L10-L12: forgot password finds the bound phone, checks its code and sets a new password that then logs in. */
+    /** L10-L12 (L11 with type 1): forgot password finds the bound phone, checks its code and sets a new password that then logs in. */
     @Test
     fun forgottenPasswordIsReset() {
         val phone = "13800000002"
@@ -201,7 +204,9 @@ class LoginScreensTest {
 
     /**
      * L16: QQ on the phone screen confirms the agreement and asks QQ; QQ's answer (openid, unionid)
-     * logs the user in through the user centre and closes the screen.
+     * logs the user in through the user centre and closes the screen. C-S04: the answer goes through
+     * the screen's QQ listener (BaseActivity) as a QQ (7) third-party login; L28: the application's
+     * login engine that finishes it is the one the login module's app-lifecycle hook registers.
      */
     @Test
     fun qqLogin() {
@@ -227,5 +232,26 @@ class LoginScreensTest {
         assertTrue(await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "角色码无效" })
         assertEquals(null, UserInfoManager.getInstance().getUserInfoVo())
         assertTrue(!screen.isFinishing)
+    }
+
+    /**
+     * L14: an account without a bound phone is sent to customer service, whose button opens the
+     * service chat in the browser (no WeChat app here); the phone screen's help opens the service page.
+     */
+    @Test
+    fun accountWithoutPhoneIsSentToCustomerService() {
+        RouterHelper.Login.jump2ForgetPwdAccount()
+        val account = opened(ForgetPwdAccountActivity::class.java)
+        account.view<TextView>("edt_phone").text = "nobody01"
+        account.view<View>("tv_next_step").performClick()
+        assertTrue(await { account.isFinishing })
+        opened(AccountNotBindPhoneActivity::class.java).view<View>("btn_contact_service").performClick()
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val chat = shadowOf(app).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, chat.action)
+        assertTrue(chat.dataString!!.contains("/kfid/"))
+        RouterHelper.Login.jump2Login(isChecked = true)
+        opened(LoginActivity::class.java).view<View>("btn_help").performClick()
+        assertTrue(shadowOf(app).nextStartedActivity.getStringExtra("url")!!.contains("/wap/kf/indexCommon"))
     }
 }

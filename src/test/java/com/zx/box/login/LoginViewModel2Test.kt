@@ -3,6 +3,7 @@ package com.zx.box.login
 import android.app.Activity
 import android.os.Looper
 import com.eltator.gamesdk.net.http.TwStubServer
+import com.google.gson.JsonParser
 import com.zx.box.login.cache.UserInfoManager
 import com.zx.box.login.engine.LoginEngineFactory
 import com.zx.box.login.vm.LoginViewModel2
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -114,5 +116,16 @@ class LoginViewModel2Test {
         assertTrue(await { vm.updateResultData.value == true })
         assertEquals(200, runBlocking { source.accountLogin("player02", "new123") }.code)
         assertEquals(400, runBlocking { source.accountLogin("player02", "abc123") }.code)
+    }
+
+    /** L21: the game SDK's init starts the community login, which first asks whether the community is open. */
+    @Test
+    fun closedCommunityIsExplained() {
+        server.route("/api/gbox/user/ringSkip") { ex, _ ->
+            server.ok(ex, JsonParser.parseString("{\"isAllowedToGo\":false,\"explain\":\"社区维护中\"}"))
+        }
+        LoginEngineFactory.loginEngine = null
+        LoginEngineFactory.getLoginEngine1()!!.initSdk(Robolectric.buildActivity(Activity::class.java).setup().get(), null) { _, _ -> }
+        assertTrue(await { ShadowToast.getTextOfLatestToast() == "社区维护中" })
     }
 }
