@@ -44,6 +44,12 @@ public final class VmEndpoints {
   public final List<JsonObject> banners = new CopyOnWriteArrayList<>();
   public final List<JsonObject> goods = new CopyOnWriteArrayList<>();
   public final Map<String, JsonObject> notices = new ConcurrentHashMap<>();
+  /** the cloud-phone part of the common config ("client"), and the installable games by category */
+  public final JsonObject clientConfig = new JsonObject();
+  public final List<JsonObject> resourceTabs = new CopyOnWriteArrayList<>();
+  public final List<JsonObject> resources = new CopyOnWriteArrayList<>();
+  /** games installed through the catalogue: "phoneId:gameId" */
+  public final List<String> installedResources = new CopyOnWriteArrayList<>();
   /** minutes a free phone gives, and the free-time tasks of a day */
   public int trialHours = 2;
   public int adTaskMinutes = 30;
@@ -74,6 +80,65 @@ public final class VmEndpoints {
   public void register(BackendStub stub) {
     server = stub;
     String p = "/api/cloudMobile/";
+    stub.route("/api/common/getCommonConfig", (ex, body) -> signed(ex, a -> {
+      JsonObject o = new JsonObject();
+      o.add("client", clientConfig);
+      return o;
+    }));
+    // the app chooser's discover banner (game-centre host)
+    stub.route("/api/common/getBannerList", (ex, body) -> signed(ex, a -> {
+      JsonObject o = new JsonObject();
+      o.add("list", array(banners));
+      return o;
+    }));
+    // the network catalogue: categories, a category's games (paged), one-tap install on phones
+    stub.route("/api/telriBex/appSearch/tabList", (ex, body) -> signed(ex, a -> array(resourceTabs)));
+    stub.route("/api/telriBex/appSearch/tabDetailsList", (ex, body) -> signed(ex, a -> {
+      JsonObject req = json(body);
+      int tab = req.get("tabId").getAsInt();
+      int num = Math.max(req.has("pageNum") ? req.get("pageNum").getAsInt() : 1, 1);
+      int size = req.has("pageSize") && req.get("pageSize").getAsInt() > 0 ? req.get("pageSize").getAsInt() : 10;
+      List<JsonObject> all = new java.util.ArrayList<>();
+      for (JsonObject r : resources) if (r.get("tabId").getAsInt() == tab) all.add(r);
+      JsonArray list = new JsonArray();
+      for (int i = (num - 1) * size; i < Math.min(all.size(), num * size); i++) list.add(all.get(i));
+      JsonObject page = new JsonObject();
+      page.add("list", list);
+      page.addProperty("pageNum", num);
+      page.addProperty("pageSize", size);
+      page.addProperty("total", all.size());
+      return page;
+    }));
+    stub.route("/api/telriBex/appSearch/apkInstall", (ex, body) -> signed(ex, a -> {
+      JsonObject req = json(body);
+      JsonArray out = new JsonArray();
+      for (JsonElement e : req.getAsJsonArray("data")) {
+        String id = e.getAsJsonObject().get("phoneId").getAsString();
+        if (phone(a, id) == null) return failure(404, "云手机不存在");
+        installedResources.add(id + ":" + req.get("gameId").getAsInt());
+        JsonObject r = new JsonObject();
+        r.addProperty("phoneId", id);
+        r.addProperty("status", 1);
+        r.addProperty("jobStatus", 0);
+        out.add(r);
+      }
+      return out;
+    }));
+    // play types a phone can move to (all but its own)
+    stub.route("/api/vmfaq/getPlayTypeUpgradeConfig", (ex, body) -> onPhone(ex, body, (a, phone, req) -> {
+      int own = phone.has("playType") ? phone.get("playType").getAsInt() : 0;
+      JsonArray list = new JsonArray();
+      for (int type = 0; type <= 2; type++) {
+        JsonObject c = new JsonObject();
+        c.addProperty("playType", type);
+        c.addProperty("playTypeName", "玩法" + type);
+        c.addProperty("current", type == own ? 1 : 0);
+        list.add(c);
+      }
+      JsonObject o = new JsonObject();
+      o.add("playTypeList", list);
+      return o;
+    }));
     stub.route("/api/userTelriBex/bannerList", (ex, body) -> signed(ex, a -> array(banners)));
     stub.route(p + "userCloudPhonesV2", (ex, body) -> signed(ex, a -> array(a.phones)));
     stub.route(p + "getUserCloudPhones", (ex, body) -> signed(ex, a -> array(a.phones)));
@@ -129,6 +194,7 @@ public final class VmEndpoints {
         phone.addProperty("phoneInfoId", UUID.randomUUID().toString());
         if (req.has("appointOs")) phone.add("os", req.get("appointOs"));
         if (req.has("appointPhonePlaceCode")) phone.add("phonePlaceCode", req.get("appointPhonePlaceCode"));
+        if (req.has("targetPlayType")) phone.add("playType", req.get("targetPlayType"));
       }
       return null;
     }));

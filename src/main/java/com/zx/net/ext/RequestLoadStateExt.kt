@@ -233,7 +233,9 @@ fun <T> RequestLoadState<T>?.adapterUiFromResponseSingle2(
         null -> {}
         is Loading -> loading()
         is Success -> {
-            success(this.data as T)
+            // A call the server answers without data (switch, restart, auth…) still succeeds: its
+            // callback gets Unit in place of the missing body.
+            success((this.data ?: Unit) as T)
         }
         is Error -> {
             // Logged before the callback, so the failure is recorded even when the default no-op
@@ -274,6 +276,15 @@ fun <T> adapterUiFromResponseSingle2(
 ) = response.adapterUiFromResponseSingle2(
     success, error, loading, onSuccess = onSuccess, failure = failure, onFailed = onFailed
 )
+
+/**
+ * The state-first form with no error handler (`null`): errors are only logged.
+ */
+fun <T> adapterUiFromResponseSingle2(
+    response: RequestLoadState<T>?,
+    success: (data: T) -> Unit,
+    @Suppress("UNUSED_PARAMETER") error: Nothing?
+) = response.adapterUiFromResponseSingle2(success)
 
 /**
  * adapterUiFromResponseSingle with the state as its first argument.

@@ -31,6 +31,15 @@ public class BaseListDialogVo {
         return selected;
     }
 
+    // Kotlin callers also read the flags as `selected` / `current`.
+    public boolean getSelected() {
+        return selected;
+    }
+
+    public boolean getCurrent() {
+        return current;
+    }
+
     public void setSelected(boolean selected) {
         this.selected = selected;
     }

@@ -276,7 +276,7 @@ public class VmItemCpFreeTimeGameBindingImpl extends VmItemCpFreeTimeGameBinding
             // Only the icon URL and the dp_12 dimension are supplied; every other image option is
             // passed as null.
             com.zx.box.common.util.binding.ImageBindingAdapter.setImageUrl(this.ivIcon, itemIcon, (com.bumptech.glide.request.target.SimpleTarget) null, (com.bumptech.glide.load.engine.DiskCacheStrategy) null, (com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]) null
-                            , (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null, (ImageBindingAdapter.Shape) null, this.ivIcon.getResources().getDimension(R.dimen.dp_12), (ImageBindingAdapter.ILoadStatus) null, (Boolean) null);
+                            , (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null, (Object) null, this.ivIcon.getResources().getDimension(R.dimen.dp_12), (Object) null, (Object) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemTaskString);
             com.zx.box.common.util.binding.CommonBindingAdapter.isShow(this.mboundView5, showDownload);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, stringFormatVmFreeTimeRewardDurationItemRewardDuration);
@@ -289,7 +289,7 @@ public class VmItemCpFreeTimeGameBindingImpl extends VmItemCpFreeTimeGameBinding
 
             // Apart from the GameVo, every optional argument to bindGame is null and every boolean
             // is false.
-            com.zx.box.common.util.binding.ButtonBindingAdapter.bindGame(this.mboundView5, mGame, (com.zx.box.common.constant.DownloadScene) null, (Integer) null, (Boolean) null, (Boolean) null, (String) null, (String) null, (String) null, (String) null, false, false, false, false, false, false, false);
+            com.zx.box.common.util.binding.ButtonBindingAdapter.bindGame(this.mboundView5, mGame, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (android.view.View[]) null, false, false, false, false, false, false, false);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.zx.box.vm.util
 import com.zx.box.log.BLog
 
 //扫描完毕
-private fun completeScan() {
+internal fun completeScan() {
     // Clearing the flag lets the next startScan run. The last APK is cleared before completion is
     // signalled.
     ApkScanUtil.flag.set(false)

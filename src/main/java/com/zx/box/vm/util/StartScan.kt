@@ -6,7 +6,7 @@ import java.io.File
 import java.util.concurrent.Executors
 
 //开始扫描
-private fun startScan() {
+internal fun startScan() {
     // getAndSet returns the old value. If a scan is already running, only the callback fires and
     // no second scan starts.
     if (ApkScanUtil.flag.getAndSet(true)) {

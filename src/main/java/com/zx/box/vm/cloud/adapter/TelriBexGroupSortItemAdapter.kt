@@ -409,7 +409,7 @@ class TelriBexGroupSortItemAdapter :
          */
         fun changeGroupName(
             groupId: Int,
-            originName: String,
+            originName: String?,
             callback: (String?) -> Unit
         )
 

@@ -11,7 +11,7 @@ import com.zx.box.vm.local.model.PackageInfoVo
 @Keep
 class ChooseAppResultVo(
     // 设备列表
-    var devices: MutableList<CloudDeviceVo>? = null,
+    var devices: List<CloudDeviceVo>? = null,
     // 应用/游戏信息
     var packageInfoVo: PackageInfoVo? = null,
     // 应用类型

@@ -285,7 +285,7 @@ class CloudBuyActivity2 : BaseCloudActivity<VmActivityCloudBuy2Binding>() {
                     orderInfo.goodsNum,
                     orderInfo.price.toFloat(),
                     orderInfo.goodsId.toString(),
-                    orderInfo.goodsName,
+                    orderInfo.goodsName ?: "",
                     viewModel.describes.value ?: ""
                     ,orderInfo.orderId ?: ""
                 )

@@ -278,7 +278,7 @@ class CloudChooseAppActivity :
      */
     private fun showDeviceSelectDialog(devices: ArrayList<CloudDeviceVo>) {
         // Returns early if the dialog is already showing, so repeated taps don't stack dialogs.
-        if (deviceSelectDialog?.isShowing() == true) return
+        if (deviceSelectDialog?.isShowing == true) return
         val title = getString(R.string.vm_cloud_renew_device_select_title)
         deviceSelectDialog = ListDialog.Builder<CloudDeviceVo>()
             .setData(devices)
@@ -322,7 +322,7 @@ class CloudChooseAppActivity :
         if (requestCode == 103) {
             val imagePathList = ImageSelector.getSelectResults(data)
             if (imagePathList.isNullOrEmpty()) return
-            mUploadImageFragment?.uploadImage(imagePathList)
+            mUploadImageFragment?.uploadImage(ArrayList(imagePathList))
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.zx.box.vm.cloud.vm
 
+import android.view.View
+
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
@@ -45,6 +47,12 @@ class CloudBuyViewModel2 : BaseDialogViewModel() {
     val curUseCoupon: MutableLiveData<CouponVo?> = MutableLiveData()
     val describes: MutableLiveData<String> = MutableLiveData("")
     val jumpVideoAD: MutableLiveData<Boolean> = MutableLiveData()
+    /** 续费方式：0 续费当前云手机，1 批量续费 */
+    val renewType: MutableLiveData<Int> = MutableLiveData(0)
+    /** 批量续费已选的云手机数 */
+    val devicesSelectCnt: MutableLiveData<Int> = MutableLiveData(0)
+    /** 当前玩法的配置说明 */
+    val configDescribes: MutableLiveData<String> = MutableLiveData("")
 
     val systemOs = ObservableField<String>()
     val systemName = ObservableField<String>()
@@ -56,6 +64,7 @@ class CloudBuyViewModel2 : BaseDialogViewModel() {
 
     fun init(tab: TabInfo) {
         cloudBuyList.value = tab.goodsList ?: ArrayList()
+        configDescribes.value = tab.value ?: ""
         selectedItem(0, isRenew.get())
     }
 
@@ -74,6 +83,7 @@ class CloudBuyViewModel2 : BaseDialogViewModel() {
 
     fun setCloudDeviceList(list: List<CloudDeviceVo>?) {
         cloudDeviceList.value = list ?: ArrayList()
+        devicesSelectCnt.value = cloudDeviceList.value?.count { it.isSelected } ?: 0
         updateDevicesCnt()
     }
 
@@ -169,5 +179,14 @@ class CloudBuyViewModel2 : BaseDialogViewModel() {
                 setError(code, msg)
             })
         }
+    }
+
+    fun setRenewType(type: Int) {
+        renewType.value = type
+    }
+
+    /** 看介绍视频 */
+    fun jumpVideoAD(view: View) {
+        jumpVideoAD.value = true
     }
 }

@@ -125,7 +125,7 @@ class CloudDeviceViewModel : BaseDialogViewModel() {
         }, {
             setError(ErrorCodeUtils.getErrorString(it))
         }) {
-            it.onDone({
+            it.adapterUiFromResponseSingle2({
                 add2RestartQueue.value = RestartQueueResult(queuePosition <= 0, queuePosition > 0)
             }, { code, msg ->
                 setError(code, msg)
@@ -139,7 +139,7 @@ class CloudDeviceViewModel : BaseDialogViewModel() {
         }, {
             setError(ErrorCodeUtils.getErrorString(it))
         }) {
-            it.onDone({
+            it.adapterUiFromResponseSingle2({
                 cancelRestart.value = true
             }, { code, msg ->
                 setError(code, msg)
@@ -164,7 +164,7 @@ class CloudDeviceViewModel : BaseDialogViewModel() {
         }, {
             setError(ErrorCodeUtils.getErrorString(it))
         }) {
-            it.onDone({
+            it.adapterUiFromResponseSingle2({
                 rootState.value = operate == RootState.ON.state
                 callback()
             }, { code, msg ->
@@ -237,7 +237,7 @@ class CloudDeviceViewModel : BaseDialogViewModel() {
             afterFirst()
         }) {
             setLoadDialog(false)
-            it.onDone({
+            it.adapterUiFromResponseSingle2({
                 success()
             }, { code, msg ->
                 setError(code, msg)
@@ -252,7 +252,7 @@ class CloudDeviceViewModel : BaseDialogViewModel() {
         launchResult2({
             repository.enterPhoneIo()
         }) {
-            it.onDone({
+            it.adapterUiFromResponseSingle2({
                 success()
             })
         }

@@ -267,7 +267,7 @@ class CloudRenewViewModel : CloudListViewModel() {
         val price = priceSumDiscount.value ?: 0.0
         if (price < 0) {
             ToastUtil.toastWithShortTime(
-                text = ResourceUtils.getString(
+                msg = ResourceUtils.getString(
                     R.string.vm_please_select_devices
                 )
             )
@@ -277,7 +277,7 @@ class CloudRenewViewModel : CloudListViewModel() {
         val goodsNum = devicesCnt.value ?: 0
         if (goodsNum <= 0) {
             ToastUtil.toastWithShortTime(
-                text = ResourceUtils.getString(
+                msg = ResourceUtils.getString(
                     R.string.vm_please_select_devices
                 )
             )

@@ -107,7 +107,7 @@ class TelriBexSwitchViewModel : BaseDialogViewModel() {
             error()
         }) {
             setLoadDialog(false)
-            it.onDone({
+            it.adapterUiFromResponseSingle2({
                 success()
             }, { code, message ->
                 setError(code, message)

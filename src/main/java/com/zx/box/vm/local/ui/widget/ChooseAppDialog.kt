@@ -143,8 +143,8 @@ class ChooseAppDialog : BaseDialog<VmDialogChooseAppBinding>() {
      * In landscape the dialog goes full screen and getHeight returns MATCH_PARENT. In portrait it
      * wraps its content.
      */
-    public override fun isFullScreen(): Boolean =
-        context?.resources?.configuration?.orientation == Configuration.ORIENTATION_LANDSCAPE
+    public override val isFullScreen: Boolean
+        get() = context?.resources?.configuration?.orientation == Configuration.ORIENTATION_LANDSCAPE
 
     override fun getCancelOutside(): Boolean = false
 
@@ -192,7 +192,7 @@ class ChooseAppDialog : BaseDialog<VmDialogChooseAppBinding>() {
     override fun onStart() {
         super.onStart()
         // Asks for the soft keyboard to be shown and for the window to resize around it.
-        dialog?.window?.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }
 
 

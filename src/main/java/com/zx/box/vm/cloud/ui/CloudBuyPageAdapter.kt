@@ -1,11 +1,10 @@
-package com.zx.box.vm.cloud.adapter
+package com.zx.box.vm.cloud.ui
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.zx.box.common.model.TabInfo
-import com.zx.box.vm.cloud.ui.CloudBuyActivity2
 import com.zx.box.vm.cloud.ui.fragment.BuyListFragment
 
 /**
