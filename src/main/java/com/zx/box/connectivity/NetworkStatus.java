@@ -21,6 +21,10 @@ public class NetworkStatus {
         return accessible;
     }
 
+    public boolean isConnected() {
+        return type != ConnectivityManager.NetworkType.TYPE_NONE;
+    }
+
     @Override
     public String toString() {
         return "NetworkStatus{type=" + type + ", accessible=" + accessible + "}";

@@ -1,5 +1,5 @@
 /*
- * Typed access to the vm_activity_cloud_desktop2 layout: btnReconnect, clRtt, flMenu, layoutBottomBar, layoutBottomBarLand, layoutBottomBarLandMenu, layoutBottomBarMenu, layoutLoading. The static inflate and bind overloads end in
+ * Typed access to the vm_activity_cloud_desktop2 layout: root, btnReconnect, clRtt, flMenu, layoutBottomBar, layoutBottomBarLand, layoutBottomBarLandMenu, layoutBottomBarMenu, layoutLoading. The static inflate and bind overloads end in
  * ViewDataBinding with that layout id; a concrete subclass supplies the views through the constructor.
  */
 package com.zx.box.vm.databinding;
@@ -41,6 +41,9 @@ public abstract class VmActivityCloudDesktop2Binding extends ViewDataBinding {
   @NonNull
   public final com.zx.box.vm.databinding.VmCloudLoadingBinding layoutLoading;
 
+  @Nullable
+  public final com.zx.box.vm.ui.view.TouchCallbackFrameLayout root;
+
   @Bindable
   protected com.zx.box.vm.cloud.vm.CPControlViewModel2 mViewModel;
 
@@ -55,7 +58,8 @@ public abstract class VmActivityCloudDesktop2Binding extends ViewDataBinding {
       com.zx.box.vm.databinding.VmCloudBottomBarLandBinding layoutBottomBarLand,
       com.zx.box.vm.databinding.VmCloudBottomBarLandBinding layoutBottomBarLandMenu,
       com.zx.box.vm.databinding.VmCloudBottomBarBinding layoutBottomBarMenu,
-      com.zx.box.vm.databinding.VmCloudLoadingBinding layoutLoading) {
+      com.zx.box.vm.databinding.VmCloudLoadingBinding layoutLoading,
+      com.zx.box.vm.ui.view.TouchCallbackFrameLayout root) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnReconnect = btnReconnect;
     this.clRtt = clRtt;
@@ -65,6 +69,7 @@ public abstract class VmActivityCloudDesktop2Binding extends ViewDataBinding {
     this.layoutBottomBarLandMenu = layoutBottomBarLandMenu;
     this.layoutBottomBarMenu = layoutBottomBarMenu;
     this.layoutLoading = layoutLoading;
+    this.root = root;
   }
 
   public abstract void setViewModel(@Nullable com.zx.box.vm.cloud.vm.CPControlViewModel2 viewModel);

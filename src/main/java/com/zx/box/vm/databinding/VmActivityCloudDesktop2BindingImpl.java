@@ -44,6 +44,7 @@ public class VmActivityCloudDesktop2BindingImpl extends VmActivityCloudDesktop2B
             , (com.zx.box.vm.databinding.VmCloudBottomBarLandBinding) bindings[6]
             , (com.zx.box.vm.databinding.VmCloudBottomBarBinding) bindings[7]
             , (com.zx.box.vm.databinding.VmCloudLoadingBinding) bindings[8]
+            , (com.zx.box.vm.ui.view.TouchCallbackFrameLayout) bindings[0]
             );
         setRootTag(root);
         invalidateAll();

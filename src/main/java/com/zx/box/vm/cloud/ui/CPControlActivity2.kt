@@ -90,7 +90,7 @@ import com.zx.box.vm.databinding.VmActivityCloudDesktop2Binding
 import com.zx.box.vm.util.KeyboardUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import elvetia.gamebox.t
+import elvetia.gamebox.SwitchableVideoView as t
 
 /**
  * @desc 云游控制页
@@ -1137,7 +1137,7 @@ class CPControlActivity2<T> :
 
         // A two-column grid with no confirm or cancel buttons; picking an item is the only way to
         // choose.
-        val dialog: BaseBuildDialog = ListDialog.Builder<CpNetworkInfoVo>()
+        val dialog: BaseBuildDialog<*> = ListDialog.Builder<CpNetworkInfoVo>()
             .setData(mCpControlViewModel.networkList)
             .setAdapter(CpNetworkAdapter())
             .setRecyclerViewLayout(

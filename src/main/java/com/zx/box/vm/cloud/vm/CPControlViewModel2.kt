@@ -75,7 +75,7 @@ class CPControlViewModel2 : BaseViewModel() {
 
     var phoneId: String = ""
     var playType: Int = 0
-    var playTypeName: String = ""
+    val playTypeName = MutableLiveData("")
     var address: String? = ""
     var port: Int = 0
     var vencType: Int = 0
@@ -171,7 +171,7 @@ class CPControlViewModel2 : BaseViewModel() {
     ) {
         this.phoneId = phoneId
         this.playType = playType
-        this.playTypeName = playTypeName
+        this.playTypeName.value = playTypeName
         this.address = address
         this.port = port
         this.vencType = vencType

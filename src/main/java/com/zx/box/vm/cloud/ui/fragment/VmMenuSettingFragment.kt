@@ -318,7 +318,7 @@ class VmMenuSettingFragment : BaseFragment<VmMenuSettingFragmentBinding>() {
             clRenew.setOnClickListener {
                 val clickEnabled = it.isEnabled
                 it.isEnabled = false
-                (activity as? CPControlActivity2)?.apply {
+                (activity as? CPControlActivity2<*>)?.apply {
                     doNotLeaveWhenOnStop = true
                     isInner = true
                 }
@@ -327,7 +327,7 @@ class VmMenuSettingFragment : BaseFragment<VmMenuSettingFragmentBinding>() {
                     deviceViewModel?.getDevice(phoneId)?.isOwner() == false
                 ) {
                     ToastUtil.toastWithLongTime(
-                        rid = com.zx.box.vm.R.string.vm_cp_auth_renew_tips
+                        resId = com.zx.box.vm.R.string.vm_cp_auth_renew_tips
                     )
                 } else {
                     RouterHelper.VM.jump2PostCloudRenew(
@@ -366,9 +366,9 @@ class VmMenuSettingFragment : BaseFragment<VmMenuSettingFragmentBinding>() {
                 val clickEnabled = it.isEnabled
                 it.isEnabled = false
                 this@VmMenuSettingFragment.printAppLog { "click switch version" }
-                if (requireActivity() is CPControlActivity2) {
+                if (requireActivity() is CPControlActivity2<*>) {
                     BuryPointUtils.reportBuryPoint(this@VmMenuSettingFragment, "C09", "C0955")
-                    val cpControlActivity = (requireActivity() as CPControlActivity2)
+                    val cpControlActivity = (requireActivity() as CPControlActivity2<*>)
                     val version = cloudMenuViewModel?.useType?.value
                     cpControlActivity.switchVersion(if (version == 0) 1 else 2)
                 }
@@ -406,10 +406,10 @@ class VmMenuSettingFragment : BaseFragment<VmMenuSettingFragmentBinding>() {
                 config?.netState = isChecked
                 cpControlViewModel?.setUpSettingConfig(config)
                 currNetStateShow = if (isChecked) {
-                    (requireActivity() as CPControlActivity2).showNetState()
+                    (requireActivity() as CPControlActivity2<*>).showNetState()
                     true
                 } else {
-                    (requireActivity() as CPControlActivity2).hideNetState()
+                    (requireActivity() as CPControlActivity2<*>).hideNetState()
                     false
                 }
                 BuryPointUtils.reportBuryPoint(this@VmMenuSettingFragment, "C09", "C0942")
@@ -445,19 +445,19 @@ class VmMenuSettingFragment : BaseFragment<VmMenuSettingFragmentBinding>() {
             // page with the view model's current auth flag, supplier and remaining time, using
             // false, 0 and 0 when values are missing.
             cpAuthContainer.setOnClickListener {
-                (activity as? CPControlActivity2)?.apply {
+                (activity as? CPControlActivity2<*>)?.apply {
                     doNotLeaveWhenOnStop = true
                     isInner = true
                 }
                 if (cpControlViewModel?.isTry() == true) {
                     ToastUtil.toastWithLongTime(
-                        rid = com.zx.box.vm.R.string.vm_cp_auth_renew_tips_try
+                        resId = com.zx.box.vm.R.string.vm_cp_auth_renew_tips_try
                     )
                     return@setOnClickListener
                 }
                 RouterHelper.VM.jumpCpAuth(
                     phoneId,
-                    (activity as CPControlActivity2).getAuthSideUserId(),
+                    (activity as CPControlActivity2<*>).authSideUserId,
                     cpControlViewModel?.isAuthing()?.value ?: false,
                     cpControlViewModel?.supplier?.value ?: 0,
                     cpControlViewModel?.remainTime ?: 0L

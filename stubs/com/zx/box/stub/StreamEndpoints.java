@@ -1,0 +1,51 @@
+package com.zx.box.stub;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Stand-in for the backend's cloud-phone stream endpoints that the stream screen reports to
+ * (/api/cloudMobile/connectStatus, /api/cloudMobile/rctOtpLog) and the in-stream root switch
+ * (/api/cloudMobile/setRoot). It keeps every report as the app sent it, and the root flag per
+ * phone. Register with {@code new StreamEndpoints().register(stub)}.
+ */
+public final class StreamEndpoints {
+  /** connect reports (phoneId, connectStatus) in arrival order */
+  public final List<JsonObject> connectReports = new CopyOnWriteArrayList<>();
+  /** streaming reports (phoneId, optStatus …) in arrival order */
+  public final List<JsonObject> streamReports = new CopyOnWriteArrayList<>();
+  /** root flag per phoneId */
+  public final Map<String, Integer> rootFlags = new ConcurrentHashMap<>();
+
+  public StreamEndpoints register(BackendStub stub) {
+    String p = "/api/cloudMobile/";
+    stub.route(p + "connectStatus", (ex, body) -> keep(stub, ex, body, connectReports));
+    stub.route(p + "rctOtpLog", (ex, body) -> keep(stub, ex, body, streamReports));
+    stub.route(p + "setRoot", (ex, body) -> {
+      if (stub.session(ex) == null) return stub.unsigned();
+      JsonObject req = json(body);
+      rootFlags.put(req.get("phoneId").getAsString(), req.get("rootFlag").getAsInt());
+      return stub.ok(ex, JsonNull.INSTANCE);
+    });
+    return this;
+  }
+
+  private static String keep(BackendStub stub, com.sun.net.httpserver.HttpExchange ex, String body,
+      List<JsonObject> into) {
+    if (stub.session(ex) == null) return stub.unsigned();
+    into.add(json(body));
+    return stub.ok(ex, JsonNull.INSTANCE);
+  }
+
+  private static JsonObject json(String body) {
+    JsonElement e = body == null || body.isEmpty() ? new JsonObject() : JsonParser.parseString(body);
+    return e.getAsJsonObject();
+  }
+}
