@@ -64,8 +64,8 @@ public class ARouter$$Group$$mine_module implements IRouteGroup {
     atlas.put("/mine_module/activity/my_message", RouteMeta.build(RouteType.ACTIVITY, MyMessageActivity.class, "/mine_module/activity/my_message", "mine_module", null, -1, -2147483648));
     atlas.put("/mine_module/activity/password_update_step_1", RouteMeta.build(RouteType.ACTIVITY, PasswordUpdateStep1Activity.class, "/mine_module/activity/password_update_step_1", "mine_module", null, -1, -2147483648));
     atlas.put("/mine_module/activity/password_update_step_2", RouteMeta.build(RouteType.ACTIVITY, PasswordUpdateStep2Activity.class, "/mine_module/activity/password_update_step_2", "mine_module", null, -1, -2147483648));
-    atlas.put("/mine_module/activity/set_new_password", RouteMeta.build(RouteType.ACTIVITY, SetNewPasswordActivity.class, "/mine_module/activity/set_new_password", "mine_module", null, -1, -2147483648));
     atlas.put("/mine_module/activity/phone_bind", RouteMeta.build(RouteType.ACTIVITY, PhoneBindActivity.class, "/mine_module/activity/phone_bind", "mine_module", null, -1, -2147483648));
+    atlas.put("/mine_module/activity/set_new_password", RouteMeta.build(RouteType.ACTIVITY, SetNewPasswordActivity.class, "/mine_module/activity/set_new_password", "mine_module", null, -1, -2147483648));
     atlas.put("/mine_module/activity/setting", RouteMeta.build(RouteType.ACTIVITY, SettingActivity.class, "/mine_module/activity/setting", "mine_module", null, -1, -2147483648));
     atlas.put("/mine_module/activity/setting_safe", RouteMeta.build(RouteType.ACTIVITY, SettingSafeActivity.class, "/mine_module/activity/setting_safe", "mine_module", null, -1, -2147483648));
     atlas.put("/mine_module/fragment/mine", RouteMeta.build(RouteType.FRAGMENT, MineFragment.class, "/mine_module/fragment/mine", "mine_module", null, -1, -2147483648));
