@@ -20,7 +20,6 @@ import com.zx.box.common.util.DensityUtil
 import com.zx.box.common.widget.GameVideoView
 import com.zx.box.game.R
 import com.zx.box.game.databinding.GameItemBannerBinding
-import com.zx.box.game.ext.setImageView
 
 /**
  *desc: 可以查找优质游戏

@@ -20,7 +20,6 @@ import com.zx.box.common.util.RouterHelper
 import com.zx.box.connectivity.ConnectivityManager
 import com.zx.box.game.R
 import com.zx.box.game.databinding.Game2HorVideoItemListBinding
-import com.zx.box.game.ext.setImageView
 
 /**
  *desc: 2项横版视频列表

@@ -26,7 +26,6 @@ import com.zx.box.game.adapter.viewHolder.HomeBannerActiveViewHolder
 import com.zx.box.game.adapter.viewHolder.HomeRecommendBannerViewHolder
 import com.zx.box.game.databinding.HomeGameActiveBannerBinding
 import com.zx.box.game.databinding.HomeGameBannerBinding
-import com.zx.box.game.ext.setImageView
 import com.zx.box.game.ui.fragment.GameBannerFragment
 import com.zx.box.game.vo.BannerVo
 import com.zx.box.game.vo.RecommendBannerVo

@@ -1,6 +1,7 @@
 /*
  * Cover image of a game video view, shown until the video plays: loaded with Glide, optionally
  * with rounded corners (all four, or only the top ones for CornerType.TOP).
+ * GameVideoView's own setImageView, the fuller form, shadows it: callers use that one.
  */
 package com.zx.box.game.ext
 

@@ -9,7 +9,6 @@ import androidx.databinding.ObservableField
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zx.box.common.bean.GameVo
 import com.zx.box.game.databinding.GameHomeOrientationSingleVideoBinding
-import com.zx.box.game.ext.setImageView
 import com.zx.box.game.vo.NewGame2Vo
 
 class HomeSingleVideoViewHolder(val binding: GameHomeOrientationSingleVideoBinding) : BaseViewHolder(binding.root) {

@@ -41,7 +41,6 @@ import com.zx.box.common.util.binding.TextBindingAdapter
 import com.zx.box.connectivity.ConnectivityManager
 import com.zx.box.game.R
 import com.zx.box.game.databinding.GameActivityGameDetailBinding
-import com.zx.box.game.ext.setImageView
 import com.zx.box.game.ui.fragment.GameDetailFragment
 import com.zx.box.game.vm.GameDetailViewModel
 import com.zx.box.router.BoxRouter

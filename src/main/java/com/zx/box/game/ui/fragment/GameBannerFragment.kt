@@ -26,7 +26,6 @@ import com.zx.box.common.util.RouterHelper
 import com.zx.box.connectivity.ConnectivityManager
 import com.zx.box.game.R
 import com.zx.box.game.databinding.GameFragmentBannerBinding
-import com.zx.box.game.ext.setImageView
 
 import kotlinx.coroutines.delay
 

@@ -1,6 +1,6 @@
 /*
- * The "detail" tab of the game detail page: the game's introduction and the "guess you like" games,
- * both bound to the activity's GameDetailViewModel.
+ * The "detail" tab of the game detail page: the game's introduction, the "guess you like" games,
+ * its gifts and its forum row, all bound to the activity's GameDetailViewModel.
  */
 package com.zx.box.game.ui.fragment
 
@@ -13,7 +13,10 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.zx.box.game.adapter.GiftAdapter
 import com.zx.box.game.adapter.LikeGameAdapter
+import com.zx.box.game.databinding.GameLayoutDetailBbsBinding
+import com.zx.box.game.databinding.GameLayoutDetailGiftBinding
 import com.zx.box.game.databinding.GameLayoutDetailIntroductionBinding
 import com.zx.box.game.databinding.GameLayoutDetailLikeBinding
 import com.zx.box.game.vm.GameDetailViewModel
@@ -38,7 +41,16 @@ class GameDetailFragment : Fragment() {
             this.viewModel = viewModel
             lifecycleOwner = viewLifecycleOwner
         }
+        // "more" of the gift and forum rows: the activity's goGiftList / goBBS (layout onClick)
+        GameLayoutDetailGiftBinding.inflate(inflater, content, true).apply {
+            recyclerView.layoutManager = LinearLayoutManager(requireContext())
+            recyclerView.adapter = GiftAdapter()
+            this.viewModel = viewModel
+            lifecycleOwner = viewLifecycleOwner
+        }
+        GameLayoutDetailBbsBinding.inflate(inflater, content, true).viewModel = viewModel
         viewModel.getLikeGame()
+        viewModel.getExclusiveGifts()
         return NestedScrollView(requireContext()).apply { addView(content) }
     }
 }

@@ -1,0 +1,147 @@
+package com.zx.box.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.zx.box.StartApp;
+import com.zx.box.common.util.BBSUtils;
+import com.zx.box.downloader.DownloadKit;
+import com.zx.box.downloader.GameBo;
+import com.zx.box.game.ui.activity.GameDetailActivity;
+import com.zx.box.game.ui.fragment.NewGameFragment2;
+import com.zx.box.main.MainActivity;
+import com.zx.box.router.RouterReset;
+import com.zx.box.stub.BackendStub;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import kotlin.Unit;
+
+/** The game tab from the app's start: its lists and carousel, then a game's detail page. */
+@RunWith(RobolectricTestRunner.class)
+public class GameTabTest {
+  private BackendStub server;
+  private MainActivity main;
+
+  @Before
+  public void setUp() throws Exception {
+    server = StartApp.startServer();
+    main = (MainActivity) StartApp.fromLauncher(MainActivity.class);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    server.stop();
+    RouterReset.reset();
+  }
+
+  static void await(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      Thread.sleep(10);
+    }
+  }
+
+  static boolean shows(View v, String text) {
+    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+    }
+    return false;
+  }
+
+  static void withId(View v, int id, List<View> found) {
+    if (v.getId() == id) found.add(v);
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) withId(((ViewGroup) v).getChildAt(i), id, found);
+  }
+
+  static Intent nextStarted(Activity activity) {
+    Intent i = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+    return i != null ? i : shadowOf(activity).getNextStartedActivity();
+  }
+
+  /** Opens the game tab, waits for its lists and taps the carousel's page. */
+  private Intent tapCarouselOnGameTab() throws Exception {
+    main.findViewById(com.zx.box.main.R.id.tab_game).performClick();
+    NewGameFragment2[] tab = new NewGameFragment2[1];
+    await(() -> {
+      for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+        if (f instanceof NewGameFragment2) tab[0] = (NewGameFragment2) f;
+      }
+      return tab[0] != null && tab[0].getView() != null && shows(tab[0].getView(), "星河远征")
+          && tab[0].getView().findViewById(R.id.banner_container) != null;
+    });
+    assertTrue(shows(tab[0].getView(), "热门推荐"));
+    tab[0].getView().findViewById(R.id.banner_container).performClick();
+    return nextStarted(main);
+  }
+
+  private GameDetailActivity openDetail() throws Exception {
+    Intent detail = tapCarouselOnGameTab();
+    GameDetailActivity page = Robolectric.buildActivity(GameDetailActivity.class, detail).setup().get();
+    await(() -> page.findViewById(R.id.btn_operate) != null && shows(page.getWindow().getDecorView(), "星河远征")
+        && page.findViewById(R.id.bbs_frameLayout) != null);
+    return page;
+  }
+
+  /** G9, G12, G1: the game tab lists the home modules; its carousel page opens that game's detail page. */
+  @Test
+  public void gameTabCarouselOpensTheGameDetail() throws Exception {
+    Intent detail = tapCarouselOnGameTab();
+    assertEquals(GameDetailActivity.class.getName(), detail.getComponent().getClassName());
+    assertEquals(101L, detail.getLongExtra("gameId", 0));
+    assertTrue(detail.getBooleanExtra("fromRecommend", false));
+    GameDetailActivity page = Robolectric.buildActivity(GameDetailActivity.class, detail).setup().get();
+    await(() -> shows(page.getWindow().getDecorView(), "星河远征"));
+    assertTrue(shows(page.getWindow().getDecorView(), "星河远征"));
+  }
+
+  /** G2, G5: on the detail page the download button fetches the package; "more" opens the gift list and the forum. */
+  @Test
+  public void detailDownloadsAndOpensGiftListAndForum() throws Exception {
+    GameDetailActivity page = openDetail();
+    page.findViewById(R.id.btn_operate).performClick();
+    GameBo[] stored = new GameBo[1];
+    await(() -> {
+      DownloadKit.INSTANCE.getGame("com.example.game.xinghe", bo -> { stored[0] = bo; return Unit.INSTANCE; });
+      return stored[0] != null && stored[0].getState() == GameBo.STATE_DONE;
+    });
+    assertEquals(GameBo.STATE_DONE, stored[0].getState());
+
+    List<View> more = new ArrayList<>();   // the gift row's, then the forum row's
+    withId(page.getWindow().getDecorView(), R.id.tv_more, more);
+    more.get(0).performClick();
+    Intent list = nextStarted(page);
+    assertEquals("com.zx.box.welfare.ui.activity.GiftInfoListActivity", list.getComponent().getClassName());
+    assertEquals(101L, list.getLongExtra("gameId", 0));
+
+    more.get(1).performClick();
+    Intent tab = nextStarted(page);
+    assertEquals(MainActivity.class.getName(), tab.getComponent().getClassName());
+    assertEquals(0, tab.getIntExtra("tab", -1));
+    assertEquals(12L, BBSUtils.INSTANCE.getMMKVForumId());
+  }
+}
