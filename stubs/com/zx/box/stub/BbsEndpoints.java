@@ -13,6 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -138,8 +139,8 @@ public final class BbsEndpoints {
         stub.route("/api/hof/hofModeratorInfo", (ex, b) -> stub.ok(ex, e.seed.get("moderators")));
         stub.route("/api/forum/viewUserInfo", e::viewUserInfo);
         stub.route("/api/postComment/userCommentReplyList", e::userCommentReplyList);
-        stub.route("/api/forum/topicHonorList", (ex, b) -> stub.ok(ex, new JsonArray()));
-        stub.route("/api/forum/userIdentityList", (ex, b) -> stub.ok(ex, new JsonArray()));
+        stub.route("/api/forum/topicHonorList", e::honors);
+        stub.route("/api/forum/userIdentityList", e::identities);
         stub.route("/api/downloadRecord/viewUserDowloadlist", (ex, b) -> stub.ok(ex, new JsonArray()));
         stub.route("/api/userSearch/userSearchToUser", e::searchUser);
         stub.route("/api/userSearch/userSearchToPost", (ex, b) -> e.postPage(ex, b, p -> str(p, "content").contains(str(body(b), "content"))));
@@ -149,7 +150,7 @@ public final class BbsEndpoints {
         stub.route("/api/userSearch/addUserSearchLog", e::searchLogAdd);
         stub.route("/api/userSearch/deleteUserSearchLog", e::searchLogDelete);
         stub.route("/api/forum/signIn", e::signIn);
-        stub.route("/api/forum/newSignIn", e::signIn);
+        stub.route("/api/forum/newSignIn", e::autoSignIn);
         stub.route("/api/forum/signState", e::signState);
         stub.route("/api/forum/userSignInDetails", e::signInDetails);
         stub.route("/api/forum/signInRank", e::signInRank);
@@ -657,6 +658,50 @@ public final class BbsEndpoints {
         return stub.ok(ex, u);
     }
 
+    /** A user's topic honors: the topics where the user is among the three with the most posts. */
+    private String honors(HttpExchange ex, String b) {
+        long user = num(body(b), "createUserId");
+        JsonArray out = new JsonArray();
+        for (JsonElement t : seed.getAsJsonArray("topics")) {
+            Map<Long, Integer> count = new HashMap<>();
+            synchronized (posts) {
+                for (JsonObject p : posts) {
+                    if (num(p, "topicId") == num(t.getAsJsonObject(), "topicId")) count.merge(num(p, "createUserId"), 1, Integer::sum);
+                }
+            }
+            if (!count.containsKey(user)) continue;
+            int rank = 1 + (int) count.values().stream().filter(c -> c > count.get(user)).count();
+            if (rank > 3) continue;
+            JsonObject h = new JsonObject();
+            h.addProperty("topicId", num(t.getAsJsonObject(), "topicId"));
+            h.addProperty("title", str(t.getAsJsonObject(), "topicName"));
+            h.addProperty("seqNum", rank);
+            out.add(h);
+        }
+        return stub.ok(ex, out);
+    }
+
+    /** A user's identities: official or moderator of each forum, as the moderator lists of the seed say. */
+    private String identities(HttpExchange ex, String b) {
+        long user = num(body(b), "userId");
+        String position = null;
+        JsonObject mods = seed.getAsJsonObject("moderators");
+        for (JsonElement m : mods.getAsJsonArray("officialList")) if (num(m.getAsJsonObject(), "userId") == user) position = "官方";
+        for (JsonElement m : mods.getAsJsonArray("moderatorList")) if (num(m.getAsJsonObject(), "userId") == user) position = "版主";
+        JsonArray out = new JsonArray();
+        if (position != null) {
+            for (JsonElement f : seed.getAsJsonArray("forums")) {
+                JsonObject i = new JsonObject();
+                i.addProperty("id", num(f.getAsJsonObject(), "id"));
+                i.addProperty("name", str(f.getAsJsonObject(), "name"));
+                i.addProperty("icon", str(f.getAsJsonObject(), "icon"));
+                i.addProperty("position", position);
+                out.add(i);
+            }
+        }
+        return stub.ok(ex, out);
+    }
+
     private String userCommentReplyList(HttpExchange ex, String b) {
         JsonObject req = body(b);
         List<JsonObject> mine = new ArrayList<>();
@@ -755,6 +800,26 @@ public final class BbsEndpoints {
         signTimes.put(me + ":" + today, System.currentTimeMillis());
         JsonObject out = new JsonObject();
         out.addProperty("time", System.currentTimeMillis());
+        return stub.ok(ex, out);
+    }
+
+    /** The forum tab's automatic sign-in: state 1 when this call signed in, 2 when today's was done before. */
+    private String autoSignIn(HttpExchange ex, String b) {
+        Long me = me(ex);
+        if (me == null) return deny(ex);
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        List<String> days = signDays.computeIfAbsent(me, k -> new ArrayList<>());
+        boolean now;
+        synchronized (days) {
+            now = !days.contains(today);
+            if (now) days.add(today);
+        }
+        if (now) signTimes.put(me + ":" + today, System.currentTimeMillis());
+        JsonObject out = new JsonObject();
+        out.addProperty("state", now ? 1 : 2);
+        out.addProperty("time", signTimes.get(me + ":" + today));
+        out.addProperty("todaySignInRank", rankToday(me));
+        out.addProperty("totleDays", days.size());
         return stub.ok(ex, out);
     }
 

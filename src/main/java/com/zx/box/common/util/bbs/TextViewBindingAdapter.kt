@@ -30,19 +30,6 @@ object TextViewBindingAdapter {
         view.text = postTime(time, TimeConfig.getLocalTime())
     }
 
-    /**
-     * 发布时间为“yyyy-MM-dd HH:mm:ss”文字时
-     */
-    @JvmStatic
-    fun setPostTime(view: TextView, time: String?) {
-        val millis = try {
-            SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(time.orEmpty())?.time
-        } catch (e: Exception) {
-            null
-        }
-        view.text = if (millis == null) time.orEmpty() else postTime(millis, TimeConfig.getLocalTime())
-    }
-
     fun postTime(time: Long, now: Long): String {
         if (time <= 0) return ""
         val diff = now - time

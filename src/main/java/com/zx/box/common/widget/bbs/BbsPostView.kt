@@ -1,8 +1,8 @@
 /*
  * Base of the views that show a post, comment or reply body: the subclass gives the parsed content
- * (text pieces and BbsImgVo images) and a hash of its source; updateUI (after checkContentHashCode
- * says the source changed) takes the content into contentList, and the subclass lays out children
- * with the add* helpers. Each helper places a view in this ConstraintLayout: an id of 0 means the
+ * (text pieces and BbsImgVo images) and a hash of its source (0, as at the start, for none);
+ * updateUI (after checkContentHashCode says the source changed) takes the content into contentList,
+ * and the subclass lays out children with the add* helpers. Each helper places a view in this ConstraintLayout: an id of 0 means the
  * parent, -1 no constraint, and a topToBottom constraint wins over topToTop. Tapping an image
  * hands every image of the content, as ImagePreviewInfo with its on-screen bounds, to the
  * OnImgClickListener, or, inside a list (setItemImgClick), to the list adapter's image listener.
@@ -40,7 +40,7 @@ abstract class BbsPostView : ConstraintLayout {
         fun onClick(iv: ImageView, position: Int, imagePreviewList: List<ImagePreviewInfo>)
     }
 
-    private var contentHashCode: Int? = null
+    private var contentHashCode = 0
     private var itemImgClick = -1
     private var mOnImgClickListener: OnImgClickListener? = null
     private val imageViews = LinkedHashMap<ImageView, String?>()
