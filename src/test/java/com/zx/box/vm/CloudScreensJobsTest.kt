@@ -1,0 +1,134 @@
+package com.zx.box.vm
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.box.module_event.BoxBusVmEventISubject
+import com.zx.box.base.utils.AppCore
+import com.zx.box.bus.api.BoxBus
+import com.zx.box.common.bean.OrderInfoVo
+import com.zx.box.common.model.TabInfo
+import com.zx.box.router.RouterReset
+import com.zx.box.stub.BackendStub
+import com.zx.box.stub.VmEndpoints
+import com.zx.box.vm.cloud.ui.CPUseDemoActivity
+import com.zx.box.vm.cloud.ui.CloudBuyActivity
+import com.zx.box.vm.local.ui.widget.ChooseAppDialog
+import com.zx.box.vm.pay.ui.PayFailActivity
+import com.zx.box.vm.ui.view.CpAuthBottomInfoLayout
+import com.zx.box.vm.ui.fragment.VmPrivilegeApplyDialog
+import com.zx.net.init.module.ApiInitModule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Cloud-phone screens and dialogs that their callers open directly (pay failed, tutorial, back dialog, privilege, app chooser, auth strip). */
+@RunWith(RobolectricTestRunner::class)
+class CloudScreensJobsTest {
+    private lateinit var server: BackendStub
+
+    @Before
+    fun setUp() {
+        AppCore.init(ApplicationProvider.getApplicationContext())
+        ARouter.init(ApplicationProvider.getApplicationContext())
+        server = BackendStub.start()
+        VmEndpoints().seed().register(server)
+        System.setProperty("box.server", server.url())
+        ApiInitModule.init()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        RouterReset.reset()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun host() = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    /** V36: the payment-failed page gets its order from the route extras; cancel leaves it. */
+    @Test
+    fun payFailedPageShowsOrderAndCancels() {
+        val order = OrderInfoVo().apply { orderId = "VM1"; goodsName = "7天卡"; price = 9.9; goodsNum = 1 }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PayFailActivity::class.java)
+            .putExtra("orderInfo", order)
+        val activity = Robolectric.buildActivity(PayFailActivity::class.java, intent).setup().get()
+        assertEquals("VM1", activity.orderInfo?.orderId)
+        activity.findViewById<View>(R.id.bt_pay_cancel).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    /** V49: the tutorial lists one tab per play type and selects the one asked for. */
+    @Test
+    fun tutorialSelectsTheAskedTab() {
+        val tabs = arrayListOf(TabInfo(code = 1, name = "标准版"), TabInfo(code = 2, name = "高配版"))
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CPUseDemoActivity::class.java)
+            .putParcelableArrayListExtra("tabArray", tabs).putExtra("code", 2)
+        val activity = Robolectric.buildActivity(CPUseDemoActivity::class.java, intent).setup().get()
+        idle()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(2, list.adapter!!.itemCount)
+        assertTrue(tabs[1].isSelect.get() && !tabs[0].isSelect.get())
+        activity.findViewById<View>(R.id.btn_close).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    /** V51: back on a cloud screen asks first; confirming leaves it. */
+    @Test
+    fun backDialogConfirmLeaves() {
+        val activity = Robolectric.buildActivity(CloudBuyActivity::class.java).setup().get()
+        activity.showBackDialog()
+        idle()
+        activity.payBackDialog!!.dialog!!.findViewById<View>(R.id.btn_confirm).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    /** V54: the privilege dialog's buttons reach its listener (share, pay). */
+    @Test
+    fun privilegeDialogButtons() {
+        val activity = host()
+        val calls = mutableListOf<String>()
+        val dialog = VmPrivilegeApplyDialog.newInstance()
+        dialog.setOnListener(object : VmPrivilegeApplyDialog.OnListener {
+            override fun onShare() { calls += "share" }
+            override fun onPay() { calls += "pay" }
+        })
+        dialog.show(activity.supportFragmentManager)
+        idle()
+        dialog.dialog!!.findViewById<View>(R.id.btn_positive).performClick()
+        dialog.dialog!!.findViewById<View>(R.id.btn_negative).performClick()
+        assertEquals(listOf("share", "pay"), calls)
+    }
+
+    /** V55: the choose-app dialog offers the installed and the not-installed tab. */
+    @Test
+    fun chooseAppDialogHasTwoTabs() {
+        val activity = host()
+        val dialog = ChooseAppDialog.newInstance(true)
+        dialog.show(activity.supportFragmentManager)
+        idle()
+        assertEquals(2, dialog.dialog!!.findViewById<ViewPager2>(R.id.view_pager2).adapter!!.itemCount)
+    }
+
+    /** V41: tapping the authorization strip asks for the safety tips. */
+    @Test
+    fun authStripOpensSafetyTips() {
+        var asked = false
+        BoxBus.get().of(BoxBusVmEventISubject::class.java).COULD_VM_CP_AUTH_SAFE().observeForever { asked = true }
+        CpAuthBottomInfoLayout(host()).performClick()
+        idle()
+        assertTrue(asked)
+    }
+}
