@@ -16,12 +16,20 @@ import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.zx.box.StartApp;
+import com.google.gson.Gson;
+import com.zx.box.common.bean.GameVo;
+import com.zx.box.common.bean.LaunchType;
+import com.zx.box.common.cache.user.UserInfoVo;
 import com.zx.box.common.util.BBSUtils;
+import com.zx.box.game.vm.NewGameTabViewModel;
 import com.zx.box.downloader.DownloadKit;
 import com.zx.box.downloader.GameBo;
+import com.zx.box.downloader.utils.DownloadUtils;
 import com.zx.box.game.ui.activity.GameDetailActivity;
 import com.zx.box.game.ui.fragment.NewGameFragment2;
+import com.zx.box.login.cache.UserInfoManager;
 import com.zx.box.main.MainActivity;
+import com.zx.box.stub.GameEndpoints;
 import com.zx.box.router.RouterReset;
 import com.zx.box.stub.BackendStub;
 
@@ -54,6 +62,7 @@ public class GameTabTest {
 
   @After
   public void tearDown() throws Exception {
+    UserInfoManager.getInstance().clearCache();
     server.stop();
     RouterReset.reset();
   }
@@ -83,8 +92,7 @@ public class GameTabTest {
     return i != null ? i : shadowOf(activity).getNextStartedActivity();
   }
 
-  /** Opens the game tab, waits for its lists and taps the carousel's page. */
-  private Intent tapCarouselOnGameTab() throws Exception {
+  private NewGameFragment2 openGameTab() throws Exception {
     main.findViewById(com.zx.box.main.R.id.tab_game).performClick();
     NewGameFragment2[] tab = new NewGameFragment2[1];
     await(() -> {
@@ -95,7 +103,12 @@ public class GameTabTest {
           && tab[0].getView().findViewById(R.id.banner_container) != null;
     });
     assertTrue(shows(tab[0].getView(), "热门推荐"));
-    tab[0].getView().findViewById(R.id.banner_container).performClick();
+    return tab[0];
+  }
+
+  /** Opens the game tab, waits for its lists and taps the carousel's page. */
+  private Intent tapCarouselOnGameTab() throws Exception {
+    openGameTab().getView().findViewById(R.id.banner_container).performClick();
     return nextStarted(main);
   }
 
@@ -143,5 +156,19 @@ public class GameTabTest {
     assertEquals(MainActivity.class.getName(), tab.getComponent().getClassName());
     assertEquals(0, tab.getIntExtra("tab", -1));
     assertEquals(12L, BBSUtils.INSTANCE.getMMKVForumId());
+  }
+
+  /** G10: signed in, "play in the cloud" on a home-tab game records the cloud launch and keeps it as recently played. */
+  @Test
+  public void cloudPlayOnTheGameTabRecordsTheLaunch() throws Exception {
+    GameEndpoints game = GameEndpoints.register(server);   // the same endpoints, to read what the app sends
+    UserInfoManager.getInstance().cacheUserInfo(new Gson().fromJson("{\"id\":7,\"token\":\"t7\"}", UserInfoVo.class));
+    NewGameTabViewModel model = openGameTab().getViewModel();
+    GameVo first = model.getAllGameList().getValue().getModuleList().get(0).getList().get(0);
+    first.playCloudGame(null);
+    await(() -> !game.records.isEmpty() && !DownloadUtils.INSTANCE.getRepository().getAllGameList().isEmpty());
+    assertEquals(101L, game.records.get(0).get("gameId").getAsLong());
+    assertEquals(LaunchType.CLOUD_GAME.getValue(), game.records.get(0).get("launchType").getAsInt());
+    assertEquals(101L, DownloadUtils.INSTANCE.getRepository().getAllGameList().get(0).getGameId());
   }
 }
