@@ -73,6 +73,7 @@ public class SdkRulesTest {
         assertEquals("未获取密码", ShadowToast.getTextOfLatestToast());
     }
 
+    /** E23: the channel phone-number login view: code first, then login. */
     @Test
     public void channelPhoneLoginNeedsACodeFirst() {
         TwLoginByPhoneNunView_qudao view = new TwLoginByPhoneNunView_qudao(activity);

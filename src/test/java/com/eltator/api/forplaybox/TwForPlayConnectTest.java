@@ -93,6 +93,7 @@ public class TwForPlayConnectTest {
         assertEquals("ok", run(() -> TwForPlayConnect.login(activity, "u1", "p2", cb(CallbackManager.LoginCallback.class))));
     }
 
+    /** E9, E10, E11: change the bound phone, change the password by SMS, delete the account. */
     @Test
     public void changePhoneModifyPasswordAndDeleteAccount() {
         registerAndLogin("u2", "p1");

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * W05-W07 and W11 against the backend stand-in: the mall and record view models; W11 has no caller
+ * W05-W08 and W11 against the backend stand-in: the mall and record view models; W11 has no caller
  * but its repository calls.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,5 +71,20 @@ class WelfareJobsTest {
         assertEquals(1, repo.giftSign(info.giftInfoId, 101).data().signNum)
         assertEquals("今日已签到", repo.giftSign(info.giftInfoId, 101).errorMsg())
         assertEquals(1, repo.signGiftInfo(101).data().signNum)
+    }
+
+    /** W08: welfare home v2 picks the remembered game, lists its gifts and signs in for the day's box. */
+    @Test
+    fun welfareHomeV2SignsInForTheBox() {
+        com.zx.box.base.utils.MMKVUtils.setLong("last_select_game_id", 101L)
+        val vm = com.zx.box.welfare.vm.WelfareViewModel2()
+        vm.init()
+        vm.updatePageData()
+        backend.await { vm.signGiftInfo.get() != null && !vm.giftList.value.isNullOrEmpty() }
+        assertEquals(101L, vm.gameData.value!!.id)
+        assertEquals("0/3", vm.signProgressText.get())
+        vm.receiveGift()
+        backend.await { vm.showSignInDialog.value == true && vm.signProgressText.get() == "1/3" }
+        assertEquals("1/3", vm.signProgressText.get())
     }
 }
