@@ -111,6 +111,18 @@ public class CommonUiWidgetsTest {
     assertFalse(dialog.isShowing());
   }
 
+  /** C-U29: an info tip shows its title and count, a dash for an unknown count. */
+  @Test
+  public void infoTipShowsTitleAndCount() {
+    InfoTipView tip = new InfoTipView(app);
+    tip.setTitle("云币");
+    tip.setNum(-1);
+    assertEquals("云币", ((TextView) tip.findViewById(R.id.tv_title)).getText().toString());
+    assertEquals("-", ((TextView) tip.findViewById(R.id.tv_num)).getText().toString());
+    tip.setNum(12);
+    assertEquals("12", ((TextView) tip.findViewById(R.id.tv_num)).getText().toString());
+  }
+
   private static void idle() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
   }
