@@ -35,7 +35,7 @@ class ImgPreviewTest {
     @Before
     fun setUp() {
         backend.start()
-        // the forum's provider of /bbs_module/service/follow, as its route group (not in the build yet) lists it
+        // the forum's provider of /bbs_module/service/follow, as the forum route group lists it
         ARouter.getInstance().addRouteGroup { atlas ->
             atlas["/bbs_module/service/follow"] = RouteMeta.build(RouteType.PROVIDER, BBSRepository::class.java,
                 "/bbs_module/service/follow", "bbs_module", null, -1, Int.MIN_VALUE)
