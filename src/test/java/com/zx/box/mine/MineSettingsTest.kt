@@ -1,0 +1,153 @@
+package com.zx.box.mine
+
+import android.app.NotificationManager
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.google.gson.JsonParser
+import com.zx.box.StartApp
+import com.zx.box.base.utils.MMKVUtils
+import com.zx.box.common.cache.user.UserInfoVo
+import com.zx.box.common.widget.dialog.UpGradeDialog
+import com.zx.box.log.LogcatTag
+import com.zx.box.logger.vm.LoggerFileHandler
+import com.zx.box.main.MainActivity
+import com.zx.box.mine.MineTabTest.Companion.agree
+import com.zx.box.mine.MineTabTest.Companion.await
+import com.zx.box.mine.ui.activity.MessagePushTipActivity
+import org.robolectric.Robolectric
+import com.zx.box.mine.MineTabTest.Companion.idle
+import com.zx.box.mine.MineTabTest.Companion.launchSignedIn
+import com.zx.box.mine.MineTabTest.Companion.nextStarted
+import com.zx.box.mine.MineTabTest.Companion.open
+import com.zx.box.mine.MineTabTest.Companion.openSettings
+import com.zx.box.router.RouterReset
+import com.zx.box.stub.BackendStub
+import com.zx.box.stub.MineEndpoints
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The settings screen and what opens from it, reached from the app's start through the mine tab. */
+@RunWith(RobolectricTestRunner::class)
+class MineSettingsTest {
+
+    private lateinit var server: BackendStub
+    private lateinit var mine: MineEndpoints
+    private lateinit var main: MainActivity
+    private lateinit var token: String
+
+    @Before
+    fun setUp() {
+        server = StartApp.startServer()
+        mine = MineEndpoints.register(server)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        RouterReset.reset()
+    }
+
+    private fun settings(name: String, edit: (UserInfoVo) -> Unit = {}): FragmentActivity {
+        val (m, user) = launchSignedIn(name, edit)
+        main = m
+        token = user.token!!
+        return openSettings(main)
+    }
+
+    private fun textView(activity: FragmentActivity, text: String): View =
+        activity.window.decorView.findViewsWithText(text).first()
+
+    private fun ArrayList<View>.first(): View = this[0]
+
+    private fun android.view.View.findViewsWithText(text: String) =
+        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+
+    /** M11: a tap on the version row finds the newer version on the server and shows the upgrade dialog. */
+    @Test
+    fun versionRowShowsTheUpgrade() {
+        val activity = settings("mine_set_11")
+        idle(500)
+        assertFalse(activity.supportFragmentManager.fragments.any { it is UpGradeDialog })
+        server.route("/api/appVersion/getAppVersion") { ex, _ -> server.ok(ex, JsonParser.parseString(
+            "{\"versionCode\":1100009,\"versionName\":\"1.1.00.009\",\"content\":\"新版本\",\"updateType\":1}")) }
+        activity.findViewById<View>(R.id.view_update).performClick()
+        await { activity.supportFragmentManager.fragments.any { it is UpGradeDialog } }
+    }
+
+    /** M13: the report-log row uploads the cloud-phone module's log to the server. */
+    @Test
+    fun reportLogUploadsTheLog() {
+        val activity = settings("mine_set_13")
+        LoggerFileHandler().moduleLogFile(LogcatTag.ISV_CP).apply { parentFile!!.mkdirs(); writeText("isv log") }
+        activity.findViewById<View>(R.id.view_report_log).performClick()
+        agree(activity)
+        await { mine.logReports(token) == 1 }
+    }
+
+    /** M14 + M35: with notifications off the push row opens the tip; once they are on, the tip moves on and closes. */
+    @Test
+    fun pushRowLeadsThroughTheTip() {
+        val activity = settings("mine_set_14")
+        val notifications = shadowOf(activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        notifications.setNotificationsEnabled(false)
+        activity.findViewById<View>(R.id.view_push_setting).performClick()
+        val intent = nextStarted(activity)!!
+        assertEquals("com.zx.box.mine.ui.activity.MessagePushTipActivity", intent.component!!.className)
+        val tip = Robolectric.buildActivity(MessagePushTipActivity::class.java, intent).setup()
+        assertFalse(tip.get().isFinishing)
+        notifications.setNotificationsEnabled(true)
+        tip.pause().resume()
+        assertTrue(tip.get().isFinishing)
+    }
+
+    /** M16: the terms and privacy rows open their protocol pages. */
+    @Test
+    fun termsAndPrivacyOpen() {
+        val activity = settings("mine_set_16")
+        activity.findViewById<View>(R.id.view_service).performClick()
+        assertEquals("https://portal.example/protocol/info/191", nextStarted(activity)!!.getStringExtra("url"))
+        activity.findViewById<View>(R.id.view_private).performClick()
+        assertEquals("https://portal.example/protocol/info/190", nextStarted(activity)!!.getStringExtra("url"))
+    }
+
+    /** M17 + M18: a long press on the version row opens the debug page, its app-info row the app info, whose long press flips debug mode. */
+    @Test
+    fun debugPageLeadsToAppInfo() {
+        val activity = settings("mine_set_17")
+        activity.findViewById<View>(R.id.view_update).performLongClick()
+        val debug = open(nextStarted(activity))
+        textView(debug, debug.getString(R.string.mine_debug_app_info)).performClick()
+        val info = open(nextStarted(debug))
+        assertTrue(info.findViewById<TextView>(R.id.tv_app_version_name).text.endsWith("1.1.00.008"))
+        val before = MMKVUtils.getBool("isDebug", true)
+        info.findViewById<View>(R.id.tv_build_type).performLongClick()
+        assertEquals(!before, MMKVUtils.getBool("isDebug", true))
+    }
+
+    /** M20: the security row opens account security, whose rows open their screens. */
+    @Test
+    fun securityRowsOpenTheirScreens() {
+        val activity = settings("mine_set_20") { it.isInstallPassword = 1 }
+        activity.findViewById<View>(R.id.view_security).performClick()
+        val safe = open(nextStarted(activity))
+        val rows = mapOf(
+            R.id.view_password_update to "PasswordUpdateActivity",
+            R.id.view_destroy_account to "DestroyAccountActivity",
+            R.id.view_bind_phone to "PhoneBindActivity",
+            R.id.online_devices_manager to "OnlineDeviceManagementActivity",
+        )
+        for ((row, screen) in rows) {
+            safe.findViewById<View>(row).performClick()
+            assertEquals("com.zx.box.mine.ui.activity.$screen", nextStarted(safe)?.component?.className)
+        }
+    }
+}

@@ -1,0 +1,192 @@
+package com.zx.box.mine
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.zx.box.StartApp
+import com.zx.box.common.cache.user.UserInfoVo
+import com.zx.box.common.widget.dialog.ShareAutoImgDialog
+import com.zx.box.login.cache.UserInfoManager
+import com.zx.box.login.module.LoginRemoteSource
+import com.zx.box.main.MainActivity
+import com.zx.box.router.RouterReset
+import com.zx.box.stub.BackendStub
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import java.time.Duration
+
+/**
+ * The mine tab from the app's start: launcher → main screen → a user signs in → mine tab, then a
+ * tap and the screen it opens (the intent the app starts, built as Android would).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MineTabTest {
+
+    private lateinit var server: BackendStub
+    private lateinit var main: MainActivity
+
+    @Before
+    fun setUp() {
+        server = StartApp.startServer()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        RouterReset.reset()
+    }
+
+    companion object {
+        fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+        /** Runs the main looper until the app's requests have answered (up to 15 s). */
+        fun await(done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 15000
+            while (!done() && System.currentTimeMillis() < end) {
+                idle()
+                Thread.sleep(20)
+            }
+            assertTrue("timed out", done())
+        }
+
+        /** The next activity the app starts (not the main screen the splash opens twice). */
+        fun nextStarted(from: Activity): Intent? {
+            val end = System.currentTimeMillis() + 15000
+            while (System.currentTimeMillis() < end) {
+                idle()
+                val next = shadowOf(from).nextStartedActivity ?: shadowOf(from.application).nextStartedActivity
+                if (next != null && next.component?.className?.endsWith("MainActivity") != true) return next
+                Thread.sleep(20)
+            }
+            return null
+        }
+
+        /** Builds the activity of an intent the app started. */
+        fun open(intent: Intent?): FragmentActivity {
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(intent!!.component!!.className) as Class<out FragmentActivity>
+            val activity = Robolectric.buildActivity(cls, intent).setup().get()
+            idle(300)
+            return activity
+        }
+
+        /** Taps the agreeing button of the dialog an activity shows (e.g. the storage explanation). */
+        fun agree(activity: FragmentActivity) {
+            idle()
+            val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+            dialog.requireView().findViewById<View>(com.zx.box.common.R.id.btn_positive).performClick()
+            idle()
+        }
+
+        /** Launches the app and signs in a newly registered user (after the splash). */
+        fun launchSignedIn(name: String, edit: (UserInfoVo) -> Unit = {}): Pair<MainActivity, UserInfoVo> {
+            val main = StartApp.fromLauncher(MainActivity::class.java) as MainActivity
+            idle(2000)
+            val user = runBlocking { LoginRemoteSource().register(name, "pw1234") }.data!!
+            edit(user)
+            UserInfoManager.getInstance().cacheUserInfo(user)
+            return main to user
+        }
+
+        /** The mine tab, shown by a tap on its bottom-nav item. */
+        fun mineTab(main: MainActivity): MineFragment {
+            main.findViewById<View>(R.id.tab_mine).performClick()
+            idle(1000)
+            return main.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
+        }
+
+        /** From the mine tab's settings icon (agreeing to the storage explanation) to the settings screen. */
+        fun openSettings(main: MainActivity): FragmentActivity {
+            ShadowEnvironment.addExternalDir("sdcard")
+            shadowOf(main.application).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE")
+            mineTab(main).requireView().findViewById<View>(R.id.iv_system_settings).performClick()
+            agree(main)
+            return open(nextStarted(main))
+        }
+    }
+
+    private fun launch(name: String, edit: (UserInfoVo) -> Unit = {}): MineFragment {
+        main = launchSignedIn(name, edit).first
+        return mineTab(main)
+    }
+
+    /** Taps the service-grid entry with this title. */
+    private fun tapService(mine: MineFragment, title: String) {
+        val grid = mine.requireView().findViewById<RecyclerView>(R.id.recycler_view_middle)
+        val position = mine.viewModel.toolListMiddle.value!!.indexOfFirst { it.name == title }
+        grid.scrollToPosition(position)
+        idle()
+        grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** M02: the fans counter and the creator-centre entry open the UGC pages in the web view. */
+    @Test
+    fun ugcPagesOpenInTheWebView() {
+        val mine = launch("mine_tab_02")
+        mine.requireView().findViewById<View>(R.id.tip_fans).performClick()
+        val fans = nextStarted(main)!!
+        assertEquals("com.zx.box.common.activity.WebViewActivity", fans.component!!.className)
+        assertEquals("https://ugc.gamebox.example/myfollowfan?type=2", fans.getStringExtra("url"))
+        assertEquals("关注与粉丝", fans.getStringExtra("title"))
+        tapService(mine, "创作中心")
+        assertTrue(nextStarted(main)!!.getStringExtra("url")!!.startsWith("https://ugc.gamebox.example/taskConfig/"))
+    }
+
+    /** M03: customer service and "bind platform" open their H5 pages (the latter without sharing). */
+    @Test
+    fun serviceAndBindPlatformPagesOpen() {
+        val mine = launch("mine_tab_03")
+        tapService(mine, "游戏客服")
+        assertEquals("https://m.service.example/wap/kf/indexCommon", nextStarted(main)!!.getStringExtra("url"))
+        tapService(mine, "绑定平台")
+        val bind = nextStarted(main)!!
+        assertEquals("https://ugc.platform.example/bind", bind.getStringExtra("url"))
+        assertFalse(bind.getBooleanExtra("isShowShare", true))
+    }
+
+    /** M04: the copy icon puts the account id on the clipboard. */
+    @Test
+    fun copyPutsTheIdOnTheClipboard() {
+        val mine = launch("mine_tab_04") { it.eltatorId = "TW10086" }
+        mine.requireView().findViewById<View>(R.id.iv_copy).performClick()
+        val clipboard = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("TW10086", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    /** M05: settings (after the storage explanation) and the cloud-phone exchange open from the tab. */
+    @Test
+    fun settingsAndExchangeOpen() {
+        main = launchSignedIn("mine_tab_05").first
+        val settings = openSettings(main)
+        assertEquals("com.zx.box.mine.ui.activity.SettingActivity", settings.javaClass.name)
+        tapService(mineTab(main), "云手机兑换")
+        assertEquals("com.zx.box.mine.ui.activity.CpExchangeActivity", nextStarted(main)!!.component!!.className)
+    }
+
+    /** M09: the share dialog of an auto-generated image shows once, however often it is asked for. */
+    @Test
+    fun shareImageDialogShowsOnce() {
+        val mine = launch("mine_tab_09")
+        mine.showShareAutoImgDialog("https://img.example/share.png")
+        idle()
+        mine.showShareAutoImgDialog("https://img.example/share.png")
+        idle()
+        assertEquals(1, mine.childFragmentManager.fragments.count { it is ShareAutoImgDialog })
+    }
+}
