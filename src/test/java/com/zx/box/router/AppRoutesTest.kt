@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
+import com.zx.box.bbs.ui.activity.PostDetailActivity
 import com.box.module_event.BoxBusCommonEventISubject
 import com.google.gson.Gson
 import com.zx.box.bus.api.BoxBus
@@ -82,7 +83,7 @@ class AppRoutesTest {
         @Suppress("UNCHECKED_CAST")
         val groups = HashMap(index.get(null) as Map<String, Class<out IRouteGroup>>)
         assertTrue(groups.keys.containsAll(listOf("common_module", "network_module", "login_module", "main_module",
-            "mine_module", "game_module", "welfare_module")))
+            "mine_module", "game_module", "welfare_module", "bbs_module")))
         for (group in groups.values) {
             val atlas = HashMap<String, RouteMeta>()
             group.getDeclaredConstructor().newInstance().loadInto(atlas)
@@ -156,6 +157,15 @@ class AppRoutesTest {
         val detail = opened(GameDetailActivity::class.java)
         assertEquals(12L, detail.gameId)
         assertEquals(1, detail.tabPosition)
+    }
+
+    /** C-R08: a post's page opens on that post; writing a post needs the login first. */
+    @Test
+    fun forumPagesOpen() {
+        RouterHelper.BBS.jump2PostDetail(9L)
+        assertEquals(9L, opened(PostDetailActivity::class.java).postId)
+        RouterHelper.BBS.jump2PostRelease(null, forumId = 4L)
+        assertEquals(LoginActivity::class.java.name, next()?.component?.className)
     }
 
     /** C-R09: a gift's detail page opens on that gift. */
