@@ -15,7 +15,7 @@ class `MultiWebViewActivity$$ARouter$$Autowired` : ISyringe {
         // A missing "layoutMode" extra keeps the value already set on the field.
         substitute.layoutMode = substitute.getIntent().getIntExtra("layoutMode", substitute.layoutMode)
         // 手机列表
-        substitute.phones = substitute.getIntent().getSerializableExtra("phones") as java.util.ArrayList<*>?
+        substitute.phones = substitute.getIntent().getParcelableArrayListExtra("phones") ?: substitute.phones
         substitute.urls =
             if (substitute.getIntent().getExtras() == null) substitute.urls else substitute.getIntent()
                 .getExtras()!!.getString("urls", substitute.urls)

@@ -2,7 +2,7 @@ package com.zx.box.vm.cloud.ui
 
 import android.webkit.WebView
 
-import com.zx.box.base.ext.async
+import kotlinx.coroutines.async
 import com.zx.box.base.utils.PackageUtil
 import com.zx.box.common.util.RouterHelper
 

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Bitmap
+import android.os.Handler
+import android.os.Looper
+import android.view.PixelCopy
 import android.view.SurfaceView
 import android.view.View
 import androidx.lifecycle.MutableLiveData
@@ -12,6 +15,7 @@ import com.google.gson.Gson
 import com.zx.box.base.utils.AppCore
 import com.zx.box.base.utils.MMKVUtils
 import com.zx.box.common.model.CloudDeviceVo
+import com.zx.box.common.util.LocalPathUtil
 import com.zx.box.common.util.ResourceUtils
 import com.zx.box.common.util.toast.ToastUtil
 import com.zx.box.log.BLog
@@ -314,23 +318,26 @@ class CPControlViewModel2 : BaseViewModel() {
 
     fun isTry(): Boolean = device?.isTry() == true
 
-    /** 存下当前画面作为这台云手机的最后截图 */
+    /** 存下当前画面作为这台云手机的最后截图（云手机列表从同一路径读出） */
     fun saveRtcBitmap(phoneId: String, view: View?, callback: (String?) -> Unit) {
         val surface = view as? SurfaceView ?: return callback(null)
         if (surface.width <= 0 || surface.height <= 0) return callback(null)
         val bitmap = Bitmap.createBitmap(surface.width, surface.height, Bitmap.Config.ARGB_8888)
-        viewModelScope.launch {
-            val path = withContext(Dispatchers.IO) {
-                try {
-                    val file = File(AppCore.getAppContext().cacheDir, "cp_shot_$phoneId.png")
-                    FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-                    file.path
-                } catch (e: Exception) {
-                    null
+        PixelCopy.request(surface, bitmap, { result ->
+            if (result != PixelCopy.SUCCESS) return@request callback(null)
+            viewModelScope.launch {
+                val path = withContext(Dispatchers.IO) {
+                    try {
+                        val file = File(LocalPathUtil.generateLocalPath(3, phoneId))
+                        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                        file.path
+                    } catch (e: Exception) {
+                        null
+                    }
                 }
+                callback(path)
             }
-            callback(path)
-        }
+        }, Handler(Looper.getMainLooper()))
     }
 
     /** 0 连接成功，1 连接超时 */

@@ -1,0 +1,143 @@
+package com.zx.box.vm.engine
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zx.box.base.utils.AppCore
+import com.zx.box.base.vo.CPChannel
+import com.zx.box.common.model.SymbolKeyVo
+import com.zx.box.log.LogcatTag
+import com.zx.box.router.RouterReset
+import com.zx.box.stub.BackendStub
+import com.zx.box.stub.StreamEndpoints
+import com.zx.box.stub.VmEndpoints
+import com.zx.box.vm.VmModuleAppLifeCycleImpl
+import com.zx.box.vm.cloud.vm.CPClientCallback
+import com.zx.box.vm.cloud.vm.CPControlViewModel2
+import com.zx.box.vm.cloud.vm.CpClientManager
+import com.zx.box.vm.cloud.vm.renameIsvCpLog
+import com.zx.box.vm.util.SymbolKeyUtil
+import com.zx.engine.impl.BDCPImpl
+import com.zx.engine.impl.HMCImpl
+import com.zx.engine.impl.ISVImpl
+import com.zx.net.init.module.ApiInitModule
+import com.zx.net.init.util.SecurityUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.security.KeyPairGenerator
+import java.util.Base64
+import javax.crypto.Cipher
+
+/** Stream jobs through the stream view model, its engine callback and the engines, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class StreamJobsTest {
+    private lateinit var server: BackendStub
+    private lateinit var vm: VmEndpoints
+    private lateinit var stream: StreamEndpoints
+
+    @Before
+    fun setUp() {
+        AppCore.init(ApplicationProvider.getApplicationContext())
+        ARouter.init(ApplicationProvider.getApplicationContext())
+        server = BackendStub.start()
+        vm = VmEndpoints().seed()
+        vm.register(server)
+        stream = StreamEndpoints().register(server)
+        System.setProperty("box.server", server.url())
+        ApiInitModule.init()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        RouterReset.reset()
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun engineOf(supplier: Int): Any? = CpClientManager.getCpClient(supplier)?.let { client ->
+        client.javaClass.getDeclaredField("mCpEngine").apply { isAccessible = true }.get(client)
+    }
+
+    /** C-E01: the module's start makes one client per channel; supplier 2 streams with BDCPImpl, 3 with HMCImpl, 1 with ISVImpl. */
+    @Test
+    fun clientPicksEngineByChannel() {
+        VmModuleAppLifeCycleImpl().onAppCreate(ApplicationProvider.getApplicationContext())
+        assertTrue(engineOf(2) is BDCPImpl)
+        assertTrue(engineOf(3) is HMCImpl)
+        assertTrue(engineOf(1) is ISVImpl)
+        assertTrue(CpClientManager.getCpClient(CPChannel.BAIDU) === CpClientManager.bdClient())
+    }
+
+    /** V12: the stream screen's connect and streaming reports reach the backend. */
+    @Test
+    fun reportsConnectAndStreamingStatus() {
+        val model = CPControlViewModel2()
+        model.phoneId = "p1"
+        model.reportConnectStatus("p1", 1)
+        model.reportStreamingStatus(1)
+        await { stream.connectReports.isNotEmpty() && stream.streamReports.isNotEmpty() }
+        assertEquals(1, stream.connectReports[0].get("connectStatus").asInt)
+        assertEquals("p1", stream.streamReports[0].get("phoneId").asString)
+        assertEquals(1, stream.streamReports[0].get("optStatus").asInt)
+    }
+
+    /** V23: stream events become screen state: FAQ message, kick-off, token error, ping clamped for display. */
+    @Test
+    fun streamEventsBecomeScreenState() {
+        val model = CPControlViewModel2()
+        val callback = CPClientCallback(model)
+        callback.onExtMessageReceived("203,{\"msgType\":103,\"content\":\"\"}")
+        callback.onDuplicateUser()
+        callback.onTokenError()
+        callback.onPingUpdate(900, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(model.isJumpHelp.value!!)
+        assertTrue(model.isKickOff.value!!)
+        assertFalse(model.tokenValid.value!!)
+        assertEquals("460ms", model.videoRttText.value)
+    }
+
+    /** V57: the symbol is the fixed text RSA-encrypted with the public symbol key, then AES-encrypted with the AES symbol key. */
+    @Test
+    fun symbolIsEncryptedWithBothKeys() {
+        val pair = KeyPairGenerator.getInstance("RSA").apply { initialize(1024) }.genKeyPair()
+        val aes = "0123456789abcdef"
+        SymbolKeyUtil.symbol = SymbolKeyVo(Base64.getEncoder().encodeToString(pair.public.encoded), aes)
+        val rsa = SecurityUtil.aesDecrypt(SymbolKeyUtil.getSymbol_2(), aes)
+        val plain = Cipher.getInstance("RSA/ECB/PKCS1Padding").run {
+            init(Cipher.DECRYPT_MODE, pair.private)
+            String(doFinal(Base64.getDecoder().decode(rsa)))
+        }
+        assertEquals("valid", plain)
+        SymbolKeyUtil.symbol = null
+        assertEquals("", SymbolKeyUtil.getSymbol_2())
+    }
+
+    /** V58: the ISV log zip is renamed, in its folder, to auto_rsv_<phoneId>_[code]<time>.zip. */
+    @Test
+    fun isvLogIsRenamedForUpload() {
+        val dir = File.createTempFile("logs", "").apply { delete(); mkdirs() }
+        val log = File(dir, "isv.zip").apply { writeText("log") }
+        val model = CPControlViewModel2().apply { phoneId = "p9" }
+        renameIsvCpLog(hashMapOf(LogcatTag.ISV_CP to log), model, 7)
+        val renamed = dir.listFiles()!!.single()
+        assertTrue(renamed.name, renamed.name.matches(Regex("auto_rsv_p9_\\[7]\\d{14}\\.zip")))
+        assertEquals("log", renamed.readText())
+    }
+}
