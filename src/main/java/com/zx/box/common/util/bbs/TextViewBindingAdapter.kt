@@ -5,6 +5,7 @@ import androidx.databinding.BindingAdapter
 import com.zx.box.base.utils.TimeConfig
 import com.zx.box.common.model.bbs.PostInfoVo
 import com.zx.box.common.model.bbs.UserCommentReplyVo
+import com.zx.box.common.widget.bbs.NewPostContentView
 import com.zx.box.common.widget.bbs.PostContentView
 import com.zx.box.common.widget.bbs.UserReplyDetailView
 import java.text.SimpleDateFormat
@@ -29,19 +30,6 @@ object TextViewBindingAdapter {
         view.text = postTime(time, TimeConfig.getLocalTime())
     }
 
-    /**
-     * 发布时间为“yyyy-MM-dd HH:mm:ss”文字时
-     */
-    @JvmStatic
-    fun setPostTime(view: TextView, time: String?) {
-        val millis = try {
-            SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(time.orEmpty())?.time
-        } catch (e: Exception) {
-            null
-        }
-        view.text = if (millis == null) time.orEmpty() else postTime(millis, TimeConfig.getLocalTime())
-    }
-
     fun postTime(time: Long, now: Long): String {
         if (time <= 0) return ""
         val diff = now - time
@@ -63,6 +51,12 @@ object TextViewBindingAdapter {
     @BindingAdapter("postContentInfo")
     @JvmStatic
     fun setPostContentInfo(view: PostContentView, info: PostInfoVo?) {
+        view.setPostInfoVo(info)
+    }
+
+    @BindingAdapter("postContentInfo")
+    @JvmStatic
+    fun setPostContentInfo(view: NewPostContentView, info: PostInfoVo?) {
         view.setPostInfoVo(info)
     }
 
