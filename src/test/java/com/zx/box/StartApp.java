@@ -82,6 +82,7 @@ public class StartApp {
     com.zx.box.stub.MineEndpoints.register(server);
     com.zx.box.stub.WelfareEndpoints.register(server);
     new com.zx.box.stub.VmEndpoints().seed().register(server);
+    new com.zx.box.stub.StreamEndpoints().register(server);
     System.setProperty("box.server", server.url());
     return server;
   }

@@ -9,7 +9,7 @@ import androidx.annotation.Keep;
 @Keep
 public class BaseListDialogVo {
     private String name = "";
-    private boolean selected = false;
+    private transient boolean selected = false;
     private boolean current = false;
     private int paddingStart = 0;
     private int paddingTop = 0;

@@ -253,12 +253,12 @@ class MultiWebViewActivity : BaseCloudActivity<VmActivityMultiWebviewBinding>() 
                     reportBuryPoint("C09", "C0904")
                 }
                 scope {
-                    RouterHelper.VM.jumpChooseInstallPackageActivity(webviewInfoMap[webView]?.phone)
+                    MultiWebViewActivityJumpChooseApp11(this@MultiWebViewActivity, webView).run(this)
                 }
             },
             {
                 scope {
-                    RouterHelper.VM.jumpChooseStorageActivity()
+                    MultiWebViewActivityJumpChooseApp21(this@MultiWebViewActivity).run()
                 }
             }
         )

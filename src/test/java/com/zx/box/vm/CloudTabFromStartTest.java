@@ -1,0 +1,95 @@
+package com.zx.box.vm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.zx.box.StartApp;
+import com.zx.box.common.service.CloudPlayService;
+import com.zx.box.common.service.FloatPointViewService;
+import com.zx.box.common.widget.dialog.ListDialog;
+import com.zx.box.main.MainActivity;
+import com.zx.box.router.BoxRouter;
+import com.zx.box.router.RouterReset;
+import com.zx.box.stub.BackendStub;
+import com.zx.box.stub.VmEndpoints;
+import com.zx.box.vm.cloud.ui.fragment.CPFragment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The cloud-phone tab, reached from the launcher through the splash and the main screen's tab bar. */
+@RunWith(RobolectricTestRunner.class)
+public class CloudTabFromStartTest {
+  private BackendStub server;
+  private VmEndpoints vm;
+  private MainActivity main;
+
+  @Before
+  public void setUp() throws Exception {
+    server = StartApp.startServer();
+    vm = new VmEndpoints().seed();
+    vm.register(server);
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    if (server != null) server.stop();
+    RouterReset.reset();
+  }
+
+  private void await(BooleanSupplier condition) throws Exception {
+    long end = System.currentTimeMillis() + 15_000;
+    while (!condition.getAsBoolean()) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      assertTrue("timed out", System.currentTimeMillis() < end);
+      Thread.sleep(20);
+    }
+  }
+
+  private Fragment openCloudTab() throws Exception {
+    main = (MainActivity) StartApp.fromLauncher(MainActivity.class);
+    main.findViewById(com.zx.box.main.R.id.tab_cp).performClick();
+    ViewPager2 pager = main.findViewById(com.zx.box.main.R.id.vp_main);
+    assertEquals(2, pager.getCurrentItem());
+    await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CPFragment));
+    return main.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof CPFragment).findFirst().get();
+  }
+
+  /**
+   * V01, V45, V47: the tab bar opens the cloud-phone page; another module's cloud play lists the user's phones; installing the game on them
+   * reaches the backend. The game menu's floating-view service answers no view outside a stream.
+   */
+  @Test
+  public void cloudPlayInstallsTheGame() throws Exception {
+    String id = vm.addPhone("", "我的云手机", 3600).get("phoneId").getAsString();
+    openCloudTab();
+    ((CloudPlayService) BoxRouter.navigation("/vm_module/service/cloud_play"))
+        .showDeviceSelectDialog(70L, "com.game.xxl", "消消乐", "");
+    ListDialog<?>[] dialog = new ListDialog<?>[1];
+    await(() -> {
+      dialog[0] = (ListDialog<?>) main.getSupportFragmentManager().getFragments().stream()
+          .filter(f -> f instanceof ListDialog).findFirst().orElse(null);
+      return dialog[0] != null && dialog[0].getDialog() != null;
+    });
+    View root = dialog[0].getDialog().getWindow().getDecorView();
+    root.findViewById(com.zx.box.common.R.id.layout_all_select).performClick();
+    root.findViewById(com.zx.box.common.R.id.btn_positive).performClick();
+    await(() -> vm.installedResources.contains(id + ":70"));
+    assertEquals(null, ((FloatPointViewService) BoxRouter.navigation("/vm_module/service/float_point_view"))
+        .getFloatPointView());
+  }
+}
