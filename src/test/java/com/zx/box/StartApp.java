@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -124,6 +125,25 @@ public class StartApp {
       }
     }
     return top == null ? null : top.get();
+  }
+
+  /** Runs the main looper until {@code done} holds; fails after 15 s. */
+  public static void await(BooleanSupplier done) throws InterruptedException {
+    await(0, done);
+  }
+
+  /**
+   * Runs the main looper, advancing its clock by {@code stepMillis} each round (timers, delayed
+   * posts), until {@code done} holds; fails after 15 s.
+   */
+  public static void await(long stepMillis, BooleanSupplier done) throws InterruptedException {
+    long end = System.currentTimeMillis() + 15_000;
+    while (true) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMillis));
+      if (done.getAsBoolean()) return;
+      if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+      Thread.sleep(20);
+    }
   }
 
   /** Prints the texts of a showing dialog and taps its agree/positive button. */
