@@ -1,7 +1,12 @@
 package com.cylara.acsdk.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
 
 import android.os.Bundle;
 
@@ -16,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,5 +65,14 @@ public class AcsPlayerTest {
         player.statusCallback(2, 2, notice);
         assertNull(NoticeManager.getInstance().getMessage());
         assertEquals(2, statuses.size());
+    }
+
+    /** S02: the "vfs" library loads first and outside the fallback: without it nothing is copied or loaded. */
+    @Test
+    public void missingVfsLibraryStopsTheLoadBeforeTheCopyFallback() {
+        Context context = ApplicationProvider.getApplicationContext();
+        UnsatisfiedLinkError error = assertThrows(UnsatisfiedLinkError.class, () -> JniNative.loadLibraries(context, null));
+        assertTrue(error.getMessage().contains("vfs"));
+        assertFalse(new File(context.getApplicationInfo().dataDir, "app_lib").exists());
     }
 }
