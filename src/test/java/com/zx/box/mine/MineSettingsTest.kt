@@ -4,6 +4,10 @@ import android.app.NotificationManager
 import android.content.Context
 import android.view.View
 import android.widget.TextView
+import android.widget.EditText
+import com.zx.box.common.util.RouterHelper
+import com.zx.box.common.util.UserInfoUtils
+import org.robolectric.shadows.ShadowToast
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonParser
 import com.zx.box.StartApp
@@ -149,5 +153,53 @@ class MineSettingsTest {
             safe.findViewById<View>(row).performClick()
             assertEquals("com.zx.box.mine.ui.activity.$screen", nextStarted(safe)?.component?.className)
         }
+    }
+
+    private fun confirm(screen: FragmentActivity, password: String) {
+        screen.findViewById<EditText>(R.id.edt_password).setText(password)
+        idle()
+        screen.findViewById<View>(R.id.tv_confirm).performClick()
+    }
+
+    /**
+     * M23: a box user without a password gets "set password" in account security; the TW SDK sets
+     * one only after a phone check, so the screen's confirm is refused and no password is recorded.
+     */
+    @Test
+    fun setPasswordAsksForAPhoneCheck() {
+        val settings = settings("mine_pw_23") { it.isInstallPassword = 0; it.registerType = 1 }
+        settings.findViewById<View>(R.id.view_security).performClick()
+        val safe = open(nextStarted(settings))
+        val row = safe.findViewById<View>(R.id.view_password_update)
+        assertEquals(safe.getString(R.string.mine_set_password), row.findViewById<TextView>(R.id.tv_title).text)
+        row.performClick()
+        val screen = open(nextStarted(safe))
+        assertEquals("com.zx.box.mine.ui.activity.SetNewPasswordActivity", screen.javaClass.name)
+        confirm(screen, "newpw123")
+        StartApp.await { ShadowToast.getTextOfLatestToast() == "请先验证手机" }
+        assertFalse(UserInfoUtils.isUserHasPassword())
+        assertFalse(screen.isFinishing)
+    }
+
+    /**
+     * M22: step 1 asks the TW engine to check the current password, which it never answers, so
+     * step 2 doesn't open; step 2's new password is refused without a phone check and the user
+     * stays signed in.
+     */
+    @Test
+    fun twoStepChangeGoesNoFurtherUnderTw() {
+        main = launchSignedIn("mine_pw_22") { it.isInstallPassword = 1 }.first
+        RouterHelper.Mine.jump2PasswordUpdateStep1()
+        val step1 = open(nextStarted(main))
+        confirm(step1, "pw1234")
+        idle(1000)
+        val started = generateSequence { shadowOf(step1).nextStartedActivity }.map { it.component?.className }
+        assertFalse(started.any { it!!.endsWith("PasswordUpdateStep2Activity") })
+        RouterHelper.Mine.jump2PasswordUpdateStep2()
+        val step2 = open(nextStarted(main))
+        confirm(step2, "newpw123")
+        StartApp.await { ShadowToast.getTextOfLatestToast() == "请先验证手机" }
+        assertFalse(UserInfoUtils.isNotLogin())
+        assertFalse(step2.isFinishing)
     }
 }
