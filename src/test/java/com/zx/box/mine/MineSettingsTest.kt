@@ -202,4 +202,20 @@ class MineSettingsTest {
         assertFalse(UserInfoUtils.isNotLogin())
         assertFalse(step2.isFinishing)
     }
+
+    /** M28: an uncertified user's certification row opens the form; a valid name and ID certify the user and open the success page. */
+    @Test
+    fun certificationFromAccountSecurity() {
+        val settings = settings("mine_rn_28")
+        settings.findViewById<View>(R.id.view_security).performClick()
+        val safe = open(nextStarted(settings))
+        safe.findViewById<View>(R.id.view_certification).performClick()
+        val form = open(nextStarted(safe))
+        form.findViewById<EditText>(R.id.et_name).setText("张三")
+        form.findViewById<EditText>(R.id.et_code).setText("110101199003074512")
+        form.findViewById<View>(R.id.tv_phone_login).performClick()
+        StartApp.await { form.isFinishing }
+        assertEquals("com.zx.box.mine.ui.activity.CertificationSuccessActivity", nextStarted(form)!!.component!!.className)
+        assertTrue(UserInfoUtils.isCertificated())
+    }
 }

@@ -8,6 +8,7 @@ import com.zx.box.mine.repo.MineRepository;
 import com.zx.box.mine.service.AutoUploadLogServiceImpl;
 import com.zx.box.mine.ui.activity.AppInfoActivity;
 import com.zx.box.mine.ui.activity.BindBoxActivity;
+import com.zx.box.mine.ui.activity.CertificationActivity;
 import com.zx.box.mine.ui.activity.CertificationSuccessActivity;
 import com.zx.box.mine.ui.activity.CpExchangeActivity;
 import com.zx.box.mine.ui.activity.DebugActivity;
@@ -43,6 +44,7 @@ public class ARouter$$Group$$mine_module implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/mine_module/activity/app_info", RouteMeta.build(RouteType.ACTIVITY, AppInfoActivity.class, "/mine_module/activity/app_info", "mine_module", null, -1, -2147483648));
     atlas.put("/mine_module/activity/bind_box", RouteMeta.build(RouteType.ACTIVITY, BindBoxActivity.class, "/mine_module/activity/bind_box", "mine_module", null, -1, -2147483648));
+    atlas.put("/mine_module/activity/certification", RouteMeta.build(RouteType.ACTIVITY, CertificationActivity.class, "/mine_module/activity/certification", "mine_module", null, -1, -2147483648));
     atlas.put("/mine_module/activity/certification_success", RouteMeta.build(RouteType.ACTIVITY, CertificationSuccessActivity.class, "/mine_module/activity/certification_success", "mine_module", null, -1, -2147483648));
     atlas.put("/mine_module/activity/cp_exchange", RouteMeta.build(RouteType.ACTIVITY, CpExchangeActivity.class, "/mine_module/activity/cp_exchange", "mine_module", null, -1, -2147483648));
     atlas.put("/mine_module/activity/debug_info", RouteMeta.build(RouteType.ACTIVITY, DebugActivity.class, "/mine_module/activity/debug_info", "mine_module", null, -1, -2147483648));
