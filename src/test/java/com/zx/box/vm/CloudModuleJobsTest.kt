@@ -43,36 +43,8 @@ import java.io.File
 
 /** Cloud-phone jobs of the module's view models and helpers (config, version switch, catalogue, banner, start-up, notices, APK scan). */
 @RunWith(RobolectricTestRunner::class)
-class CloudModuleJobsTest {
-    private lateinit var server: BackendStub
-    private lateinit var vm: VmEndpoints
-
-    @Before
-    fun setUp() {
-        AppCore.init(ApplicationProvider.getApplicationContext())
-        ARouter.init(ApplicationProvider.getApplicationContext())
-        server = BackendStub.start()
-        CommonEndpoints.register(server)
-        vm = VmEndpoints().seed()
-        vm.register(server)
-        System.setProperty("box.server", server.url())
-        ApiInitModule.init()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        RouterReset.reset()
-    }
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
+class CloudModuleJobsTest : VmTestBase() {
+    override fun register(server: BackendStub) = CommonEndpoints.register(server)
 
     /** V03: the cloud-phone part of the common config lands in local prefs. */
     @Test

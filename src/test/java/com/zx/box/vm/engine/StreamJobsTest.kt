@@ -38,36 +38,11 @@ import javax.crypto.Cipher
 
 /** Stream jobs through the stream view model, its engine callback and the engines, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class StreamJobsTest {
-    private lateinit var server: BackendStub
-    private lateinit var vm: VmEndpoints
+class StreamJobsTest : com.zx.box.vm.VmTestBase() {
     private lateinit var stream: StreamEndpoints
 
-    @Before
-    fun setUp() {
-        AppCore.init(ApplicationProvider.getApplicationContext())
-        ARouter.init(ApplicationProvider.getApplicationContext())
-        server = BackendStub.start()
-        vm = VmEndpoints().seed()
-        vm.register(server)
+    override fun register(server: BackendStub) {
         stream = StreamEndpoints().register(server)
-        System.setProperty("box.server", server.url())
-        ApiInitModule.init()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        RouterReset.reset()
-    }
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
     }
 
     private fun engineOf(supplier: Int): Any? = CpClientManager.getCpClient(supplier)?.let { client ->

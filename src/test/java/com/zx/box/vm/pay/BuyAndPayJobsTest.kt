@@ -25,36 +25,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Buying and renewing phones and the payment pages, through their view models and screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class BuyAndPayJobsTest {
-    private lateinit var server: BackendStub
-    private lateinit var vm: VmEndpoints
-
-    @Before
-    fun setUp() {
-        AppCore.init(ApplicationProvider.getApplicationContext())
-        ARouter.init(ApplicationProvider.getApplicationContext())
-        server = BackendStub.start()
-        vm = VmEndpoints().seed()
-        vm.register(server)
-        System.setProperty("box.server", server.url())
-        ApiInitModule.init()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        RouterReset.reset()
-    }
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
-
+class BuyAndPayJobsTest : com.zx.box.vm.VmTestBase() {
     private fun orders() = vm.accounts[""]?.orders ?: emptyList()
 
     /** V33: the goods tabs load, a plan is chosen and the order placed is handed to payment (request 23). */

@@ -29,36 +29,8 @@ import org.robolectric.Shadows.shadowOf
 
 /** A phone's card (state, details, upgrade, notice), the old list and authorization, through their view models against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class CloudCardJobsTest {
-    private lateinit var server: BackendStub
-    private lateinit var vm: VmEndpoints
-
-    @Before
-    fun setUp() {
-        AppCore.init(ApplicationProvider.getApplicationContext())
-        ARouter.init(ApplicationProvider.getApplicationContext())
-        server = BackendStub.start()
-        CommonEndpoints.register(server)
-        vm = VmEndpoints().seed()
-        vm.register(server)
-        System.setProperty("box.server", server.url())
-        ApiInitModule.init()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        RouterReset.reset()
-    }
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
+class CloudCardJobsTest : com.zx.box.vm.VmTestBase() {
+    override fun register(server: BackendStub) = CommonEndpoints.register(server)
 
     private fun id(phone: JsonObject) = phone.get("phoneId").asString
 

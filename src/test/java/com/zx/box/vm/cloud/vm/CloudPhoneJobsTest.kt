@@ -23,36 +23,10 @@ import java.io.File
 
 /** Cloud-phone jobs through their view models and CloudVmRepository, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class CloudPhoneJobsTest {
-    private lateinit var server: BackendStub
-    private lateinit var vm: VmEndpoints
-
+class CloudPhoneJobsTest : com.zx.box.vm.VmTestBase() {
     @Before
     fun setUp() {
-        AppCore.init(ApplicationProvider.getApplicationContext())
-        ARouter.init(ApplicationProvider.getApplicationContext())
-        server = BackendStub.start()
-        vm = VmEndpoints().seed()
-        vm.register(server)
-        System.setProperty("box.server", server.url())
-        ApiInitModule.init()
         OBSViewModel.records.clear()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        RouterReset.reset()
-    }
-
-    /** Runs the main looper until the condition holds (requests finish on IO threads). */
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
     }
 
     private fun device(phone: com.google.gson.JsonObject) = CloudDeviceVo().apply {
