@@ -1,5 +1,6 @@
 package com.zx.box;
 
+import static com.zx.box.StartApp.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -62,14 +63,6 @@ public class AppLaunchTest {
     RouterReset.reset();
   }
 
-  private boolean await(BooleanSupplier done) throws Exception {
-    for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      Thread.sleep(50);
-    }
-    return done.getAsBoolean();
-  }
-
   private ActivityController<AppLaunchActivity> splash(Intent intent) {
     return Robolectric.buildActivity(AppLaunchActivity.class, intent).setup();
   }
@@ -87,7 +80,7 @@ public class AppLaunchTest {
   /** The next started activity of the given class (the splash may start others first). */
   private Intent started(Class<? extends Activity> cls) throws Exception {
     Intent[] found = new Intent[1];
-    await(() -> {
+    await(100, () -> {
       for (Intent i; found[0] == null && (i = shadowOf(app).getNextStartedActivity()) != null; ) {
         if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) found[0] = i;
       }
@@ -148,7 +141,7 @@ public class AppLaunchTest {
     ActivityController<AppLaunchActivity> controller = splash(launcher());
     AppLaunchActivity splash = controller.get();
     TextView skip = splash.findViewById(com.zx.box.login.R.id.tv_skip);
-    assertTrue(await(() -> MMKVUtils.INSTANCE.getInt("app_launcher_banner_position", 0) == 1));
+    await(100, () -> MMKVUtils.INSTANCE.getInt("app_launcher_banner_position", 0) == 1);
     assertEquals(View.VISIBLE, splash.findViewById(com.zx.box.login.R.id.layout).getVisibility());
     assertTrue(skip.getText().toString().startsWith("跳过"));
     splash.findViewById(com.zx.box.login.R.id.iv_banner).performClick();
@@ -172,6 +165,6 @@ public class AppLaunchTest {
     }
     assertEquals(2, main.getIntExtra("tab", 0));
     assertEquals("p9", main.getStringExtra("phoneId"));
-    assertTrue(await(() -> entered.contains("p9")));
+    await(100, () -> entered.contains("p9"));
   }
 }

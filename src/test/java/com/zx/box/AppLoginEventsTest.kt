@@ -1,5 +1,6 @@
 package com.zx.box
 
+import com.zx.box.StartApp.await
 import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.Observer
@@ -47,15 +48,6 @@ class AppLoginEventsTest {
         RouterReset.reset()
     }
 
-    private fun await(done: () -> Boolean): Boolean {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
-
     /**
      * C-S02: the backend's 401 (token error) forces a new visitor login; without the storage
      * permission the visitor session is dropped and a failed visitor login is posted instead.
@@ -72,7 +64,7 @@ class AppLoginEventsTest {
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).COMMON_VISITOR_LOGIN_EVENT().observeForever(observer)
         try {
             assertEquals(401, runBlocking { source.checkPassword("x") }.code) // needs a logged-in user
-            assertTrue(await { posted.isNotEmpty() })
+            await(100) { posted.isNotEmpty() }
             assertEquals(false, posted[0])
             assertFalse(VisitorInfoUtils.isVisitor())
         } finally {
@@ -90,7 +82,7 @@ class AppLoginEventsTest {
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).COMMON_THIRD_PARTY_LOGIN_EVENT().observeForever(observer)
         try {
             BoxBus.get().of(BoxBusBaseEventISubject::class.java).THIRD_PARTY_LOGIN_EVENT().post(ThirdPartyLogin("o1", "u1", 7))
-            assertTrue(await { asked > 0 })
+            await(100) { asked > 0 }
             repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) } // the answer reaches the app
             assertTrue(posted.none { it })
             assertTrue(ShadowToast.getTextOfLatestToast() != app().getString(R.string.login_success))

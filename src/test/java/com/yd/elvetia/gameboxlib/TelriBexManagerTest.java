@@ -1,5 +1,6 @@
 package com.yd.elvetia.gameboxlib;
 
+import static com.zx.box.StartApp.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,13 +74,6 @@ public class TelriBexManagerTest {
         System.clearProperty("elvetia.server");
     }
 
-    private void await(List<?> list, int size) throws InterruptedException {
-        for (int i = 0; i < 100 && list.size() < size; i++) {
-            TimeUnit.MILLISECONDS.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void appliedDevicePlaysExchangesMessagesAndReleases() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
@@ -90,7 +84,7 @@ public class TelriBexManagerTest {
             applied.add(obj);
             applied.add(code);
         });
-        await(applied, 2);
+        await(() -> applied.size() >= 2);
         assertEquals(1000, applied.get(1));
         DeviceControl control = (DeviceControl) applied.get(0);
         assertEquals("P7", control.getDeviceId());
@@ -147,7 +141,7 @@ public class TelriBexManagerTest {
         TelriBexManager manager = TelriBexManager.getInstance(context);
         manager.init(2);
         manager.refreshToken("root", (msg, code) -> results.add(code + " " + msg));
-        await(results, 1);
+        await(() -> results.size() >= 1);
         assertEquals(List.of("0 token获取成功"), results);
         assertEquals("a2", AppConfigMgr.getAccessToken(context));
         assertEquals("r2", AppConfigMgr.getRefreshToken(context));

@@ -1,5 +1,6 @@
 package com.zx.box.bbs
 
+import com.zx.box.StartApp.await
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -51,18 +52,9 @@ class ForumTabTest {
         return main.supportFragmentManager.fragments.filterIsInstance<CircleFragment>().single()
     }
 
-    private fun await(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
-
     private fun nextStarted(): Intent {
         var next: Intent? = null
-        await {
+        await(50) {
             next = shadowOf(main).nextStartedActivity ?: shadowOf(main.application).nextStartedActivity
             // (the splash's second start of the main screen goes to the one running)
             next != null && next!!.component!!.className != MainActivity::class.java.name
@@ -71,7 +63,7 @@ class ForumTabTest {
     }
 
     private fun RecyclerView.tap(position: Int, id: Int) {
-        await { findViewHolderForAdapterPosition(position) != null }
+        await(50) { findViewHolderForAdapterPosition(position) != null }
         findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
     }
 
@@ -92,15 +84,15 @@ class ForumTabTest {
         circle.view!!.findViewById<View>(R.id.btn_top_bar_menu).performClick()
         val manage = Robolectric.buildActivity(CircleManageActivity::class.java, nextStarted()).setup().get()
         val more = manage.findViewById<RecyclerView>(R.id.rcv_more_circle_list)
-        await { more.adapter?.itemCount == 2 }
+        await(50) { more.adapter?.itemCount == 2 }
         more.tap(0, R.id.btn_add)
         val mine = manage.findViewById<RecyclerView>(R.id.rcv_my_circle_list)
-        await { mine.adapter?.itemCount == 1 && more.adapter?.itemCount == 1 }
+        await(50) { mine.adapter?.itemCount == 1 && more.adapter?.itemCount == 1 }
         mine.tap(0, R.id.btn_reduce)
         assertEquals(1, mine.adapter!!.itemCount)
 
         val bar = circle.view!!.findViewById<RecyclerView>(R.id.rv_circle)
-        await { bar.adapter?.itemCount == 1 }
+        await(50) { bar.adapter?.itemCount == 1 }
     }
 
     // B53: the circle choice (on its route) starts with the circles ticked, keeps them for the circle manager and goes to the main screen
@@ -110,7 +102,7 @@ class ForumTabTest {
         RouterHelper.BBS.jumpChooseBBS()
         val choose = Robolectric.buildActivity(ChooseBBSActivity::class.java, nextStarted()).setup().get()
         val grid = choose.findViewById<RecyclerView>(R.id.recycler_view)
-        await { grid.adapter?.itemCount == 2 }
+        await(50) { grid.adapter?.itemCount == 2 }
         choose.findViewById<View>(R.id.btn_next).performClick()
         assertTrue(choose.isFinishing)
         assertEquals(listOf("星球大陆", "攻城物语"), CircleManageViewModel().myCircleList.value!!.map { it.name })

@@ -1,5 +1,6 @@
 package com.zx.box.common
 
+import com.zx.box.StartApp.await
 import android.content.ComponentName
 import android.content.Intent
 import android.app.PendingIntent
@@ -55,15 +56,6 @@ class CommonUiJobsTest {
     fun tearDown() = RouterReset.reset()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
-    private fun await(done: () -> Boolean): Boolean {
-        for (i in 0 until 200) {
-            if (done()) return true
-            idle()
-            Thread.sleep(20)
-        }
-        return done()
-    }
 
     private fun nextStarted(): Intent? {
         for (i in 0 until 50) {
@@ -171,7 +163,7 @@ class CommonUiJobsTest {
         val explain = activity.supportFragmentManager.fragments.single() as androidx.fragment.app.DialogFragment
         explain.dialog!!.findViewById<android.view.View>(R.id.btn_positive).performClick()
         idle()
-        assertTrue(await { granted == 1 })
+        await(100) { granted == 1 }
     }
 
     /** C-U21: an image loads into a view through the shared loader. */
@@ -183,7 +175,7 @@ class CommonUiJobsTest {
         val view = ImageView(activity)
         activity.setContentView(view)
         view.loadRound(ImageUrl(image.path), radius = 4, placeholderId = 0, error = 0)
-        assertTrue(await { view.drawable != null })
+        await(100) { view.drawable != null }
     }
 
     /** C-U23: a post preview shows its text and one tile per image; a tile tap hands on its position and the image list. */

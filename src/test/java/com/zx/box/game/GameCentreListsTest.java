@@ -1,5 +1,6 @@
 package com.zx.box.game;
 
+import static com.zx.box.StartApp.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,19 +68,6 @@ public class GameCentreListsTest {
     AppCore.appContext.deleteDatabase("box-db");
   }
 
-  /** Runs the main looper until the condition holds (the requests run on other threads). */
-  private static void await(BooleanSupplier done) throws InterruptedException {
-    await(done, 500);
-  }
-
-  private static void await(BooleanSupplier done, int rounds) throws InterruptedException {
-    for (int i = 0; i < rounds && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    }
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
   private static List<String> names(List<GameVo> games) {
     List<String> names = new ArrayList<>();
     for (GameVo g : games) names.add(g.getName());
@@ -115,7 +103,8 @@ public class GameCentreListsTest {
 
     GameMoreViewModel unknown = new GameMoreViewModel();
     unknown.getGameTabs("nope");
-    await(() -> false, 30);
+    long idled = System.currentTimeMillis() + 300; // nothing is to happen: idle the main looper 0.3 s
+    await(() -> System.currentTimeMillis() > idled);
     assertNull(unknown.getGameList().getValue());
   }
 
@@ -153,7 +142,8 @@ public class GameCentreListsTest {
 
     model.getAllGameList().getValue().getModuleList().get(0).setTitle("kept");
     model.getAllGameListIfNecessary();
-    await(() -> false, 30);
+    long idled = System.currentTimeMillis() + 300; // nothing is to happen: idle the main looper 0.3 s
+    await(() -> System.currentTimeMillis() > idled);
     assertEquals("kept", model.getAllGameList().getValue().getModuleList().get(0).getTitle());
   }
 }

@@ -1,5 +1,6 @@
 package com.zx.box.game;
 
+import static com.zx.box.StartApp.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,14 +71,6 @@ public class GameDetailTest {
     f.setAccessible(true);
     f.set(null, null);
     AppCore.appContext.deleteDatabase("box-db");
-  }
-
-  private static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    }
-    shadowOf(Looper.getMainLooper()).idle();
   }
 
   /** G1 / G2: the detail, its tabs (forum tab only with a forum) and the download source built from it. */

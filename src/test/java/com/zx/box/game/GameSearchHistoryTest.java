@@ -1,5 +1,6 @@
 package com.zx.box.game;
 
+import static com.zx.box.StartApp.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,14 +63,6 @@ public class GameSearchHistoryTest {
     AppCore.appContext.deleteDatabase("box-db");
   }
 
-  private static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    }
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
   private List<String> history() {
     List<String> texts = new ArrayList<>();
     for (SearchHistoryVo vo : model.getGameSearchHistoryList().getValue()) texts.add(vo.getSearchTxt());
@@ -111,7 +104,8 @@ public class GameSearchHistoryTest {
 
     model.foldSearchItem(1);
     assertEquals(List.of("a"), history());
-    await(() -> false);
+    long idled = System.currentTimeMillis() + 3000; // no callback to wait for: idle the main looper 3 s
+    await(() -> System.currentTimeMillis() > idled);
     assertEquals(List.of("a"), stored());
 
     model.clearAllSearchHistory();

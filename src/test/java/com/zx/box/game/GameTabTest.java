@@ -1,5 +1,6 @@
 package com.zx.box.game;
 
+import static com.zx.box.StartApp.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,13 +68,6 @@ public class GameTabTest {
     RouterReset.reset();
   }
 
-  static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-      Thread.sleep(10);
-    }
-  }
-
   static boolean shows(View v, String text) {
     if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
     if (v instanceof ViewGroup) {
@@ -95,7 +89,7 @@ public class GameTabTest {
   private NewGameFragment2 openGameTab() throws Exception {
     main.findViewById(com.zx.box.main.R.id.tab_game).performClick();
     NewGameFragment2[] tab = new NewGameFragment2[1];
-    await(() -> {
+    await(50, () -> {
       for (Fragment f : main.getSupportFragmentManager().getFragments()) {
         if (f instanceof NewGameFragment2) tab[0] = (NewGameFragment2) f;
       }
@@ -115,7 +109,7 @@ public class GameTabTest {
   private GameDetailActivity openDetail() throws Exception {
     Intent detail = tapCarouselOnGameTab();
     GameDetailActivity page = Robolectric.buildActivity(GameDetailActivity.class, detail).setup().get();
-    await(() -> page.findViewById(R.id.btn_operate) != null && shows(page.getWindow().getDecorView(), "星河远征")
+    await(50, () -> page.findViewById(R.id.btn_operate) != null && shows(page.getWindow().getDecorView(), "星河远征")
         && page.findViewById(R.id.bbs_frameLayout) != null);
     return page;
   }
@@ -128,7 +122,7 @@ public class GameTabTest {
     assertEquals(101L, detail.getLongExtra("gameId", 0));
     assertTrue(detail.getBooleanExtra("fromRecommend", false));
     GameDetailActivity page = Robolectric.buildActivity(GameDetailActivity.class, detail).setup().get();
-    await(() -> shows(page.getWindow().getDecorView(), "星河远征"));
+    await(50, () -> shows(page.getWindow().getDecorView(), "星河远征"));
     assertTrue(shows(page.getWindow().getDecorView(), "星河远征"));
   }
 
@@ -138,7 +132,7 @@ public class GameTabTest {
     GameDetailActivity page = openDetail();
     page.findViewById(R.id.btn_operate).performClick();
     GameBo[] stored = new GameBo[1];
-    await(() -> {
+    await(50, () -> {
       DownloadKit.INSTANCE.getGame("com.example.game.xinghe", bo -> { stored[0] = bo; return Unit.INSTANCE; });
       return stored[0] != null && stored[0].getState() == GameBo.STATE_DONE;
     });
@@ -166,7 +160,7 @@ public class GameTabTest {
     NewGameTabViewModel model = openGameTab().getViewModel();
     GameVo first = model.getAllGameList().getValue().getModuleList().get(0).getList().get(0);
     first.playCloudGame(null);
-    await(() -> !game.records.isEmpty() && !DownloadUtils.INSTANCE.getRepository().getAllGameList().isEmpty());
+    await(50, () -> !game.records.isEmpty() && !DownloadUtils.INSTANCE.getRepository().getAllGameList().isEmpty());
     assertEquals(101L, game.records.get(0).get("gameId").getAsLong());
     assertEquals(LaunchType.CLOUD_GAME.getValue(), game.records.get(0).get("launchType").getAsInt());
     assertEquals(101L, DownloadUtils.INSTANCE.getRepository().getAllGameList().get(0).getGameId());

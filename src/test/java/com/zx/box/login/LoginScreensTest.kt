@@ -1,5 +1,6 @@
 package com.zx.box.login
 
+import com.zx.box.StartApp.await
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -70,15 +71,6 @@ class LoginScreensTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 
-    private fun await(done: () -> Boolean): Boolean {
-        for (i in 0 until 100) {
-            idle()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
-
     /** Starts the activity that the last route opened. */
     private fun <T : Activity> opened(cls: Class<T>): T {
         val intent = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
@@ -106,10 +98,10 @@ class LoginScreensTest {
         screen.view<TextView>("edt_phone").text = phone
         screen.view<View>("tv_get_verify_code").performClick()
         if (!agreed) tapDialogPositive(screen) // the agreement's second confirmation, then the code goes out
-        assertTrue(await { TwStubServer.get().lastSms(phone) != null })
+        await(200) { TwStubServer.get().lastSms(phone) != null }
         screen.view<TextView>("edt_code").text = TwStubServer.get().lastSms(phone)
         screen.view<View>("tv_phone_login").performClick()
-        assertTrue(await { UserInfoManager.getInstance().getUserInfoVo()?.token != null })
+        await(200) { UserInfoManager.getInstance().getUserInfoVo()?.token != null }
         leaves(screen)
     }
 
@@ -117,7 +109,7 @@ class LoginScreensTest {
         .fragments.filterIsInstance<RealNameAuthDialog>().firstOrNull()
 
     /** A login screen closes after a login, or first asks an unverified user for the real name (L15). */
-    private fun leaves(screen: Activity) = assertTrue(await { screen.isFinishing || realNameDialog(screen) != null })
+    private fun leaves(screen: Activity) = await(200) { screen.isFinishing || realNameDialog(screen) != null }
 
     /** The stored game account of the logged-in user (read off the main thread, as Room wants). */
     private fun twUser(): TwUserInfoVo? {
@@ -146,9 +138,9 @@ class LoginScreensTest {
         register.view<TextView>("edt_account").text = "player01"
         register.view<TextView>("edt_password").text = "abc12345"
         register.view<View>("tv_register").performClick()
-        assertTrue(await { register.isFinishing })
+        await(200) { register.isFinishing }
         assertEquals("player01", CacheManager.getUserInfoCache().getUserInfo()?.userName)
-        assertTrue(await { twUser()?.verify == false }) // kept as a game account, not verified yet
+        await(200) { twUser()?.verify == false } // kept as a game account, not verified yet
 
         UserInfoManager.getInstance().clearCache()
         RouterHelper.Login.jump2AccountLogin(isChecked = true)
@@ -156,13 +148,13 @@ class LoginScreensTest {
         login.view<TextView>("edt_account").text = "player01"
         login.view<TextView>("edt_password").text = "abc12345"
         login.view<View>("btn_login").performClick()
-        assertTrue(await { realNameDialog(login) != null })
+        await(200) { realNameDialog(login) != null }
         assertEquals("player01", UserInfoManager.getInstance().getUserInfoVo()?.userName)
         val dialog = realNameDialog(login)!!.requireView()
         dialog.view<TextView>("edt_real_name").text = "张三"
         dialog.view<TextView>("edt_id_card").text = "11010119900307123X"
         dialog.view<View>("btn_sumbit").performClick()
-        assertTrue(await { login.isFinishing })
+        await(200) { login.isFinishing }
         assertEquals(true, twUser()?.verify)
     }
 
@@ -179,19 +171,19 @@ class LoginScreensTest {
         val sent = TwStubServer.get().lastSms(phone)
         account.view<TextView>("edt_phone").text = phone
         account.view<View>("tv_next_step").performClick()
-        assertTrue(await { account.isFinishing })
+        await(200) { account.isFinishing }
         val check = opened(ForgetPwdCheckActivity::class.java)
         val code = TwStubServer.get().lastSms(phone)!!
         assertTrue(code != sent)
         val boxes = check.view<ViewGroup>("verification_code_view")
         for (i in code.indices) (boxes.getChildAt(i) as TextView).text = code[i].toString()
         check.view<View>("tv_confirm").performClick()
-        assertTrue(await { check.isFinishing })
+        await(200) { check.isFinishing }
         val reset = opened(ForgetPwdResetActivity::class.java)
         reset.view<TextView>("edt_password").text = "new12345"
         reset.view<TextView>("edt_confirm_password").text = "new12345"
         reset.view<View>("tv_confirm").performClick()
-        assertTrue(await { reset.isFinishing })
+        await(200) { reset.isFinishing }
 
         RouterHelper.Login.jump2AccountLogin(isChecked = true)
         val login = opened(AccountLoginActivity::class.java)
@@ -217,7 +209,7 @@ class LoginScreensTest {
         assertTrue(screen.view<android.widget.CheckedTextView>("tv_agreement").isChecked)
         // the QQ app's answer, as the QQ SDK hands it to the screen's listener
         screen.getQQLoginListener()!!.onComplete(org.json.JSONObject("{\"openid\":\"qq-o1\",\"unionid\":\"qq-u1\"}"))
-        assertTrue(await { screen.isFinishing })
+        await(200) { screen.isFinishing }
         assertNotNull(UserInfoManager.getInstance().getUserInfoVo()?.token)
     }
 
@@ -229,7 +221,7 @@ class LoginScreensTest {
         val screen = opened(RoleLoginActivity::class.java)
         screen.view<TextView>("edt_account").text = "R0001"
         screen.view<View>("btn_login").performClick()
-        assertTrue(await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "角色码无效" })
+        await(200) { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "角色码无效" }
         assertEquals(null, UserInfoManager.getInstance().getUserInfoVo())
         assertTrue(!screen.isFinishing)
     }
@@ -244,7 +236,7 @@ class LoginScreensTest {
         val account = opened(ForgetPwdAccountActivity::class.java)
         account.view<TextView>("edt_phone").text = "nobody01"
         account.view<View>("tv_next_step").performClick()
-        assertTrue(await { account.isFinishing })
+        await(200) { account.isFinishing }
         opened(AccountNotBindPhoneActivity::class.java).view<View>("btn_contact_service").performClick()
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val chat = shadowOf(app).nextStartedActivity

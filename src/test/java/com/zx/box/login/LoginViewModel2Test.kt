@@ -1,5 +1,6 @@
 package com.zx.box.login
 
+import com.zx.box.StartApp.await
 import android.app.Activity
 import android.os.Looper
 import com.eltator.gamesdk.net.http.TwStubServer
@@ -48,7 +49,7 @@ class LoginViewModel2Test {
         UserInfoManager.getInstance().clearCache()
         val splash = Robolectric.buildActivity(Activity::class.java).setup().get()
         LoginEngineFactory.getLoginEngine1()!!.initSdk(splash, null) { _, _ -> }
-        await { true }
+        await(100) { true }
     }
 
     @After
@@ -57,22 +58,13 @@ class LoginViewModel2Test {
         RouterReset.reset()
     }
 
-    private fun await(done: () -> Boolean): Boolean {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
-
     /** Registers an account through the view model, which logs it in (the screens' path is LoginScreensTest). */
     private fun registeredAccountLogsIn() {
         val register = LoginViewModel2()
         register._accountRegisterNum.value = "player01"
         register._passwordRegisterNum.value = "abc12345"
         register.accountRegister()
-        assertTrue(await { register._loginLiveData.value != null })
+        await(100) { register._loginLiveData.value != null }
         assertEquals("player01", UserInfoManager.getInstance().getUserInfoVo()?.userName)
     }
 
@@ -82,10 +74,10 @@ class LoginViewModel2Test {
         val wrong = LoginViewModel2()
         wrong._phoneNum.value = "13800000001"
         wrong.getForgetPasswordVerifyCode()
-        assertTrue(await { TwStubServer.get().lastSms("13800000001") != null })
+        await(100) { TwStubServer.get().lastSms("13800000001") != null }
         wrong._verifyCode.value = "000000".takeIf { it != TwStubServer.get().lastSms("13800000001") } ?: "111111"
         wrong.phoneLogin()
-        assertTrue(await { wrong.loadDialog.value?.isLoading == false })
+        await(100) { wrong.loadDialog.value?.isLoading == false }
         assertEquals(null, UserInfoManager.getInstance().getUserInfoVo())
     }
 
@@ -96,10 +88,10 @@ class LoginViewModel2Test {
         val mine = MineViewModel()
         mine._phoneNum.value = "13900000009"
         mine.bindPhoneSendCode()
-        assertTrue(await { uc.lastCode("13900000009") != null })
+        await(100) { uc.lastCode("13900000009") != null }
         mine._verifyCode.value = uc.lastCode("13900000009")
         mine.bindPhone()
-        assertTrue(await { mine.bindPhoneLiveData.value == true })
+        await(100) { mine.bindPhoneLiveData.value == true }
     }
 
     /** L24: the account-security screen changes the password with the old one; then only the new one logs in. */
@@ -113,7 +105,7 @@ class LoginViewModel2Test {
         vm.newPassword.value = "new123"
         vm.confirmPassword.value = "new123"
         vm.updatePassword()
-        assertTrue(await { vm.updateResultData.value == true })
+        await(100) { vm.updateResultData.value == true }
         assertEquals(200, runBlocking { source.accountLogin("player02", "new123") }.code)
         assertEquals(400, runBlocking { source.accountLogin("player02", "abc123") }.code)
     }
@@ -126,6 +118,6 @@ class LoginViewModel2Test {
         }
         LoginEngineFactory.loginEngine = null
         LoginEngineFactory.getLoginEngine1()!!.initSdk(Robolectric.buildActivity(Activity::class.java).setup().get(), null) { _, _ -> }
-        assertTrue(await { ShadowToast.getTextOfLatestToast() == "社区维护中" })
+        await(100) { ShadowToast.getTextOfLatestToast() == "社区维护中" }
     }
 }

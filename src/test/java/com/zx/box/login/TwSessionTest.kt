@@ -1,5 +1,6 @@
 package com.zx.box.login
 
+import com.zx.box.StartApp.await
 import android.app.Activity
 import android.os.Looper
 import com.eltator.gamesdk.net.http.TwStubServer
@@ -40,15 +41,6 @@ class TwSessionTest {
         RouterReset.reset()
     }
 
-    private fun await(done: () -> Boolean): Boolean {
-        for (i in 0 until 300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
-
     /** L20: 19 minutes after the game SDK's login, a game-account call first logs the stored account in again. */
     @Test
     fun offlineGameSessionLogsInAgainFirst() {
@@ -64,13 +56,13 @@ class TwSessionTest {
         register._passwordRegisterNum.value = "abc12345"
         register.accountRegister()
         val store = BoxRouter.navigation("/login_module/service/tw_account") as TwAccountService
-        assertTrue(await { var stored = false; thread { stored = store.twUserInfo != null }.join(); stored })
+        await(100) { var stored = false; thread { stored = store.twUserInfo != null }.join(); stored }
 
         TwLoginStateHolder.loginTime = System.currentTimeMillis() - 20 * 60 * 1000L
         val mine = MineViewModel()
         mine._phoneNum.value = "13900000010"
         mine.bindPhoneSendCode()
-        assertTrue(await { uc.lastCode("13900000010") != null })
+        await(100) { uc.lastCode("13900000010") != null }
         assertFalse(TwLoginStateHolder.isOffline())
     }
 }

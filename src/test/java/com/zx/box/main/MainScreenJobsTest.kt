@@ -1,5 +1,6 @@
 package com.zx.box.main
 
+import com.zx.box.StartApp.await
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
@@ -64,8 +65,6 @@ class MainScreenJobsTest {
         RouterReset.reset()
     }
 
-    private fun await(done: () -> Boolean) = assertTrue(MainViewModelTest.await { done() })
-
     private fun signIn(json: String) =
         UserInfoManager.getInstance().cacheUserInfo(Gson().fromJson(json, UserInfoVo::class.java))
 
@@ -105,7 +104,7 @@ class MainScreenJobsTest {
         val agreement = main.fragmentManager.findFragmentByTag("twAgreementDialog") as android.app.DialogFragment
         val agree = app.resources.getIdentifier("eltator_btn_agree", "id", app.packageName)
         agreement.dialog!!.findViewById<View>(agree).performClick()
-        await { TwBaseInfo.gContext === main && engine.isSdkInit }
+        await(100) { TwBaseInfo.gContext === main && engine.isSdkInit }
     }
 
     /** C-M06: a scheme handed to the main screen opens its page once. */
@@ -124,9 +123,9 @@ class MainScreenJobsTest {
         signIn("{\"id\":7,\"token\":\"t-7\",\"userName\":\"tw7\"}")
         var saved = false
         LoginRepository().saveTwUser(TwUserInfoVo("tw7", "tw-7", "tk-7")) { saved = true }
-        await { saved }
+        await(100) { saved }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { main.supportFragmentManager.fragments.any { it is RealNameAuthDialog } }
+        await(100) { main.supportFragmentManager.fragments.any { it is RealNameAuthDialog } }
     }
 
     /** C-M08: the common config's bind rule nags a user without a TW account. */
@@ -136,7 +135,7 @@ class MainScreenJobsTest {
         signIn("{\"id\":7,\"token\":\"t-7\"}")
         AppCore.thirdPartBindJson = "{\"day\":1,\"canSkip\":1}"
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).COMMON_CONFIG_EVENT().post(true)
-        await { main.supportFragmentManager.fragments.any { it is PromptDialog } }
+        await(100) { main.supportFragmentManager.fragments.any { it is PromptDialog } }
         assertTrue(MMKVUtils.getLong("tw_bind_data", 0) > 0)
     }
 
@@ -148,9 +147,9 @@ class MainScreenJobsTest {
         }
         signIn("{\"id\":7,\"token\":\"t-7\"}")
         val vm = ViewModelProvider(launch())[MainViewModel::class.java]
-        await { vm.bbsNewsNum.value == 3 && vm.mineNewsNum.value == 5 }
+        await(100) { vm.bbsNewsNum.value == 3 && vm.mineNewsNum.value == 5 }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).BBS_CIRCLE_NOTICE_UNREAD_EVENT().post(8)
-        await { vm.mineNewsNum.value == 8 }
+        await(100) { vm.mineNewsNum.value == 8 }
     }
 
     /** C-M11: the main screen asks the server for the symbol keys. */
@@ -162,7 +161,7 @@ class MainScreenJobsTest {
             server.ok(ex, JsonParser.parseString("{\"pubSymbol\":\"p\",\"aesSymbol\":\"a\"}"))
         }
         launch()
-        await { asked > 0 }
+        await(100) { asked > 0 }
     }
 
     /** C-M14: a signed-in user's push registration id is bound to the account once after the upgrade. */
@@ -175,7 +174,7 @@ class MainScreenJobsTest {
         }
         signIn("{\"id\":7,\"token\":\"t-7\"}")
         launch()
-        await { !MMKVUtils.getBool("new_version_bind_jpush", true) }
+        await(100) { !MMKVUtils.getBool("new_version_bind_jpush", true) }
         assertTrue(bodies[0].contains("registrationId"))
     }
 

@@ -1,5 +1,6 @@
 package com.zx.box.main;
 
+import static com.zx.box.StartApp.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,21 +45,13 @@ public class MainViewModelTest {
     RouterReset.reset();
   }
 
-  static boolean await(BooleanSupplier done) throws Exception {
-    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      Thread.sleep(100);
-    }
-    return done.getAsBoolean();
-  }
-
   /** C-M17: tryInit shakes hands with the backend and keeps its session keys. */
   @Test
   public void tryInitShakesHands() throws Exception {
     ServerConfig.isInit().set(false);
     MainViewModel vm = new MainViewModel();
     vm.tryInit();
-    assertTrue(await(() -> ServerConfig.isInit().get()));
+    await(100, () -> ServerConfig.isInit().get());
     assertFalse(ServerConfig.sessionKey.isEmpty());
   }
 
@@ -75,11 +68,11 @@ public class MainViewModelTest {
 
     MainViewModel vm = new MainViewModel();
     vm.getAdvertBannerList(1);
-    assertTrue(await(() -> MMKVUtils.INSTANCE.getString("app_launcher_banner_json", "").contains("splash.png")));
+    await(100, () -> MMKVUtils.INSTANCE.getString("app_launcher_banner_json", "").contains("splash.png"));
     assertEquals(0, MMKVUtils.INSTANCE.getInt("app_launcher_banner_position", -1));
 
     vm.getAdvertBannerList(4);
-    assertTrue(await(() -> MMKVUtils.INSTANCE.getString("app_launcher_banner_json", "x").isEmpty()));
+    await(100, () -> MMKVUtils.INSTANCE.getString("app_launcher_banner_json", "x").isEmpty());
   }
 
   /** C-M12: the server's log switches turn the module's log tag on. */
@@ -94,6 +87,6 @@ public class MainViewModelTest {
     LogcatTag.ISV_CP.setEnable(false);
 
     new MainViewModel();
-    assertTrue(await(() -> LogcatTag.ISV_CP.getEnable()));
+    await(100, () -> LogcatTag.ISV_CP.getEnable());
   }
 }

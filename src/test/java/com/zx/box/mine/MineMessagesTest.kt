@@ -1,5 +1,6 @@
 package com.zx.box.mine
 
+import com.zx.box.StartApp.await
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -75,16 +76,6 @@ class MineMessagesTest {
     fun tearDown() {
         server.stop()
         RouterReset.reset()
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("timed out", done())
     }
 
     private fun openMessages(tab: Int): MyMessageActivity {

@@ -1,5 +1,6 @@
 package com.zx.box.mine
 
+import com.zx.box.StartApp.await
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
@@ -76,16 +77,6 @@ class MineScreensTest {
     fun tearDown() {
         server.stop()
         RouterReset.reset()
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("timed out", done())
     }
 
     /** Registers an account, sends its token and keeps it (with the phone) as the logged-in user. */

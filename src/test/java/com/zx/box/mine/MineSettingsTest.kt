@@ -14,7 +14,7 @@ import com.zx.box.log.LogcatTag
 import com.zx.box.logger.vm.LoggerFileHandler
 import com.zx.box.main.MainActivity
 import com.zx.box.mine.MineTabTest.Companion.agree
-import com.zx.box.mine.MineTabTest.Companion.await
+import com.zx.box.StartApp.await
 import com.zx.box.mine.ui.activity.MessagePushTipActivity
 import org.robolectric.Robolectric
 import com.zx.box.mine.MineTabTest.Companion.idle
@@ -80,7 +80,7 @@ class MineSettingsTest {
         server.route("/api/appVersion/getAppVersion") { ex, _ -> server.ok(ex, JsonParser.parseString(
             "{\"versionCode\":1100009,\"versionName\":\"1.1.00.009\",\"content\":\"新版本\",\"updateType\":1}")) }
         activity.findViewById<View>(R.id.view_update).performClick()
-        await { activity.supportFragmentManager.fragments.any { it is UpGradeDialog } }
+        await(100) { activity.supportFragmentManager.fragments.any { it is UpGradeDialog } }
     }
 
     /** M13: the report-log row uploads the cloud-phone module's log to the server. */
@@ -90,7 +90,7 @@ class MineSettingsTest {
         LoggerFileHandler().moduleLogFile(LogcatTag.ISV_CP).apply { parentFile!!.mkdirs(); writeText("isv log") }
         activity.findViewById<View>(R.id.view_report_log).performClick()
         agree(activity)
-        await { mine.logReports(token) == 1 }
+        await(100) { mine.logReports(token) == 1 }
     }
 
     /** M14 + M35: with notifications off the push row opens the tip; once they are on, the tip moves on and closes. */

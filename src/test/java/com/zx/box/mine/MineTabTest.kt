@@ -1,5 +1,6 @@
 package com.zx.box.mine
 
+import com.zx.box.StartApp.await
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
@@ -54,16 +55,6 @@ class MineTabTest {
 
     companion object {
         fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-        /** Runs the main looper until the app's requests have answered (up to 15 s). */
-        fun await(done: () -> Boolean) {
-            val end = System.currentTimeMillis() + 15000
-            while (!done() && System.currentTimeMillis() < end) {
-                idle()
-                Thread.sleep(20)
-            }
-            assertTrue("timed out", done())
-        }
 
         /** The next activity the app starts (not the main screen the splash opens twice). */
         fun nextStarted(from: Activity): Intent? {

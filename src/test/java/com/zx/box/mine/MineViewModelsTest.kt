@@ -1,5 +1,6 @@
 package com.zx.box.mine
 
+import com.zx.box.StartApp.await
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
@@ -84,17 +85,6 @@ class MineViewModelsTest {
     fun tearDown() {
         server.stop()
         RouterReset.reset()
-    }
-
-    /** Runs the main looper until the requests of a view model have answered. */
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("timed out", done())
     }
 
     /** M48 + M49: a claimed growth task is marked done and its points are recorded. */

@@ -1,5 +1,6 @@
 package com.zx.box.vm;
 
+import static com.zx.box.StartApp.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,21 +51,12 @@ public class CloudTabFromStartTest {
     RouterReset.reset();
   }
 
-  private void await(BooleanSupplier condition) throws Exception {
-    long end = System.currentTimeMillis() + 15_000;
-    while (!condition.getAsBoolean()) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      assertTrue("timed out", System.currentTimeMillis() < end);
-      Thread.sleep(20);
-    }
-  }
-
   private Fragment openCloudTab() throws Exception {
     main = (MainActivity) StartApp.fromLauncher(MainActivity.class);
     main.findViewById(com.zx.box.main.R.id.tab_cp).performClick();
     ViewPager2 pager = main.findViewById(com.zx.box.main.R.id.vp_main);
     assertEquals(2, pager.getCurrentItem());
-    await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CPFragment));
+    await(100, () -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CPFragment));
     return main.getSupportFragmentManager().getFragments().stream()
         .filter(f -> f instanceof CPFragment).findFirst().get();
   }
@@ -80,7 +72,7 @@ public class CloudTabFromStartTest {
     ((CloudPlayService) BoxRouter.navigation("/vm_module/service/cloud_play"))
         .showDeviceSelectDialog(70L, "com.game.xxl", "消消乐", "");
     ListDialog<?>[] dialog = new ListDialog<?>[1];
-    await(() -> {
+    await(100, () -> {
       dialog[0] = (ListDialog<?>) main.getSupportFragmentManager().getFragments().stream()
           .filter(f -> f instanceof ListDialog).findFirst().orElse(null);
       return dialog[0] != null && dialog[0].getDialog() != null;
@@ -88,7 +80,7 @@ public class CloudTabFromStartTest {
     View root = dialog[0].getDialog().getWindow().getDecorView();
     root.findViewById(com.zx.box.common.R.id.layout_all_select).performClick();
     root.findViewById(com.zx.box.common.R.id.btn_positive).performClick();
-    await(() -> vm.installedResources.contains(id + ":70"));
+    await(100, () -> vm.installedResources.contains(id + ":70"));
     assertEquals(null, ((FloatPointViewService) BoxRouter.navigation("/vm_module/service/float_point_view"))
         .getFloatPointView());
   }

@@ -46,14 +46,7 @@ class WelfareBackend {
     }
 
     /** Runs the main looper until the condition holds (requests run on IO, results land on main). */
-    fun await(condition: () -> Boolean) {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
+    fun await(condition: () -> Boolean) = com.zx.box.StartApp.await { condition() }
 
     class TestToken : UserTokenService {
         companion object {

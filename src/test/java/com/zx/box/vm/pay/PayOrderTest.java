@@ -1,5 +1,6 @@
 package com.zx.box.vm.pay;
 
+import static com.zx.box.StartApp.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,13 +56,6 @@ public class PayOrderTest {
     RouterReset.reset();
   }
 
-  private static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
-      Thread.sleep(100);
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-  }
-
   @Test
   public void orderStaysUnpaidUntilATestPaysIt() throws Exception {
     AddCloudOrderVo order = new AddCloudOrderVo();
@@ -80,7 +74,7 @@ public class PayOrderTest {
     PayWebViewModel viewModel = new PayWebViewModel();
     Boolean[] done = new Boolean[1];
     viewModel.orderQuery(orderId, 1, p -> done[0] = p);
-    await(() -> done[0] != null);
+    await(100, () -> done[0] != null);
     assertEquals(Boolean.TRUE, done[0]);
 
     vm.markPaid(orderId);
