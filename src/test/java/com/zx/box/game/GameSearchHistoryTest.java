@@ -69,12 +69,16 @@ public class GameSearchHistoryTest {
     return texts;
   }
 
-  private List<String> stored() throws Exception {
-    return Executors.newSingleThreadExecutor().submit(() -> {
-      List<String> texts = new ArrayList<>();
-      for (SearchHistoryVo vo : SearchHistoryDbHelper.SearchHistoryDb.INSTANCE.getAllSearchHistory()) texts.add(vo.getSearchTxt());
-      return texts;
-    }).get();
+  private List<String> stored() {
+    try {
+      return Executors.newSingleThreadExecutor().submit(() -> {
+        List<String> texts = new ArrayList<>();
+        for (SearchHistoryVo vo : SearchHistoryDbHelper.SearchHistoryDb.INSTANCE.getAllSearchHistory()) texts.add(vo.getSearchTxt());
+        return texts;
+      }).get();
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
   }
 
   @Test
@@ -109,7 +113,8 @@ public class GameSearchHistoryTest {
     assertEquals(List.of("a"), stored());
 
     model.clearAllSearchHistory();
-    await(() -> history().isEmpty());
+    // the list empties at once, the database on the IO thread after it
+    await(() -> history().isEmpty() && stored().isEmpty());
     assertEquals(List.of(), stored());
   }
 }
