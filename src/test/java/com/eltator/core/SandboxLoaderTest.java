@@ -1,5 +1,6 @@
 package com.eltator.core;
 
+import static com.zx.box.StartApp.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,10 +61,7 @@ public class SandboxLoaderTest {
         Bundle bundle = new Bundle();
         bundle.putString(SandboxLoader.PLUGIN_INFO_KEY, base + "/version.json");
         SandboxLoader.getInstance().loadSandbox(activity, bundle);
-        for (int i = 0; i < 100 && !"沙箱插件校验失败".equals(ShadowToast.getTextOfLatestToast()); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> "沙箱插件校验失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("沙箱插件校验失败", ShadowToast.getTextOfLatestToast());
         assertFalse(new File(activity.getFilesDir(), "/sandbox/sandboxPay-release.apk").exists());
     }

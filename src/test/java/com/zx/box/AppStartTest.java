@@ -1,5 +1,6 @@
 package com.zx.box;
 
+import static com.zx.box.StartApp.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -66,10 +67,7 @@ public class AppStartTest {
     BoxBus.get().of(BoxBusBaseEventISubject.class).THIRD_PARTY_LOGIN_EVENT().observeForever(observer);
     try {
       BoxBus.get().of(BoxBusCommonEventISubject.class).COMMON_LOGIN_WX().post("c1");
-      for (int i = 0; i < 100 && logins.isEmpty(); i++) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Thread.sleep(50);
-      }
+      await(100, () -> !logins.isEmpty());
       // (the bus outlives the test's application: earlier tests' applications answer the code too)
       assertFalse(logins.isEmpty());
       for (ThirdPartyLogin login : logins) {

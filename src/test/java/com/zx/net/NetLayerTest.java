@@ -1,5 +1,6 @@
 package com.zx.net;
 
+import static com.zx.box.StartApp.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -97,7 +98,7 @@ public class NetLayerTest {
   }
 
   @Test
-  public void launchResult2ReportsSuccessErrorCodeAndNetworkFailure() {
+  public void launchResult2ReportsSuccessErrorCodeAndNetworkFailure() throws Exception {
     ApiInitModule.INSTANCE.init();
     CommonConfigApi api = NetEngine.getInstance().create(CommonConfigApi.class);
     BaseViewModel viewModel = new BaseViewModel();
@@ -138,20 +139,12 @@ public class NetLayerTest {
   }
 
   /** What reaches the callers' callbacks: the state given to result, or the Throwable given to error. */
-  private static Object launch(BaseViewModel viewModel, CommonConfigApi api) {
+  private static Object launch(BaseViewModel viewModel, CommonConfigApi api) throws InterruptedException {
     Object[] outcome = new Object[1];
     LaunchResultKt.<CommonConfigVo>launchResult2(viewModel, api::configAsync,
         e -> { outcome[0] = e; return Unit.INSTANCE; },
         (receiver, state) -> { outcome[0] = state; return Unit.INSTANCE; }, null);
-    long end = System.currentTimeMillis() + 10_000;
-    while (outcome[0] == null && System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
-      try {
-        Thread.sleep(10);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
+    await(() -> outcome[0] != null);
     return outcome[0];
   }
 }

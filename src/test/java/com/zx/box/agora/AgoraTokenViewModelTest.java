@@ -1,5 +1,6 @@
 package com.zx.box.agora;
 
+import static com.zx.box.StartApp.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,10 +57,7 @@ public class AgoraTokenViewModelTest {
       got[0] = token;
       return Unit.INSTANCE;
     });
-    for (int i = 0; i < 50 && got[0] == null; i++) {
-      Thread.sleep(100);
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
+    await(100, () -> got[0] != null);
     assertEquals(32, got[0].length());
     assertEquals(got[0], viewModel.getRtcToken());
     assertTrue(viewModel.getGetRtcTokenTime() > 0);

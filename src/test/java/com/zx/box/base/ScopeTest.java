@@ -1,5 +1,6 @@
 package com.zx.box.base;
 
+import static com.zx.box.StartApp.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,20 +47,11 @@ public class ScopeTest {
     return Looper.myLooper() == Looper.getMainLooper();
   }
 
-  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    long end = System.currentTimeMillis() + 5000;
-    while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    }
-    assertTrue(condition.getAsBoolean());
-  }
-
   @Test
   public void scopeRunsBlockThenSuccessOnMainThread() throws Exception {
     List<String> steps = new ArrayList<>();
     ScopeExtKt.scope(this, block((s, j) -> steps.add("success")), block((s, j) -> steps.add("block main=" + onMain())));
-    waitFor(() -> steps.size() == 2);
+    await(() -> steps.size() == 2);
     assertEquals(List.of("block main=true", "success"), steps);
   }
 
@@ -80,7 +72,7 @@ public class ScopeTest {
         }
       }
     }));
-    waitFor(() -> rounds.get() >= 2);
+    await(() -> rounds.get() >= 2);
     assertFalse(main.get());
     job.get().cancel(null);
     int stoppedAt = rounds.get();
@@ -95,7 +87,7 @@ public class ScopeTest {
     ScopeExtKt.scopeIo(this, NONE, block((s, j) -> { throw new IllegalArgumentException("io boom"); }));
     List<String> after = new ArrayList<>();
     ScopeExtKt.scope(this, NONE, block((s, j) -> after.add("ran")));
-    waitFor(() -> !after.isEmpty() && errors().size() >= 2);
+    await(() -> !after.isEmpty() && errors().size() >= 2);
     assertTrue(errors().toString(), errors().stream().anyMatch(m -> m.contains("IllegalStateException: boom")));
     assertTrue(errors().toString(), errors().stream().anyMatch(m -> m.contains("io boom")));
     assertFalse(ScopeUtil.INSTANCE.isCancelled());

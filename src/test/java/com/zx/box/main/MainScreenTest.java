@@ -1,5 +1,6 @@
 package com.zx.box.main;
 
+import static com.zx.box.StartApp.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -71,13 +72,7 @@ public class MainScreenTest {
     server.route("/api/appVersion/getAppVersion", (ex, body) -> server.ok(ex, JsonParser.parseString(
         "{\"versionCode\":1100009,\"versionName\":\"1.1.00.009\",\"content\":\"新版本\",\"updateType\":1}")));
     launch();
-    boolean shown = false;
-    for (int i = 0; i < 50 && !shown; i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      shown = main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof UpGradeDialog);
-      if (!shown) Thread.sleep(50);
-    }
-    assertTrue(shown);
+    await(100, () -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof UpGradeDialog));
   }
 
   /** C-M02: the bottom nav's "+" opens the forum's post page in the web view. */
@@ -85,14 +80,11 @@ public class MainScreenTest {
   public void plusOpensThePostPage() throws Exception {
     launch();
     main.findViewById(R.id.btn_circle_post).performClick();
-    Intent web = null; // (the splash's second start of the main screen goes to the one running)
-    for (int i = 0; i < 50 && (web == null || web.getComponent().getClassName().endsWith("MainActivity")); i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      web = shadowOf(main).getNextStartedActivity();
-      if (web == null) Thread.sleep(50);
-    }
-    assertEquals("com.zx.box.common.activity.WebViewActivity", web.getComponent().getClassName());
-    assertTrue(web.getStringExtra("url").startsWith("https://ugc.gamebox.example/uploadIndex?navon=0"));
+    Intent[] web = new Intent[1]; // (the splash's second start of the main screen goes to the one running)
+    await(100, () -> (web[0] = shadowOf(main).getNextStartedActivity()) != null
+        && !web[0].getComponent().getClassName().endsWith("MainActivity"));
+    assertEquals("com.zx.box.common.activity.WebViewActivity", web[0].getComponent().getClassName());
+    assertTrue(web[0].getStringExtra("url").startsWith("https://ugc.gamebox.example/uploadIndex?navon=0"));
   }
 
   /** C-M05: the first back press only warns; a second one within 2 s leaves the app. */

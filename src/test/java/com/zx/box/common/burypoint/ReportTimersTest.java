@@ -1,5 +1,6 @@
 package com.zx.box.common.burypoint;
 
+import static com.zx.box.StartApp.await;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,14 +43,8 @@ public class ReportTimersTest {
     game.applicationInfo.packageName = game.packageName;
     shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).installPackage(game);
     StartApp.fromLauncher(MainActivity.class);
-    boolean reported = false;
-    for (int i = 0; i < 100 && !reported; i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-      reported = server.store.has("reportedApps") && server.store.get("reportedApps").toString().contains("com.example.game")
-          && server.store.has("buryPoints");
-      if (!reported) Thread.sleep(50);
-    }
-    assertTrue(reported);
+    await(200, () -> server.store.has("reportedApps") && server.store.get("reportedApps").toString().contains("com.example.game")
+        && server.store.has("buryPoints"));
     for (int what : new int[] {1, 3, 4, 5}) assertTrue(BuryPointTimerBroad.Companion.getHandler().hasMessages(what));
   }
 }
