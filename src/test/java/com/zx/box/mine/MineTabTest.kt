@@ -6,6 +6,11 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import com.zx.box.common.util.RouterHelper
+import com.zx.box.common.widget.TitleBar
+import com.zx.box.common.widget.flowlayout.TagFlowLayout
+import com.zx.box.mine.repo.MineRepository
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -188,5 +193,22 @@ class MineTabTest {
         mine.showShareAutoImgDialog("https://img.example/share.png")
         idle()
         assertEquals(1, mine.childFragmentManager.fragments.count { it is ShareAutoImgDialog })
+    }
+
+    /** M58: My Guild's create action opens the form; a name and a label create the guild, now the user's. */
+    @Test
+    fun guildIsCreatedFromMyGuild() {
+        main = launchSignedIn("mine_tab_58").first
+        RouterHelper.Mine.jump2MyGuild()
+        val myGuild = open(nextStarted(main))
+        val title = myGuild.findViewById<TitleBar>(R.id.tb_guild)
+        title.rightTextClickListener!!.invoke(title)
+        val form = open(nextStarted(myGuild))
+        val labels = form.findViewById<TagFlowLayout>(R.id.tfl_guild_label)
+        StartApp.await { labels.childCount > 0 }
+        form.findViewById<EditText>(R.id.et_search).setText("测试公会二号")
+        labels.getChildAt(0).performClick()
+        form.findViewById<View>(R.id.tv_guild_create_ok).performClick()
+        StartApp.await { runBlocking { MineRepository().mineBanner().data!!.isGuild == 1 } }
     }
 }

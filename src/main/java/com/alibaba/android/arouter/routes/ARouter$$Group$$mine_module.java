@@ -20,6 +20,7 @@ import com.zx.box.mine.ui.activity.DestroyAccountServiceActivity;
 import com.zx.box.mine.ui.activity.ExchangeBindActivity;
 import com.zx.box.mine.ui.activity.ExchangeBindNextActivity;
 import com.zx.box.mine.ui.activity.FeedBackActivity;
+import com.zx.box.mine.ui.activity.GuildCreateActivity;
 import com.zx.box.mine.ui.activity.GuildManageActivity;
 import com.zx.box.mine.ui.activity.GuildRankActivity;
 import com.zx.box.mine.ui.activity.GuildSearchActivity;
@@ -56,6 +57,7 @@ public class ARouter$$Group$$mine_module implements IRouteGroup {
     atlas.put("/mine_module/activity/exchange_bind", RouteMeta.build(RouteType.ACTIVITY, ExchangeBindActivity.class, "/mine_module/activity/exchange_bind", "mine_module", null, -1, -2147483648));
     atlas.put("/mine_module/activity/exchange_bind_next", RouteMeta.build(RouteType.ACTIVITY, ExchangeBindNextActivity.class, "/mine_module/activity/exchange_bind_next", "mine_module", new java.util.HashMap<String, Integer>(){{put("isLogout", 0); put("type", 3); }}, -1, -2147483648));
     atlas.put("/mine_module/activity/feed_back", RouteMeta.build(RouteType.ACTIVITY, FeedBackActivity.class, "/mine_module/activity/feed_back", "mine_module", null, -1, -2147483648));
+    atlas.put("/mine_module/activity/guild_create", RouteMeta.build(RouteType.ACTIVITY, GuildCreateActivity.class, "/mine_module/activity/guild_create", "mine_module", null, -1, -2147483648));
     atlas.put("/mine_module/activity/guild_manage", RouteMeta.build(RouteType.ACTIVITY, GuildManageActivity.class, "/mine_module/activity/guild_manage", "mine_module", null, -1, -2147483648));
     atlas.put("/mine_module/activity/guild_rank", RouteMeta.build(RouteType.ACTIVITY, GuildRankActivity.class, "/mine_module/activity/guild_rank", "mine_module", null, -1, -2147483648));
     atlas.put("/mine_module/activity/guild_search", RouteMeta.build(RouteType.ACTIVITY, GuildSearchActivity.class, "/mine_module/activity/guild_search", "mine_module", null, -1, -2147483648));
