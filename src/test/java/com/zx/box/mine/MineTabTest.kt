@@ -7,6 +7,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import com.zx.box.mine.vm.GrowthTaskViewModel
 import com.zx.box.common.util.RouterHelper
 import com.zx.box.common.widget.TitleBar
 import com.zx.box.common.widget.flowlayout.TagFlowLayout
@@ -210,5 +212,21 @@ class MineTabTest {
         labels.getChildAt(0).performClick()
         form.findViewById<View>(R.id.tv_guild_create_ok).performClick()
         StartApp.await { runBlocking { MineRepository().mineBanner().data!!.isGuild == 1 } }
+    }
+
+    /** M49: the points mall's balance opens my points, which show the balance and the record of a claimed task. */
+    @Test
+    fun pointsOpenFromTheMall() {
+        main = launchSignedIn("mine_tab_49").first
+        val tasks = GrowthTaskViewModel()
+        tasks.takeIntegral(1, 2)
+        StartApp.await { tasks.success.value != null }
+        RouterHelper.Welfare.jump2IntegralMall()
+        val mall = open(nextStarted(main))
+        mall.findViewById<View>(R.id.tv_num).performClick()
+        val points = open(nextStarted(mall))
+        val list = points.findViewById<RecyclerView>(R.id.rv_detail)
+        StartApp.await { list.adapter!!.itemCount == 1 }
+        assertEquals("20", points.findViewById<TextView>(R.id.tv_num).text.toString())
     }
 }

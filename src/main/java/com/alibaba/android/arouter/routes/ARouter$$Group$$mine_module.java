@@ -26,6 +26,7 @@ import com.zx.box.mine.ui.activity.GuildRankActivity;
 import com.zx.box.mine.ui.activity.GuildSearchActivity;
 import com.zx.box.mine.ui.activity.MessagePushTipActivity;
 import com.zx.box.mine.ui.activity.MyGuildActivity;
+import com.zx.box.mine.ui.activity.MyIntegralActivity;
 import com.zx.box.mine.ui.activity.MyMessageActivity;
 import com.zx.box.mine.ui.activity.OnlineDeviceManagementActivity;
 import com.zx.box.mine.ui.activity.PasswordUpdateActivity;
@@ -63,6 +64,7 @@ public class ARouter$$Group$$mine_module implements IRouteGroup {
     atlas.put("/mine_module/activity/guild_search", RouteMeta.build(RouteType.ACTIVITY, GuildSearchActivity.class, "/mine_module/activity/guild_search", "mine_module", null, -1, -2147483648));
     atlas.put("/mine_module/activity/message_push_tip", RouteMeta.build(RouteType.ACTIVITY, MessagePushTipActivity.class, "/mine_module/activity/message_push_tip", "mine_module", new java.util.HashMap<String, Integer>(){{put("statusList", 9); }}, -1, -2147483648));
     atlas.put("/mine_module/activity/my_guild", RouteMeta.build(RouteType.ACTIVITY, MyGuildActivity.class, "/mine_module/activity/my_guild", "mine_module", null, -1, -2147483648));
+    atlas.put("/mine_module/activity/my_integral", RouteMeta.build(RouteType.ACTIVITY, MyIntegralActivity.class, "/mine_module/activity/my_integral", "mine_module", null, -1, -2147483648));
     atlas.put("/mine_module/activity/online_device_management", RouteMeta.build(RouteType.ACTIVITY, OnlineDeviceManagementActivity.class, "/mine_module/activity/online_device_management", "mine_module", null, -1, -2147483648));
     atlas.put("/mine_module/activity/password_update", RouteMeta.build(RouteType.ACTIVITY, PasswordUpdateActivity.class, "/mine_module/activity/password_update", "mine_module", null, -1, -2147483648));
     atlas.put("/mine_module/activity/my_message", RouteMeta.build(RouteType.ACTIVITY, MyMessageActivity.class, "/mine_module/activity/my_message", "mine_module", null, -1, -2147483648));
