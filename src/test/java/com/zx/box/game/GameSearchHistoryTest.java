@@ -11,7 +11,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zx.box.base.utils.AppCore;
-import com.zx.box.common.bean.GameVo;
 import com.zx.box.common.bean.SearchHistoryVo;
 import com.zx.box.db.AppDatabase;
 import com.zx.box.game.search.SearchHistoryDbHelper;
@@ -33,7 +32,7 @@ import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
-/** G6: search by the hint keyword; G7: the search history rules (save newest first, delete one, fold, clear). */
+/** G7: the search history rules (save newest first, delete one, fold, clear); the search page itself: GameScreensTest. */
 @RunWith(RobolectricTestRunner.class)
 public class GameSearchHistoryTest {
   private BackendStub stub;
@@ -82,18 +81,6 @@ public class GameSearchHistoryTest {
       for (SearchHistoryVo vo : SearchHistoryDbHelper.SearchHistoryDb.INSTANCE.getAllSearchHistory()) texts.add(vo.getSearchTxt());
       return texts;
     }).get();
-  }
-
-  @Test
-  public void emptySearchUsesTheHintKeywordAndKeepsItInHistory() throws Exception {
-    model.getGameSearchKey();
-    await(() -> model.getSearchGameHint().getValue() != null);
-    model.searchGame();
-    await(() -> model.getSearchGameResult().getValue() != null && !model.getGameSearchHistoryList().getValue().isEmpty());
-    List<String> names = new ArrayList<>();
-    for (GameVo g : model.getSearchGameResult().getValue()) names.add(g.getName());
-    assertEquals(List.of("星河远征", "星河小镇"), names);
-    assertEquals(List.of("星河"), history());
   }
 
   @Test

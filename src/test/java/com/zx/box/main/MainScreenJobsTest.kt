@@ -20,6 +20,7 @@ import com.zx.box.bus.api.BoxBus
 import com.zx.box.common.cache.user.TwUserInfoVo
 import com.zx.box.common.cache.user.UserInfoVo
 import com.zx.box.common.widget.dialog.PromptDialog
+import com.zx.box.log.LogcatTag
 import com.zx.box.login.cache.UserInfoManager
 import com.zx.box.login.engine.LoginEngineFactory
 import com.zx.box.login.engine.TWLoginEngine
@@ -151,6 +152,16 @@ class MainScreenJobsTest {
         await { vm.bbsNewsNum.value == 3 && vm.mineNewsNum.value == 5 }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).BBS_CIRCLE_NOTICE_UNREAD_EVENT().post(8)
         await { vm.mineNewsNum.value == 8 }
+    }
+
+    /** C-M10, C-M12: the started main screen caches the launcher banners for the splash and applies the server's log switches. */
+    @Test
+    fun mainScreenCachesBannersAndAppliesLogSwitches() {
+        server.store.getAsJsonObject("advertBannerList").add("1", JsonParser.parseString("[{\"frameIcon\":\"http://img/splash.png\",\"sort\":2}]"))
+        server.store.add("logcatConfig", JsonParser.parseString("[{\"module\":\"1\",\"enable\":true}]"))
+        LogcatTag.ISV_CP.enable = false
+        launch()
+        await { MMKVUtils.getString("app_launcher_banner_json", "").contains("splash.png") && LogcatTag.ISV_CP.enable }
     }
 
     /** C-M11: the main screen asks the server for the symbol keys. */

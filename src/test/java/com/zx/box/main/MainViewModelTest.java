@@ -11,7 +11,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zx.box.base.utils.MMKVUtils;
 import com.zx.box.common.api.CommonBackend;
-import com.zx.box.log.LogcatTag;
 import com.zx.box.main.vm.MainViewModel;
 import com.zx.box.router.RouterReset;
 import com.zx.box.stub.BackendStub;
@@ -27,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The main screen's view model from the app's start: handshake, banner cache and log switches. */
+/** The main screen's view model: the handshake no screen calls, and the banner cache rule. */
 @RunWith(RobolectricTestRunner.class)
 public class MainViewModelTest {
   private BackendStub server;
@@ -62,7 +61,7 @@ public class MainViewModelTest {
     assertFalse(ServerConfig.sessionKey.isEmpty());
   }
 
-  /** C-M10: the launcher banners of type 1 are cached for the splash; an empty answer clears the cache. */
+  /** C-M10 rule: banners of another type than the launcher's answer empty and clear the splash cache. */
   @Test
   public void launcherBannersAreCachedForTheSplash() throws Exception {
     JsonObject banner = new JsonObject();
@@ -80,20 +79,5 @@ public class MainViewModelTest {
 
     vm.getAdvertBannerList(4);
     assertTrue(await(() -> MMKVUtils.INSTANCE.getString("app_launcher_banner_json", "x").isEmpty()));
-  }
-
-  /** C-M12: the server's log switches turn the module's log tag on. */
-  @Test
-  public void logSwitchesComeFromTheServer() throws Exception {
-    JsonObject config = new JsonObject();
-    config.addProperty("module", "1");
-    config.addProperty("enable", true);
-    JsonArray configs = new JsonArray();
-    configs.add(config);
-    server.store.add("logcatConfig", configs);
-    LogcatTag.ISV_CP.setEnable(false);
-
-    new MainViewModel();
-    assertTrue(await(() -> LogcatTag.ISV_CP.getEnable()));
   }
 }

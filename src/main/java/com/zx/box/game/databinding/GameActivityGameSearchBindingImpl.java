@@ -1,7 +1,8 @@
 /*
  * Binds the game search page: the search box follows viewModel.searchGameText both ways (typing
  * writes the LiveData, a new value rewrites the box) and shows viewModel.searchGameHint's name as
- * its hint. The other views are looked up by id.
+ * its hint; the result, hot-game and history lists get the view model's lists (binding adapter "data").
+ * The other views are looked up by id.
  */
 package com.zx.box.game.databinding;
 
@@ -66,7 +67,7 @@ public class GameActivityGameSearchBindingImpl extends GameActivityGameSearchBin
     }
 
     private GameActivityGameSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 5
             , (android.widget.EditText) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -132,6 +133,15 @@ public class GameActivityGameSearchBindingImpl extends GameActivityGameSearchBin
                 return onChangeViewModelSearchGameText((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewModelSearchGameHint((MutableLiveData<GameSearchKeyWordVo>) object, fieldId);
+            case 2 :
+            case 3 :
+            case 4 :
+                // the three lists: results (0x10), hot games (0x20), history (0x40)
+                if (fieldId != BR._all) return false;
+                synchronized(this) {
+                    mDirtyFlags |= 0x10L << (localFieldId - 2);
+                }
+                return true;
         }
         return false;
     }
@@ -168,6 +178,24 @@ public class GameActivityGameSearchBindingImpl extends GameActivityGameSearchBin
         java.lang.String viewModelSearchGameHintName = null;
         GameSearchViewModel viewModel = mViewModel;
 
+        java.util.List<?> viewModelSearchGameResultValue = null;
+        java.util.List<?> viewModelHotGameValue = null;
+        java.util.List<?> viewModelGameSearchHistoryListValue = null;
+        if ((dirtyFlags & 0x1cL) != 0) {
+            androidx.lifecycle.LiveData<?> list = viewModel == null ? null : viewModel.getSearchGameResult();
+            updateLiveDataRegistration(2, list);
+            viewModelSearchGameResultValue = list == null ? null : (java.util.List<?>) list.getValue();
+        }
+        if ((dirtyFlags & 0x2cL) != 0) {
+            androidx.lifecycle.LiveData<?> list = viewModel == null ? null : viewModel.get_hotGame();
+            updateLiveDataRegistration(3, list);
+            viewModelHotGameValue = list == null ? null : (java.util.List<?>) list.getValue();
+        }
+        if ((dirtyFlags & 0x4cL) != 0) {
+            androidx.lifecycle.LiveData<?> list = viewModel == null ? null : viewModel.getGameSearchHistoryList();
+            updateLiveDataRegistration(4, list);
+            viewModelGameSearchHistoryListValue = list == null ? null : (java.util.List<?>) list.getValue();
+        }
         if ((dirtyFlags & 0xfL) != 0) {
 
 
@@ -217,6 +245,15 @@ public class GameActivityGameSearchBindingImpl extends GameActivityGameSearchBin
 
             TextViewBindingAdapter.setText(this.edtSearch, viewModelSearchGameTextGetValue);
         }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            com.zx.box.common.util.binding.RecyclerViewBindingAdapter.data(this.rcySearch, viewModelSearchGameResultValue);
+        }
+        if ((dirtyFlags & 0x2cL) != 0) {
+            com.zx.box.common.util.binding.RecyclerViewBindingAdapter.data(this.rcyHot, viewModelHotGameValue);
+        }
+        if ((dirtyFlags & 0x4cL) != 0) {
+            com.zx.box.common.util.binding.TagFlowViewBindingAdapter.data(this.tflGuildSearchHistory, (java.util.List<Object>) viewModelGameSearchHistoryListValue);
+        }
         if ((dirtyFlags & 0x8L) != 0) {
             // api target 1
 
@@ -228,5 +265,8 @@ public class GameActivityGameSearchBindingImpl extends GameActivityGameSearchBin
         flag 1 (0x2L): viewModel.searchGameHint
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
+        flag 4 (0x10L): viewModel.searchGameResult
+        flag 5 (0x20L): viewModel._hotGame
+        flag 6 (0x40L): viewModel.gameSearchHistoryList
     flag mapping end*/
 }

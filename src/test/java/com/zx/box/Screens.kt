@@ -1,0 +1,49 @@
+package com.zx.box
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.chad.library.adapter.base.BaseQuickAdapter
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** What a test reads and taps on a screen: texts, the items its lists hold, the next activity it starts. */
+object Screens {
+    fun text(v: View, text: String): TextView? {
+        if (v is TextView && v.isShown && v.text.contains(text)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) text(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    fun lists(v: View, out: MutableList<RecyclerView> = mutableListOf()): List<RecyclerView> {
+        if (v is RecyclerView) out += v
+        if (v is ViewGroup) for (i in 0 until v.childCount) lists(v.getChildAt(i), out)
+        return out
+    }
+
+    /** The items of every list on the screen (the test lists are laid out without height, so rows aren't drawn). */
+    fun items(v: View): List<Any?> = lists(v).flatMap { (it.adapter as? BaseQuickAdapter<*, *>)?.data ?: emptyList() }
+
+    /** Taps the row of [item] as its adapter's click listener gets it. */
+    fun tap(root: View, item: Any, childId: Int = 0) {
+        val list = lists(root).first { (it.adapter as? BaseQuickAdapter<*, *>)?.data?.contains(item) == true }
+        val adapter = list.adapter as BaseQuickAdapter<*, *>
+        val view = View(list.context).apply { id = childId }
+        if (childId == 0) adapter.getOnItemClickListener()!!.onItemClick(adapter, view, adapter.data.indexOf(item))
+        else adapter.getOnItemChildClickListener()!!.onItemChildClick(adapter, view, adapter.data.indexOf(item))
+    }
+
+    /** Builds the activity that [from] (or the application) starts next, checking its class. */
+    fun <T : Activity> opened(cls: Class<T>, from: Activity): T {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        lateinit var next: Intent
+        StartApp.await { (shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity)?.also { next = it } != null }
+        assertEquals(cls.name, next.component!!.className)
+        return Robolectric.buildActivity(cls, next).setup().get()
+    }
+}

@@ -1,0 +1,85 @@
+package com.zx.box.game
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.zx.box.Screens
+import com.zx.box.StartApp
+import com.zx.box.common.bean.GameVo
+import com.zx.box.downloader.GameBo
+import com.zx.box.common.service.GameRecordService
+import com.zx.box.common.util.RouterHelper
+import com.zx.box.game.ui.activity.GameDetailActivity
+import com.zx.box.game.ui.activity.GameMoreActivity
+import com.zx.box.game.ui.activity.GameSearchActivity
+import com.zx.box.game.ui.activity.MyGameActivity
+import com.zx.box.game.vm.GameSearchViewModel
+import com.zx.box.main.MainActivity
+import com.zx.box.router.BoxRouter
+import com.zx.box.router.RouterReset
+import com.zx.box.stub.BackendStub
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The game screens that the game tab's lists don't open, through their routes after the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class GameScreensTest {
+    private lateinit var server: BackendStub
+    private lateinit var main: MainActivity
+
+    @Before
+    fun setUp() {
+        server = StartApp.startServer()
+        main = StartApp.fromLauncher(MainActivity::class.java) as MainActivity
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        RouterReset.reset()
+    }
+
+    private fun <T : Activity> opened(cls: Class<T>, from: Activity = main) = Screens.opened(cls, from)
+
+    private fun games(a: Activity) = Screens.items(a.window.decorView).filterIsInstance<GameVo>().map { it.name }
+
+    /** G6, G7: the search page searches by its hint keyword, keeps it in the history and opens a result's detail. */
+    @Test
+    fun searchByTheHintOpensAResult() {
+        RouterHelper.Game.jump2GameSearch()
+        val search = opened(GameSearchActivity::class.java)
+        val model = ViewModelProvider(search)[GameSearchViewModel::class.java]
+        StartApp.await { model.searchGameHint.value != null }
+        search.findViewById<View>(R.id.tv_search).performClick()
+        try { StartApp.await { games(search).size > 1 } } finally { println("DBG " + games(search) + " " + model.gameSearchHistoryList.value?.map { it.searchTxt } + " " + model.searchGameText.value) }
+        StartApp.await { games(search) == listOf("星河远征", "星河小镇") && model.gameSearchHistoryList.value?.map { it.searchTxt } == listOf("星河") }
+        Screens.tap(search.window.decorView, Screens.items(search.window.decorView).filterIsInstance<GameVo>()[1])
+        assertEquals(103L, opened(GameDetailActivity::class.java, search).intent.getLongExtra("gameId", 0))
+    }
+
+    /** G3, G15, G13, G8: "guess you like" on a detail page, a module's "more" page, the category page and "my games". */
+    @Test
+    fun detailMoreSortAndMyGames() {
+        RouterHelper.Game.jump2GameDetail(101)
+        val detail = opened(GameDetailActivity::class.java)
+        StartApp.await { games(detail).containsAll(listOf("极速飞驰", "幻境对决")) }
+
+        RouterHelper.Game.jump2GameMore("m2", "新游速递")
+        val more = opened(GameMoreActivity::class.java, detail)
+        StartApp.await { games(more) == listOf("极速飞驰", "星河小镇") }
+
+        val sort = BoxRouter.build("/game_module/fragment/game_sort").navigation() as Fragment
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, sort).commitNow()
+        StartApp.await { Screens.items(sort.requireView()).filterIsInstance<GameVo>().map { it.name } == listOf("星河远征", "星河小镇") }
+
+        BoxRouter.navigation<GameRecordService>("/game_module/service/game_record").markLaunchGame(102)
+        BoxRouter.buildRequest("/game_module/activity/my_game").start()
+        val mine = opened(MyGameActivity::class.java, more)
+        StartApp.await { Screens.items(mine.window.decorView).map { (it as Triple<*, *, *>).first as GameBo }.any { it.id == 102L } }
+    }
+}

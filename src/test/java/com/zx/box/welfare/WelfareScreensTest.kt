@@ -1,0 +1,170 @@
+package com.zx.box.welfare
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.Gson
+import com.zx.box.Screens
+import com.zx.box.StartApp
+import com.zx.box.welfare.model.GiftInfoList
+import com.zx.box.welfare.model.GiftReceiveRecordGroup
+import com.zx.box.welfare.model.IntegralMallVo
+import com.zx.box.welfare.model.WelfareGameData
+import com.zx.box.welfare.model.WelfareVoItem
+import com.zx.box.common.cache.user.UserInfoVo
+import com.zx.box.common.util.RouterHelper
+import com.zx.box.game.ui.activity.GameDetailActivity
+import com.zx.box.game.ui.fragment.NewGameFragment2
+import com.zx.box.login.cache.UserInfoManager
+import com.zx.box.main.MainActivity
+import com.zx.box.router.BoxRouter
+import com.zx.box.router.RouterReset
+import com.zx.box.stub.BackendStub
+import com.zx.box.stub.WelfareEndpoints
+import com.zx.box.welfare.ui.activity.BoxGiftDetailActivity
+import com.zx.box.welfare.ui.activity.GetRecordActivity
+import com.zx.box.welfare.ui.activity.GiftDetailActivity
+import com.zx.box.welfare.ui.activity.GiftInfoListActivity
+import com.zx.box.welfare.ui.activity.GoodsDetailActivity
+import com.zx.box.welfare.ui.activity.IntegralMallActivity
+import com.zx.box.welfare.ui.fragment.GiftListFragment
+import com.zx.box.welfare.vm.WelfareViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The welfare screens as the app opens them, from the launcher on, signed in. */
+@RunWith(RobolectricTestRunner::class)
+class WelfareScreensTest {
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private lateinit var server: BackendStub
+    private lateinit var welfare: WelfareEndpoints
+    private lateinit var main: MainActivity
+
+    @Before
+    fun setUp() {
+        server = StartApp.startServer()
+        welfare = WelfareEndpoints.register(server) // the same endpoints, to read the user's points
+        main = StartApp.fromLauncher(MainActivity::class.java) as MainActivity
+        UserInfoManager.getInstance().cacheUserInfo(Gson().fromJson("{\"id\":7,\"token\":\"w7\"}", UserInfoVo::class.java))
+    }
+
+    @After
+    fun tearDown() {
+        UserInfoManager.getInstance().clearCache()
+        server.stop()
+        RouterReset.reset()
+    }
+
+    private fun <T : Activity> open(cls: Class<T>, from: Activity) = Screens.opened(cls, from)
+
+    private fun gift(root: View, id: Long) = Screens.items(root).first { it is GiftInfoList && it.giftInfoId == id }!!
+
+    private fun confirm(activity: FragmentActivity, dialog: Class<out DialogFragment>) {
+        StartApp.await { activity.supportFragmentManager.fragments.any { dialog.isInstance(it) && it.view != null } }
+        activity.supportFragmentManager.fragments.first { dialog.isInstance(it) }.requireView()
+            .findViewById<View>(R.id.btn_positive).performClick()
+    }
+
+    private fun gameDetail(): GameDetailActivity {
+        main.findViewById<View>(com.zx.box.main.R.id.tab_game).performClick()
+        var banner: View? = null
+        StartApp.await {
+            banner = main.supportFragmentManager.fragments.filterIsInstance<NewGameFragment2>().firstOrNull()
+                ?.view?.findViewById(com.zx.box.game.R.id.banner_container)
+            banner != null
+        }
+        banner!!.performClick()
+        return open(GameDetailActivity::class.java, main)
+    }
+
+    /**
+     * W02, W03, W06: the game's gift tab on its detail page claims a gift; the claimed gift's detail
+     * shows its code, and the claim records list it.
+     */
+    @Test
+    fun giftTabClaimsAndTheDetailAndRecordsShowIt() {
+        val detail = gameDetail()
+        detail.findViewById<ViewPager2>(com.zx.box.game.R.id.vp).currentItem = 1
+        lateinit var gifts: GiftListFragment
+        StartApp.await {
+            detail.supportFragmentManager.fragments.firstOrNull { it is GiftListFragment && it.view != null }
+                ?.also { gifts = it as GiftListFragment }?.let { Screens.items(it.requireView()).isNotEmpty() } == true
+        }
+        var shown = 0
+        gifts.viewModel.gameGiftListItem.observeForever { shown++ }
+        val before = shown
+        Screens.tap(gifts.requireView(), gift(gifts.requireView(), 1001), R.id.btn_operate)
+        StartApp.await { shown > before } // the claim answered: the list shows again
+
+        Screens.tap(gifts.requireView(), gift(gifts.requireView(), 1001))
+        val page = open(GiftDetailActivity::class.java, detail)
+        StartApp.await { Screens.text(page.window.decorView, "XH1001-A7Q2") != null }
+
+        RouterHelper.Welfare.jump2GetRecord()
+        val records = open(GetRecordActivity::class.java, page)
+        StartApp.await {
+            Screens.items(records.window.decorView).filterIsInstance<GiftReceiveRecordGroup>()
+                .flatMap { it.recordList }.map { it.giftInfoId } == listOf(1001L)
+        }
+    }
+
+    /**
+     * W10, W04, W07, W05: the detail's gift list shows the free and rare sections; the box gift is
+     * exchanged for its code; the rare section's "more" opens the points mall, whose goods are
+     * exchanged with points.
+     */
+    @Test
+    fun giftListBoxGiftAndPointsMall() {
+        RouterHelper.Welfare.jump2GiftInfoList(101) // as the game detail's gift row does
+        val list = open(GiftInfoListActivity::class.java, main)
+        StartApp.await { Screens.items(list.window.decorView).filterIsInstance<GiftInfoList>().size == 7 }
+
+        Screens.tap(list.window.decorView, gift(list.window.decorView, 2003))
+        val box = open(BoxGiftDetailActivity::class.java, list)
+        val boxModel = ViewModelProvider(box)[WelfareViewModel::class.java]
+        StartApp.await { boxModel.giftDetails.value != null }
+        box.findViewById<View>(R.id.tv_get).performClick()
+        confirm(box, com.zx.box.welfare.widget.dialog.GiftExchangeDialog::class.java)
+        StartApp.await { boxModel.giftDetails.value?.giftCode == "BX2003-P2D6" }
+
+        Screens.lists(list.window.decorView).mapNotNull { (it.parent as View).findViewById<View>(R.id.tv_more) }
+            .first { it.visibility == View.VISIBLE }.performClick()
+        val mall = open(IntegralMallActivity::class.java, list)
+        StartApp.await { Screens.text(mall.window.decorView, "1000") != null && Screens.items(mall.window.decorView).any { it is IntegralMallVo } }
+
+        Screens.tap(mall.window.decorView, Screens.items(mall.window.decorView).first { it is IntegralMallVo && it.giftInfoId == 2002L }!!)
+        val goods = open(GoodsDetailActivity::class.java, mall)
+        val goodsModel = ViewModelProvider(goods)[WelfareViewModel::class.java]
+        StartApp.await { goodsModel.giftDetails.value != null }
+        goods.findViewById<View>(R.id.tv_get).performClick()
+        confirm(goods, com.zx.box.welfare.widget.dialog.GiftExchangeDialog::class.java)
+        StartApp.await { welfare.points("w7") == 500 }
+    }
+
+    /** W01, W09, W08: the welfare home pages (no screen of the tree opens them) through their routes. */
+    @Test
+    fun welfareHomePagesThroughTheirRoutes() {
+        fun show(f: Fragment?) = main.supportFragmentManager.beginTransaction().add(android.R.id.content, f!!).commitNow()
+        show(RouterHelper.Game.newWelfareFragment3())
+        StartApp.await(100) { Screens.items(main.window.decorView).any { it is WelfareGameData && it.name == "星海征途" } && Screens.items(main.window.decorView).any { it is GiftInfoList && it.giftInfoId == 1002L } }
+        show(BoxRouter.build("/welfare_module/fragment/welfare").navigation() as Fragment)
+        StartApp.await { Screens.items(main.window.decorView).any { it is WelfareVoItem && it.limitTimeGiftList.isNotEmpty() } }
+        show(BoxRouter.build("/welfare_module/fragment/welfare2").navigation() as Fragment)
+        StartApp.await { Screens.text(main.window.decorView, "0/3") != null }
+    }
+}
