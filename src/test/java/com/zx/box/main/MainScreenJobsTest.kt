@@ -12,6 +12,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.box.module_event.BoxBusCommonEventISubject
 import com.eltator.gamesdk.status.TwBaseInfo
 import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zx.box.StartApp
 import com.zx.box.base.utils.AppCore
@@ -31,6 +33,7 @@ import com.zx.box.main.providers.IsvCPProvider
 import com.zx.box.main.vm.MainViewModel
 import com.zx.box.router.RouterReset
 import com.zx.box.stub.BackendStub
+import com.zx.box.stub.MainEndpoints
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -162,6 +165,19 @@ class MainScreenJobsTest {
         LogcatTag.ISV_CP.enable = false
         launch()
         await { MMKVUtils.getString("app_launcher_banner_json", "").contains("splash.png") && LogcatTag.ISV_CP.enable }
+    }
+
+    /** C-M13: the started main screen uploads the log file of each module a server log task names. */
+    @Test
+    fun mainScreenUploadsTheLogsATaskNames() {
+        val endpoints = MainEndpoints.register(server)
+        File(File(app.filesDir, "logger"), "isv_cp.log").apply { parentFile!!.mkdirs() }.writeText("cloud phone log line")
+        endpoints.logTasks.add(JsonObject().apply {
+            addProperty("taskId", "T-7")
+            add("modules", JsonArray().apply { add(LogcatTag.ISV_CP.module) })
+        })
+        launch()
+        await { endpoints.logUploads.any { it.startsWith("/api/log/logReport") && it.contains("T-7") && it.contains("cloud phone log line") } }
     }
 
     /** C-M11: the main screen asks the server for the symbol keys. */
