@@ -95,10 +95,10 @@ class WebViewJobsTest {
     @Test
     fun jsLoginAnswersTheUserOrOpensLogin() {
         val page = open("https://act.gamebox.example/index")
-        JsInterface(page).j2a_login()
+        (shown(page).getJavascriptInterface("Android") as JsInterface).j2a_login() // the bridge the page registered
         assertTrue(nextPage()!!.component!!.className.endsWith("LoginActivity"))
         signIn()
-        JsInterface(page).j2a_login()
+        (shown(page).getJavascriptInterface("Android") as JsInterface).j2a_login()
         shadowOf(Looper.getMainLooper()).idle()
         val js = shown(page).lastEvaluatedJavascript
         assertTrue(js, js.startsWith("a2j_login_success(") && js.contains("\"userid\":\"7\""))
@@ -113,7 +113,7 @@ class WebViewJobsTest {
         for (i in 0 until 200) if (!saved) Thread.sleep(20)
         assertTrue(saved)
         val page = open("https://bbs.gamebox.example/home")
-        TwBBSJsInterface(page).goWebPage("帖子", "https://bbs.gamebox.example/post/1")
+        (shown(page).getJavascriptInterface("AndroidJsBridge") as TwBBSJsInterface).goWebPage("帖子", "https://bbs.gamebox.example/post/1")
         val next = nextPage()!!
         assertEquals(WebViewActivity::class.java.name, next.component!!.className)
         val url = Uri.parse(next.getStringExtra("url"))
