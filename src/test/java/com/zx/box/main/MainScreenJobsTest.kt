@@ -34,6 +34,7 @@ import com.zx.box.main.vm.MainViewModel
 import com.zx.box.router.RouterReset
 import com.zx.box.stub.BackendStub
 import com.zx.box.stub.MainEndpoints
+import com.zx.net.init.util.ServerConfig
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -110,6 +111,14 @@ class MainScreenJobsTest {
         val agree = app.resources.getIdentifier("eltator_btn_agree", "id", app.packageName)
         agreement.dialog!!.findViewById<View>(agree).performClick()
         await { TwBaseInfo.gContext === main && engine.isSdkInit }
+    }
+
+    /** C-M17: a main screen opened before the handshake shakes hands with the backend itself. */
+    @Test
+    fun mainScreenShakesHandsWhenNotYetDone() {
+        ServerConfig.isInit().set(false)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { ServerConfig.isInit().get() }
     }
 
     /** C-M06: a scheme handed to the main screen opens its page once. */

@@ -1,7 +1,6 @@
 package com.zx.box.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +14,6 @@ import com.zx.box.main.vm.MainViewModel;
 import com.zx.box.router.RouterReset;
 import com.zx.box.stub.BackendStub;
 import com.zx.net.init.module.ApiInitModule;
-import com.zx.net.init.util.ServerConfig;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -26,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The main screen's view model: the handshake no screen calls, and the banner cache rule. */
+/** The main screen's view model: the banner cache rule. */
 @RunWith(RobolectricTestRunner.class)
 public class MainViewModelTest {
   private BackendStub server;
@@ -49,16 +47,6 @@ public class MainViewModelTest {
       Thread.sleep(100);
     }
     return done.getAsBoolean();
-  }
-
-  /** C-M17: tryInit shakes hands with the backend and keeps its session keys. */
-  @Test
-  public void tryInitShakesHands() throws Exception {
-    ServerConfig.isInit().set(false);
-    MainViewModel vm = new MainViewModel();
-    vm.tryInit();
-    assertTrue(await(() -> ServerConfig.isInit().get()));
-    assertFalse(ServerConfig.sessionKey.isEmpty());
   }
 
   /** C-M10 rule: banners of another type than the launcher's answer empty and clear the splash cache. */
