@@ -32,7 +32,7 @@ class WelfareRulesTest {
     fun codesAreHandedOutOnce() = runBlocking {
         assertEquals("XH1003-F3V7", repo.receiveGift(1003).data().giftCode)
         assertEquals("您已领取过该礼包", repo.receiveGift(1003).errorMsg())
-        WelfareBackend.TestToken.user = "welfare-user-2"
+        backend.signIn("welfare-user-2")
         assertEquals("礼包已领完", repo.receiveGift(1003).errorMsg())
         assertEquals("礼包已领完", repo.receiveGift(1012).errorMsg())
         assertEquals("XH1001-A7Q2", repo.receiveGift(1001).data().giftCode)
@@ -66,7 +66,7 @@ class WelfareRulesTest {
     /** Without a signed-in user nothing is claimed. */
     @Test
     fun claimingNeedsAUser() = runBlocking {
-        WelfareBackend.TestToken.user = ""
+        backend.signIn("")
         val state = repo.receiveGift(1001)
         assertEquals(401, (state as RequestLoadState.Error).code)
         assertEquals(0, repo.giftExchangeCenter().data().score)

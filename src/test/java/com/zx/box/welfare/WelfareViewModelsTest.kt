@@ -1,16 +1,6 @@
 package com.zx.box.welfare
 
-import androidx.test.core.app.ApplicationProvider
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.launcher.ARouter
-import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
-import com.zx.box.base.utils.AppCore
-import com.zx.box.common.cache.user.UserInfoVo
-import com.zx.box.login.cache.UserInfoManager
-import com.zx.box.login.service.UserInfoCacheService
-import com.zx.box.mine.repo.MineRepository
 import com.zx.box.welfare.vm.GiftListViewModel
 import com.zx.box.welfare.vm.WelfareViewModel
 import com.zx.box.welfare.vm.WelfareViewModel3
@@ -27,30 +17,10 @@ class WelfareViewModelsTest {
     private val backend = WelfareBackend()
 
     @Before
-    fun setUp() {
-        MMKV.initialize(ApplicationProvider.getApplicationContext())
-        AppCore.init(ApplicationProvider.getApplicationContext())
-        backend.start()
-        ARouter.getInstance().addRouteGroup { atlas ->
-            atlas["/login_module/service/user_info_cache"] = RouteMeta.build(
-                RouteType.PROVIDER, UserInfoCacheService::class.java, "/login_module/service/user_info_cache",
-                "login_module", null, -1, Int.MIN_VALUE
-            )
-        }
-        ARouter.getInstance().addRouteGroup { atlas ->
-            atlas["/mine_module/service/mine"] = RouteMeta.build(
-                RouteType.PROVIDER, MineRepository::class.java, "/mine_module/service/mine",
-                "mine_module", null, -1, Int.MIN_VALUE
-            )
-        }
-        UserInfoManager.getInstance().cacheUserInfo(
-            Gson().fromJson("{\"id\":7,\"token\":\"welfare-user-1\"}", UserInfoVo::class.java)
-        )
-    }
+    fun setUp() = backend.start()
 
     @After
     fun tearDown() {
-        UserInfoManager.getInstance().clearCache()
         MMKV.defaultMMKV().removeValueForKey("last_select_game_id")
         backend.stop()
     }
