@@ -3,9 +3,6 @@ package com.zx.box.common.activity
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.launcher.ARouter
 import com.zx.box.bbs.BbsBackend
 import com.zx.box.bbs.api.BBSRepository
 import com.zx.box.common.model.ImagePreviewInfo
@@ -35,11 +32,6 @@ class ImgPreviewTest {
     @Before
     fun setUp() {
         backend.start()
-        // the forum's provider of /bbs_module/service/follow, as the forum route group lists it
-        ARouter.getInstance().addRouteGroup { atlas ->
-            atlas["/bbs_module/service/follow"] = RouteMeta.build(RouteType.PROVIDER, BBSRepository::class.java,
-                "/bbs_module/service/follow", "bbs_module", null, -1, Int.MIN_VALUE)
-        }
         backend.signIn(8, "阿月")
         val post = runBlocking { BBSRepository().postRelease(101, 1, "<p>截图</p>") }
         postId = (post as RequestLoadState.Success<PostInfoVo>).data!!.id
