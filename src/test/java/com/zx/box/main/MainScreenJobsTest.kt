@@ -13,6 +13,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.box.module_event.BoxBusCommonEventISubject
 import com.eltator.gamesdk.status.TwBaseInfo
 import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zx.box.StartApp
 import com.zx.box.base.utils.AppCore
@@ -21,6 +23,7 @@ import com.zx.box.bus.api.BoxBus
 import com.zx.box.common.cache.user.TwUserInfoVo
 import com.zx.box.common.cache.user.UserInfoVo
 import com.zx.box.common.widget.dialog.PromptDialog
+import com.zx.box.log.LogcatTag
 import com.zx.box.login.cache.UserInfoManager
 import com.zx.box.login.engine.LoginEngineFactory
 import com.zx.box.login.engine.TWLoginEngine
@@ -31,6 +34,8 @@ import com.zx.box.main.providers.IsvCPProvider
 import com.zx.box.main.vm.MainViewModel
 import com.zx.box.router.RouterReset
 import com.zx.box.stub.BackendStub
+import com.zx.box.stub.MainEndpoints
+import com.zx.net.init.util.ServerConfig
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -107,6 +112,14 @@ class MainScreenJobsTest {
         await(100) { TwBaseInfo.gContext === main && engine.isSdkInit }
     }
 
+    /** C-M17: a main screen opened before the handshake shakes hands with the backend itself. */
+    @Test
+    fun mainScreenShakesHandsWhenNotYetDone() {
+        ServerConfig.isInit().set(false)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { ServerConfig.isInit().get() }
+    }
+
     /** C-M06: a scheme handed to the main screen opens its page once. */
     @Test
     fun schemeOpensItsPageOnce() {
@@ -150,6 +163,29 @@ class MainScreenJobsTest {
         await(100) { vm.bbsNewsNum.value == 3 && vm.mineNewsNum.value == 5 }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).BBS_CIRCLE_NOTICE_UNREAD_EVENT().post(8)
         await(100) { vm.mineNewsNum.value == 8 }
+    }
+
+    /** C-M10, C-M12: the started main screen caches the launcher banners for the splash and applies the server's log switches. */
+    @Test
+    fun mainScreenCachesBannersAndAppliesLogSwitches() {
+        server.store.getAsJsonObject("advertBannerList").add("1", JsonParser.parseString("[{\"frameIcon\":\"http://img/splash.png\",\"sort\":2}]"))
+        server.store.add("logcatConfig", JsonParser.parseString("[{\"module\":\"1\",\"enable\":true}]"))
+        LogcatTag.ISV_CP.enable = false
+        launch()
+        await { MMKVUtils.getString("app_launcher_banner_json", "").contains("splash.png") && LogcatTag.ISV_CP.enable }
+    }
+
+    /** C-M13: the started main screen uploads the log file of each module a server log task names. */
+    @Test
+    fun mainScreenUploadsTheLogsATaskNames() {
+        val endpoints = MainEndpoints.register(server)
+        File(File(app.filesDir, "logger"), "isv_cp.log").apply { parentFile!!.mkdirs() }.writeText("cloud phone log line")
+        endpoints.logTasks.add(JsonObject().apply {
+            addProperty("taskId", "T-7")
+            add("modules", JsonArray().apply { add(LogcatTag.ISV_CP.module) })
+        })
+        launch()
+        await { endpoints.logUploads.any { it.startsWith("/api/log/logReport") && it.contains("T-7") && it.contains("cloud phone log line") } }
     }
 
     /** C-M11: the main screen asks the server for the symbol keys. */

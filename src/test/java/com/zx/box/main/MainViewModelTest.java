@@ -2,25 +2,18 @@ package com.zx.box.main;
 
 import static com.zx.box.StartApp.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zx.box.base.utils.MMKVUtils;
 import com.zx.box.common.api.CommonBackend;
-import com.zx.box.log.LogcatTag;
 import com.zx.box.main.vm.MainViewModel;
 import com.zx.box.router.RouterReset;
 import com.zx.box.stub.BackendStub;
 import com.zx.net.init.module.ApiInitModule;
-import com.zx.net.init.util.ServerConfig;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The main screen's view model from the app's start: handshake, banner cache and log switches. */
+/** The main screen's view model: the banner cache rule. */
 @RunWith(RobolectricTestRunner.class)
 public class MainViewModelTest {
   private BackendStub server;
@@ -45,17 +38,7 @@ public class MainViewModelTest {
     RouterReset.reset();
   }
 
-  /** C-M17: tryInit shakes hands with the backend and keeps its session keys. */
-  @Test
-  public void tryInitShakesHands() throws Exception {
-    ServerConfig.isInit().set(false);
-    MainViewModel vm = new MainViewModel();
-    vm.tryInit();
-    await(100, () -> ServerConfig.isInit().get());
-    assertFalse(ServerConfig.sessionKey.isEmpty());
-  }
-
-  /** C-M10: the launcher banners of type 1 are cached for the splash; an empty answer clears the cache. */
+  /** C-M10 rule: banners of another type than the launcher's answer empty and clear the splash cache. */
   @Test
   public void launcherBannersAreCachedForTheSplash() throws Exception {
     JsonObject banner = new JsonObject();
@@ -73,20 +56,5 @@ public class MainViewModelTest {
 
     vm.getAdvertBannerList(4);
     await(100, () -> MMKVUtils.INSTANCE.getString("app_launcher_banner_json", "x").isEmpty());
-  }
-
-  /** C-M12: the server's log switches turn the module's log tag on. */
-  @Test
-  public void logSwitchesComeFromTheServer() throws Exception {
-    JsonObject config = new JsonObject();
-    config.addProperty("module", "1");
-    config.addProperty("enable", true);
-    JsonArray configs = new JsonArray();
-    configs.add(config);
-    server.store.add("logcatConfig", configs);
-    LogcatTag.ISV_CP.setEnable(false);
-
-    new MainViewModel();
-    await(100, () -> LogcatTag.ISV_CP.getEnable());
   }
 }
