@@ -15,6 +15,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * (/api/cloudMobile/connectStatus, /api/cloudMobile/rctOtpLog) and the in-stream root switch
  * (/api/cloudMobile/setRoot). It keeps every report as the app sent it, and the root flag per
  * phone. Register with {@code new StreamEndpoints().register(stub)}.
+ * It also stands in for the cloud-phone vendor's device API (/api/device/applyWithToken, the
+ * setting "elvetia.server" points the SDK at it): a connect token gets a device to play on.
  */
 public final class StreamEndpoints {
   /** connect reports (phoneId, connectStatus) in arrival order */
@@ -23,6 +25,8 @@ public final class StreamEndpoints {
   public final List<JsonObject> streamReports = new CopyOnWriteArrayList<>();
   /** root flag per phoneId */
   public final Map<String, Integer> rootFlags = new ConcurrentHashMap<>();
+  /** connect tokens the device API was asked with, in arrival order */
+  public final List<String> appliedTokens = new CopyOnWriteArrayList<>();
 
   public StreamEndpoints register(BackendStub stub) {
     String p = "/api/cloudMobile/";
@@ -33,6 +37,20 @@ public final class StreamEndpoints {
       JsonObject req = json(body);
       rootFlags.put(req.get("phoneId").getAsString(), req.get("rootFlag").getAsInt());
       return stub.ok(ex, JsonNull.INSTANCE);
+    });
+    stub.route("/api/device/applyWithToken", (ex, body) -> {
+      String token = json(body).has("token") ? json(body).get("token").getAsString() : "";
+      if (token.isEmpty()) return "{\"code\":2,\"message\":\"token无效\"}";
+      appliedTokens.add(token);
+      JsonObject device = new JsonObject();
+      device.addProperty("padCode", "P" + appliedTokens.size());
+      JsonObject session = new JsonObject();
+      session.addProperty("session", token);
+      device.add("token", session);
+      JsonObject out = new JsonObject();
+      out.addProperty("code", 0);
+      out.add("data", device);
+      return out.toString();
     });
     return this;
   }

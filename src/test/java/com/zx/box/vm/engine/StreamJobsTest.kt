@@ -3,7 +3,11 @@ package com.zx.box.vm.engine
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
+import com.zx.box.StartApp
 import com.zx.box.base.utils.AppCore
+import com.zx.box.common.util.RouterHelper
+import com.zx.box.vm.cloud.ui.CPControlActivity2
+import org.robolectric.Robolectric
 import com.zx.box.base.vo.CPChannel
 import com.zx.box.common.model.SymbolKeyVo
 import com.zx.box.log.LogcatTag
@@ -47,11 +51,12 @@ class StreamJobsTest {
     fun setUp() {
         AppCore.init(ApplicationProvider.getApplicationContext())
         ARouter.init(ApplicationProvider.getApplicationContext())
-        server = BackendStub.start()
+        server = StartApp.startServer()
         vm = VmEndpoints().seed()
         vm.register(server)
         stream = StreamEndpoints().register(server)
         System.setProperty("box.server", server.url())
+        System.setProperty("elvetia.server", server.url().removeSuffix("/"))
         ApiInitModule.init()
     }
 
@@ -139,5 +144,25 @@ class StreamJobsTest {
         val renamed = dir.listFiles()!!.single()
         assertTrue(renamed.name, renamed.name.matches(Regex("auto_rsv_p9_\\[7]\\d{14}\\.zip")))
         assertEquals("log", renamed.readText())
+    }
+
+    /** Opens the stream screen as the phone card's enter does: RouterHelper.VM.jump2CloudDevice, then the started activity. */
+    private fun enter(phone: com.google.gson.JsonObject, supplier: Int = 2): CPControlActivity2<*> {
+        RouterHelper.VM.jump2CloudDevice(null, phone.get("phoneId").asString, supplier, phone.get("phoneName").asString,
+            false, 1, "标准版", "", 0, 0, 3600, "10", 0, 0, 0, phone.get("phoneInfoId").asString, null)
+        val intent = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+        return Robolectric.buildActivity(CPControlActivity2::class.java, intent).setup().get()
+    }
+
+    private fun model(activity: CPControlActivity2<*>) = androidx.lifecycle.ViewModelProvider(activity)[CPControlViewModel2::class.java]
+
+    /** V10: the stream screen routed with a phone connects it with the channel's engine. */
+    @Test
+    fun streamsAndControlsPhone() {
+        val phone = vm.addPhone("", "云手机1", 3600)
+        val activity = enter(phone)
+        assertEquals(phone.get("phoneId").asString, activity.phoneId)
+        StartApp.await(500) { stream.appliedTokens.isNotEmpty() }
+        assertEquals(listOf(phone.get("connectToken").asString), stream.appliedTokens)
     }
 }

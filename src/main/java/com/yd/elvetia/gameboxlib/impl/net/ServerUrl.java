@@ -24,7 +24,7 @@ public final class ServerUrl {
 
     public static void init(int environment) {
         env = environment;
-        mainUrl = System.getProperty("elvetia.server", "");
+        mainUrl = "";
     }
 
     public static void init(String url, String aesKey, int environment) {
@@ -60,6 +60,7 @@ public final class ServerUrl {
     }
 
     public static String url(String path) {
-        return mainUrl + path;
+        // with init(env) the setting is read when used (the app may start before it is set)
+        return (mainUrl.isEmpty() ? System.getProperty("elvetia.server", "") : mainUrl) + path;
     }
 }
