@@ -7,6 +7,7 @@ import com.zx.box.StartApp
 import com.zx.box.base.utils.AppCore
 import com.zx.box.common.util.RouterHelper
 import com.zx.box.vm.cloud.ui.CPControlActivity2
+import com.nortetec.commonplaysdk.PlayMCISdkManagerV2
 import org.robolectric.Robolectric
 import com.zx.box.base.vo.CPChannel
 import com.zx.box.common.model.SymbolKeyVo
@@ -146,23 +147,105 @@ class StreamJobsTest {
         assertEquals("log", renamed.readText())
     }
 
+    private lateinit var screen: org.robolectric.android.controller.ActivityController<CPControlActivity2<*>>
+
     /** Opens the stream screen as the phone card's enter does: RouterHelper.VM.jump2CloudDevice, then the started activity. */
     private fun enter(phone: com.google.gson.JsonObject, supplier: Int = 2): CPControlActivity2<*> {
         RouterHelper.VM.jump2CloudDevice(null, phone.get("phoneId").asString, supplier, phone.get("phoneName").asString,
             false, 1, "标准版", "", 0, 0, 3600, "10", 0, 0, 0, phone.get("phoneInfoId").asString, null)
         val intent = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
-        return Robolectric.buildActivity(CPControlActivity2::class.java, intent).setup().get()
+        screen = Robolectric.buildActivity(CPControlActivity2::class.java, intent).setup()
+        return screen.get()
     }
 
     private fun model(activity: CPControlActivity2<*>) = androidx.lifecycle.ViewModelProvider(activity)[CPControlViewModel2::class.java]
 
-    /** V10: the stream screen routed with a phone connects it with the channel's engine. */
+    /** Enters a phone and plays the first frame the stand-in stream never sends by itself. */
+    private fun connected(phone: com.google.gson.JsonObject): CPControlActivity2<*> {
+        val activity = enter(phone)
+        StartApp.await(500) { stream.appliedTokens.isNotEmpty() && PlayMCISdkManagerV2.current()?.isPlaying == true }
+        PlayMCISdkManagerV2.current()!!.callback.onRenderedFirstFrame(720, 1280)
+        StartApp.await { model(activity).isConnectSuccess.value == true }
+        return activity
+    }
+
+    /** V10, C-E02: the routed stream screen gets a connect token, applies a device with it and plays it with BDCPImpl. */
     @Test
     fun streamsAndControlsPhone() {
         val phone = vm.addPhone("", "云手机1", 3600)
-        val activity = enter(phone)
+        val activity = connected(phone)
         assertEquals(phone.get("phoneId").asString, activity.phoneId)
-        StartApp.await(500) { stream.appliedTokens.isNotEmpty() }
         assertEquals(listOf(phone.get("connectToken").asString), stream.appliedTokens)
+        assertEquals(false, model(activity).isLoading().value)
+    }
+
+    /** V11, C-E02: the bottom bar's back, home and menu keys and a special key reach the phone. */
+    @Test
+    fun bottomBarKeysReachThePhone() {
+        val activity = connected(vm.addPhone("", "云手机1", 3600))
+        val bar = activity.findViewById<android.view.View>(com.zx.box.vm.R.id.layout_bottom_bar)
+        for (id in listOf(com.zx.box.vm.R.id.icon_back, com.zx.box.vm.R.id.icon_home, com.zx.box.vm.R.id.icon_function)) {
+            bar.findViewById<android.view.View>(id).performClick()
+        }
+        activity.sendKey(24)
+        val sent = PlayMCISdkManagerV2.current()!!.sent
+        assertEquals(3, sent.count { it.startsWith("key 0 ") })
+        assertTrue(sent.toString(), sent.any { it.startsWith("msg 1 com.zx.launcher") })
+    }
+
+    /** V13: the first entry of a logged-in user each day is reported once and recorded. */
+    @Test
+    fun firstEntryPerDayIsRecorded() {
+        loggedIn("t-7") {
+            enter(vm.addPhone("t-7", "云手机1", 3600))
+            StartApp.await { vm.accounts["t-7"]!!.entries == 1 && com.zx.box.base.utils.MMKVUtils.getParcelable("enter_cloud_phone_record", com.zx.box.vm.cloud.model.EnterPhoneRecordList::class.java) != null }
+            enter(vm.addPhone("t-7", "云手机2", 3600))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(1, vm.accounts["t-7"]!!.entries)
+        }
+    }
+
+    private fun loggedIn(token: String, block: () -> Unit) {
+        com.zx.box.login.cache.UserInfoManager.getInstance().cacheUserInfo(
+            com.google.gson.Gson().fromJson("{\"id\":7,\"token\":\"$token\"}", com.zx.box.common.cache.user.UserInfoVo::class.java))
+        try {
+            block()
+        } finally {
+            com.zx.box.login.cache.UserInfoManager.getInstance().clearCache()
+        }
+    }
+
+    /** V15: a phone another device holds can't connect: the timeout dialog offers retry, switching and leaving. */
+    @Test
+    fun connectTimeoutDialogRetriesSwitchesAndLeaves() = loggedIn("t-15") {
+        val phone = vm.addPhone("t-15", "云手机1", 3600).apply { addProperty("connectToken", "other") }
+        val activity = enter(phone)
+        var dialog: com.zx.box.vm.cloud.ui.widget.CloudConnectTimeoutDialog? = null
+        StartApp.await(100) {
+            dialog = activity.supportFragmentManager.fragments.filterIsInstance<com.zx.box.vm.cloud.ui.widget.CloudConnectTimeoutDialog>().firstOrNull()
+            dialog?.view != null
+        }
+        dialog!!.requireView().findViewById<android.view.View>(com.zx.box.vm.R.id.btn_try_again).performClick()
+        assertEquals(true, model(activity).isLoading().value)
+        StartApp.await(100) { model(activity).isLoading().value == false }
+        dialog!!.requireView().findViewById<android.view.View>(com.zx.box.vm.R.id.btn_switch).performClick()
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        assertEquals(com.zx.box.vm.cloud.ui.TelriBexSwitchActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        dialog!!.requireView().findViewById<android.view.View>(com.zx.box.vm.R.id.btn_back).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    /** V17: switching to another phone while streaming leaves this stream and opens the other phone's. */
+    @Test
+    fun switchesToAnotherPhone() {
+        val activity = connected(vm.addPhone("", "云手机1", 3600))
+        val other = vm.addPhone("", "云手机2", 3600)
+        activity.switchTelriBexNoUi(com.zx.box.common.model.CloudDeviceVo().apply {
+            phoneId = other.get("phoneId").asString; phoneName = "云手机2"; phoneSupplier = 2 })
+        assertTrue(activity.isFinishing)
+        screen.pause()
+        val intent = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+        assertEquals(other.get("phoneId").asString, intent.getStringExtra("phoneId"))
+        assertEquals(false, PlayMCISdkManagerV2.current()?.isPlaying == true)
     }
 }
