@@ -16,6 +16,9 @@ abstract class VmTestBase {
     protected lateinit var server: BackendStub
     protected lateinit var vm: VmEndpoints
 
+    /** The backend stand-in the tests run against. */
+    protected open fun startServer(): BackendStub = BackendStub.start()
+
     /** Further endpoints a test class needs, registered after the vm ones. */
     protected open fun register(server: BackendStub) {}
 
@@ -23,7 +26,7 @@ abstract class VmTestBase {
     fun startBackend() {
         AppCore.init(ApplicationProvider.getApplicationContext())
         ARouter.init(ApplicationProvider.getApplicationContext())
-        server = BackendStub.start()
+        server = startServer()
         vm = VmEndpoints().seed()
         vm.register(server)
         register(server)
