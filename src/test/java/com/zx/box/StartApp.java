@@ -85,6 +85,7 @@ public class StartApp {
     new com.zx.box.stub.VmEndpoints().seed().register(server);
     new com.zx.box.stub.StreamEndpoints().register(server);
     System.setProperty("box.server", server.url());
+    System.setProperty("elvetia.server", server.url().replaceAll("/$", ""));
     return server;
   }
 

@@ -51,7 +51,6 @@ class StreamJobsTest : com.zx.box.vm.VmTestBase() {
 
     override fun register(server: BackendStub) {
         stream = StreamEndpoints().register(server)
-        System.setProperty("elvetia.server", server.url().removeSuffix("/"))
     }
 
     private fun engineOf(supplier: Int): Any? = CpClientManager.getCpClient(supplier)?.let { client ->
