@@ -5,6 +5,9 @@ import android.app.Activity
 import android.os.Looper
 import com.eltator.gamesdk.net.http.TwStubServer
 import com.google.gson.JsonParser
+import com.box.module_event.BoxBusCommonEventISubject
+import com.zx.box.bus.api.BoxBus
+import com.zx.box.common.cache.user.UserInfoVo
 import com.zx.box.login.cache.UserInfoManager
 import com.zx.box.login.engine.LoginEngineFactory
 import com.zx.box.login.vm.LoginViewModel2
@@ -79,6 +82,21 @@ class LoginViewModel2Test {
         wrong.phoneLogin()
         await(100) { wrong.loadDialog.value?.isLoading == false }
         assertEquals(null, UserInfoManager.getInstance().getUserInfoVo())
+    }
+
+    /** M26 (L5 in bind mode): a phone login made to bind reports its user to the bind screen. */
+    @Test
+    fun bindModePhoneLoginIsReportedForBinding() {
+        val reported = mutableListOf<UserInfoVo?>()
+        BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_EVENT_FOR_BIND().observeForever { reported.add(it) }
+        val bind = LoginViewModel2().apply { isBindMode = true }
+        bind._phoneNum.value = "13800000002"
+        bind.getForgetPasswordVerifyCode()
+        await(100) { uc.lastCode("13800000002") != null }
+        bind._verifyCode.value = uc.lastCode("13800000002")
+        bind.phoneLogin()
+        await(100) { reported.isNotEmpty() }
+        assertTrue(reported[0]?.token != null)
     }
 
     /** L22: the mine screen binds a phone to the logged-in account with the code sent to it. */

@@ -293,7 +293,7 @@ class BoxLoginEngine : LoginEngine() {
                 // The accountKey flag is stored true after a phone login, while account login and
                 // registration store false.
                 mmkv.putAny(accountKey, true)
-                block(true, it.data)
+                if (isBindMode) PhoneLoginSuccessHandler(block)(it.data) else block(true, it.data)
             }
         })
 
