@@ -34,10 +34,11 @@ fun Any.ensureLogin(block: (Boolean) -> Unit = {}) {
                     }
                 }
             } else {
-                block(false)
+                scope { block(false) }
             }
         } else {
-            block(true)
+            // Reported on the main thread, as after a new login: the callers touch their views.
+            scope { block(true) }
         }
     }
 }

@@ -257,6 +257,10 @@ class AccountLoginActivity : BaseActivity<LoginActivityAccountLoginBinding>() {
         }
 
         initAccountListPopWindow()
+        // The saved accounts drop down under the account box when its field takes focus.
+        mBinding.edtAccount.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) accountListPopupWindow?.showAsDropDown(mBinding.sclAccount)
+        }
     }
 
     /**
