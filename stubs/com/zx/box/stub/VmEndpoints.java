@@ -53,6 +53,8 @@ public final class VmEndpoints {
   /** minutes a free phone gives, and the free-time tasks of a day */
   public int trialHours = 2;
   public int adTaskMinutes = 30;
+  /** address of the forced-upgrade advert image (an image host; a test points it at a local file) */
+  public String upgradeAdvertImage = "";
   private final AtomicInteger ids = new AtomicInteger(1000);
   private BackendStub server;
 
@@ -197,6 +199,11 @@ public final class VmEndpoints {
         if (req.has("targetPlayType")) phone.add("playType", req.get("targetPlayType"));
       }
       return null;
+    }));
+    stub.route(p + "getUpAdvert", (ex, body) -> signed(ex, a -> {
+      JsonObject o = new JsonObject();
+      o.addProperty("image", upgradeAdvertImage);
+      return o;
     }));
     stub.route(p + "upholdNotice", (ex, body) -> onPhone(ex, body, (a, phone, req) -> {
       JsonObject n = notices.get(phone.get("phoneId").getAsString());

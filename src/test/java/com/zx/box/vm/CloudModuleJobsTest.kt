@@ -1,6 +1,7 @@
 package com.zx.box.vm
 
 import android.app.Application
+import android.graphics.Bitmap
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -9,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.zx.box.base.utils.AppCore
+import com.zx.box.StartApp
 import com.zx.box.base.utils.MMKVUtils
 import com.zx.box.common.model.CloudDeviceVo
 import com.zx.box.common.model.NoticeVo
@@ -24,6 +26,7 @@ import com.zx.box.base.vo.CPChannel
 import com.zx.box.vm.cloud.vm.CpClientManager
 import com.zx.box.vm.cloud.vm.CpCommonConfigViewModel
 import com.zx.box.vm.cloud.vm.KEY_VM_CHECK_APP_INTERVAL
+import com.zx.box.vm.cloud.vm.UpgradeViewModel
 import com.zx.box.vm.cloud.vm.VersionSwitchViewModel
 import com.zx.box.vm.local.viewmodel.ChooseAppViewModel
 import com.zx.box.vm.local.viewmodel.ChooseResourcesViewModel
@@ -39,7 +42,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
 import java.io.File
+import java.util.concurrent.atomic.AtomicReference
+import javax.imageio.ImageIO
 
 /** Cloud-phone jobs of the module's view models and helpers (config, version switch, catalogue, banner, start-up, notices, APK scan). */
 @RunWith(RobolectricTestRunner::class)
@@ -166,5 +172,17 @@ class CloudModuleJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         host.showNoticeDialog(activity.supportFragmentManager, notice)
         assertTrue(host.noticeDialog === first)
+    }
+
+    /** V43: the forced-upgrade advert's image address comes from the backend and the image is loaded from it. */
+    @Test
+    fun upgradeAdvertImageLoads() {
+        val png = File.createTempFile("advert", ".png")
+        ImageIO.write(BufferedImage(4, 2, BufferedImage.TYPE_INT_ARGB), "png", png)
+        vm.upgradeAdvertImage = png.toURI().toString()
+        val bitmap = AtomicReference<Bitmap>()
+        UpgradeViewModel().getUpgradeAdvertBp { bitmap.set(it) }
+        StartApp.await { bitmap.get() != null }
+        assertEquals(listOf(4, 2), listOf(bitmap.get().width, bitmap.get().height))
     }
 }

@@ -1,5 +1,7 @@
 package com.zx.box.vm
 
+import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -9,15 +11,26 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.box.module_event.BoxBusVmEventISubject
+import com.google.gson.Gson
 import com.zx.box.base.utils.AppCore
 import com.zx.box.bus.api.BoxBus
 import com.zx.box.common.bean.OrderInfoVo
+import com.zx.box.common.cache.user.UserInfoVo
+import com.zx.box.common.model.CloudDeviceVo
+import com.zx.box.common.util.RouterHelper
+import com.zx.box.login.cache.UserInfoManager
 import com.zx.box.common.model.TabInfo
 import com.zx.box.router.RouterReset
 import com.zx.box.stub.BackendStub
 import com.zx.box.stub.VmEndpoints
 import com.zx.box.vm.cloud.ui.CPUseDemoActivity
 import com.zx.box.vm.cloud.ui.CloudBuyActivity
+import com.zx.box.vm.cloud.ui.CloudBuyActivity2
+import com.zx.box.vm.cloud.ui.CpAuthActivity
+import com.zx.box.vm.cloud.ui.CpAuthRecordActivity
+import com.zx.box.vm.cloud.ui.InstallRecordActivity
+import com.zx.box.vm.cloud.ui.TelriBexSwitchActivity
+import com.zx.box.vm.cloud.ui.VersionSwitchActivity
 import com.zx.box.vm.local.ui.widget.ChooseAppDialog
 import com.zx.box.vm.pay.ui.PayFailActivity
 import com.zx.box.vm.ui.view.CpAuthBottomInfoLayout
@@ -130,5 +143,47 @@ class CloudScreensJobsTest {
         CpAuthBottomInfoLayout(host()).performClick()
         idle()
         assertTrue(asked)
+    }
+
+    /**
+     * C-R10: the cloud-phone page jumps (buy, renew, system switch, version switch, authorization, its records,
+     * install records) open their screens, which read the values they are sent.
+     */
+    @Test
+    fun pageJumpsReachTheirScreens() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        fun <T : Activity> opened(cls: Class<T>): T {
+            idle()
+            val intent = shadowOf(app).nextStartedActivity
+            assertEquals(cls.name, intent?.component?.className)
+            return Robolectric.buildActivity(cls, intent).setup().get()
+        }
+        UserInfoManager.getInstance().cacheUserInfo(Gson().fromJson("{\"id\":7,\"token\":\"t-7\"}", UserInfoVo::class.java))
+        try {
+            RouterHelper.VM.jump2PostCloudBuy2("info-1", 2, 3, "CP1")
+            opened(CloudBuyActivity2::class.java).run { assertEquals(listOf("info-1", 2, 3, "CP1"), listOf(phoneInfoId, playType, supplier, phoneId)) }
+            RouterHelper.VM.jump2PostCloudRenew("info-2", 1, 2, "renew-2")
+            opened(CloudBuyActivity2::class.java).run { assertEquals(listOf("info-2", 1, 2, "renew-2"), listOf(phoneInfoId, playType, supplier, phoneId)) }
+            RouterHelper.VM.jump2TelriBexSwitch(2, "10", 3, 1, 4, "CP3", 2)
+            opened(TelriBexSwitchActivity::class.java).run {
+                assertEquals(listOf(2, "10", 3, 1, 4, "CP3", 2), listOf(playType, os, type, authPhone, authType, phoneId, phoneSupplier))
+            }
+            RouterHelper.VM.jump2VersionSwitch(2, 3, 1, 4, "CP4", 2)
+            opened(VersionSwitchActivity::class.java).run {
+                assertEquals(listOf(2, 3, 1, 4, "CP4", 2), listOf(playType, type, authPhone, authType, phoneId, phoneSupplier))
+            }
+            RouterHelper.VM.jumpCpAuth("CP5", "tw-9", true, 2, 5000L)
+            opened(CpAuthActivity::class.java).run {
+                assertEquals(listOf("CP5", "tw-9", true, 2, 5000L), listOf(phoneId, authSideUserId, authing, phoneSupplier, remainTime))
+            }
+            RouterHelper.VM.jumpCpAuthRecord("CP6")
+            assertEquals("CP6", opened(CpAuthRecordActivity::class.java).phoneId)
+            RouterHelper.VM.jump2PostCloudUpload2("CP7", arrayListOf(CloudDeviceVo().apply { phoneId = "CP7" }), 2)
+            opened(InstallRecordActivity::class.java).run {
+                assertEquals(listOf("CP7", "CP7", 2), listOf(phoneId, devices!!.single().phoneId, enterType))
+            }
+        } finally {
+            UserInfoManager.getInstance().clearCache()
+        }
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -15,6 +16,9 @@ import com.zx.box.common.service.CloudPlayService;
 import com.zx.box.common.service.FloatPointViewService;
 import com.zx.box.common.widget.dialog.ListDialog;
 import com.zx.box.main.MainActivity;
+import com.google.gson.JsonObject;
+import com.zx.box.vm.cloud.ui.CPControlActivity2;
+import com.zx.box.vm.cloud.ui.fragment.CloudVmSingleFragment2;
 import com.zx.box.router.BoxRouter;
 import com.zx.box.router.RouterReset;
 import com.zx.box.stub.BackendStub;
@@ -91,5 +95,36 @@ public class CloudTabFromStartTest {
     await(() -> vm.installedResources.contains(id + ":70"));
     assertEquals(null, ((FloatPointViewService) BoxRouter.navigation("/vm_module/service/float_point_view"))
         .getFloatPointView());
+  }
+
+  /** V09: tapping a running phone's card starts the stream screen's route with that phone's values. */
+  @Test
+  public void cardEntersThePhone() throws Exception {
+    JsonObject phone = vm.addPhone("", "我的云手机", 3600);
+    Fragment tab = openCloudTab();
+    CloudVmSingleFragment2[] card = new CloudVmSingleFragment2[1];
+    for (int i = 0; i < 30; i++) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(50); }
+    System.out.println("DBG tab children " + tab.getChildFragmentManager().getFragments());
+    for (Fragment page : tab.getChildFragmentManager().getFragments()) if (page instanceof com.zx.box.vm.cloud.ui.fragment.CloudVMFragment2) System.out.println("DBG page " + page + " -> " + page.getChildFragmentManager().getFragments() + " list " + ((com.zx.box.vm.cloud.ui.fragment.CloudVMFragment2) page).getViewModel().getCloudDeviceList().getValue());
+    StartApp.await(() -> {
+      for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+        for (Fragment f : page.getChildFragmentManager().getFragments()) {
+          if (f instanceof CloudVmSingleFragment2 && ((CloudVmSingleFragment2) f).getCdVo() != null) card[0] = (CloudVmSingleFragment2) f;
+        }
+      }
+      return card[0] != null;
+    });
+    card[0].getMBinding().clDevice.performClick();
+    Intent[] started = new Intent[1];
+    StartApp.await(() -> {
+      Intent next = shadowOf(main.getApplication()).getNextStartedActivity();
+      if (next != null && CPControlActivity2.class.getName().equals(next.getComponent().getClassName())) started[0] = next;
+      return started[0] != null;
+    });
+    assertEquals(phone.get("phoneId").getAsString(), started[0].getStringExtra("phoneId"));
+    assertEquals("我的云手机", started[0].getStringExtra("phoneName"));
+    assertEquals(phone.get("phoneInfoId").getAsString(), started[0].getStringExtra("phoneInfoId"));
+    assertEquals(3600L, started[0].getLongExtra("remainTime", 0));
+    assertEquals(1, started[0].getParcelableArrayListExtra("cloudDeviceList").size());
   }
 }

@@ -46,6 +46,7 @@ public class VmLayoutCpAuthBottomInfoBindingImpl extends VmLayoutCpAuthBottomInf
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             );
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

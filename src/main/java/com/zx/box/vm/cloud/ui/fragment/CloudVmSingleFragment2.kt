@@ -315,6 +315,8 @@ class CloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceBinding>(),
                 MMKVUtils.setLong("cloud_expiring_soon_tip_${it.phoneId}", System.currentTimeMillis())
             }
         }
+        // A tap on the device card enters the phone (jumpCp).
+        mBinding.clDevice.setOnClickListener { jumpCp() }
         // A long press on the device card or on the last frame opens the same menu as
         // btnTelriBexMenu, tagged with this position, and returns true to consume the press.
         mBinding.clDevice.setOnLongClickListener {
