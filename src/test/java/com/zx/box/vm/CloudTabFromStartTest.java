@@ -103,10 +103,7 @@ public class CloudTabFromStartTest {
     JsonObject phone = vm.addPhone("", "我的云手机", 3600);
     Fragment tab = openCloudTab();
     CloudVmSingleFragment2[] card = new CloudVmSingleFragment2[1];
-    for (int i = 0; i < 30; i++) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(50); }
-    System.out.println("DBG tab children " + tab.getChildFragmentManager().getFragments());
-    for (Fragment page : tab.getChildFragmentManager().getFragments()) if (page instanceof com.zx.box.vm.cloud.ui.fragment.CloudVMFragment2) System.out.println("DBG page " + page + " -> " + page.getChildFragmentManager().getFragments() + " list " + ((com.zx.box.vm.cloud.ui.fragment.CloudVMFragment2) page).getViewModel().getCloudDeviceList().getValue());
-    StartApp.await(() -> {
+    StartApp.await(100, () -> {
       for (Fragment page : tab.getChildFragmentManager().getFragments()) {
         for (Fragment f : page.getChildFragmentManager().getFragments()) {
           if (f instanceof CloudVmSingleFragment2 && ((CloudVmSingleFragment2) f).getCdVo() != null) card[0] = (CloudVmSingleFragment2) f;
