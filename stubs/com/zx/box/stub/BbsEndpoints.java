@@ -24,9 +24,10 @@ import java.util.function.Predicate;
  * Stand-in for the forum endpoints of the app's backend (not part of the app), used by BBSApi /
  * BBSRemoteSource: posts, comments and replies the app sends are kept and then listed, shown,
  * liked and deleted; follows, topics, post types and reports likewise. Forums, post types, topics
- * and report reasons, and the circles of the circle tab with their notices and function buttons,
- * start from bbs-seed.json beside this file. The user of a request is the one of
- * its token (see {@link #user(String, long, String)}); a request without a token may read but not
+ * and report reasons, post collections (the posts of a topic), and the circles of the circle tab
+ * with their notices, function buttons and roles (also bound by role code through the circle
+ * service's role-card endpoints), start from bbs-seed.json beside this file. The user of a request
+ * is the one of its token (see {@link #user(String, long, String)}); a request without a token may read but not
  * write. An action (delete, follow, report…) answers with an empty object as its data, which the app
  * reads as non-null. Register it on a running BackendStub with {@link #register(BackendStub)}.
  */
@@ -164,6 +165,16 @@ public final class BbsEndpoints {
         stub.route("/api/circle/benefitCenterList", e::benefitList);
         stub.route("/api/circle/receiveBenefitCenterGift", e::receiveGift);
         stub.route("/api/circle/batchReceiveBenefitCenterGift", e::receiveGifts);
+        stub.route("/user/role_card/bind/code", e::bindByCode);
+        stub.route("/user/role_card/main_role_card", e::mainRoleCard);
+        stub.route("/api/post/getPostsTop", (ex, b) -> {
+            JsonObject c = e.collection(num(body(b), "postsId"));
+            return c == null ? stub.fail(404, "合集不存在") : stub.ok(ex, c);
+        });
+        stub.route("/api/post/getPostListByPostsId", (ex, b) -> {
+            JsonObject c = e.collection(num(body(b), "postsId"));
+            return c == null ? stub.fail(404, "合集不存在") : e.postPage(ex, b, p -> num(p, "topicId") == num(c, "topicId"));
+        });
         return e;
     }
 
@@ -447,8 +458,20 @@ public final class BbsEndpoints {
 
     /** What a circle page shows above its web page: notices and function buttons of the seed. */
     private String circleDetails(HttpExchange ex, String b) {
-        JsonElement content = seed.getAsJsonObject("circleContents").get(String.valueOf(num(body(b), "circleId")));
-        return content == null ? stub.fail(404, "圈子不存在") : stub.ok(ex, content);
+        long circle = num(body(b), "circleId");
+        JsonElement content = seed.getAsJsonObject("circleContents").get(String.valueOf(circle));
+        if (content == null) return stub.fail(404, "圈子不存在");
+        // the user's main role of the circle, once one is bound
+        JsonObject out = content.getAsJsonObject().deepCopy();
+        Long me = me(ex);
+        for (JsonElement r : seed.getAsJsonArray("roles")) {
+            JsonObject role = r.getAsJsonObject();
+            if (me != null && num(role, "circleId") == circle && str(role, "roleId").equals(mainRole.get(me + ":" + circle))) {
+                out.addProperty("bindRoleFlag", 1);
+                out.add("role", role);
+            }
+        }
+        return stub.ok(ex, out);
     }
 
     private String keep(HttpExchange ex, String b, List<JsonObject> into) {
@@ -949,6 +972,71 @@ public final class BbsEndpoints {
         if (bound.keySet().stream().noneMatch(k -> k.startsWith(me + ":" + circle + ":"))) return stub.fail(400, "请先绑定角色");
         if (claimed.putIfAbsent(me + ":bind-" + circle, true) != null) return stub.fail(400, "奖励已领取");
         return stub.ok(ex, new JsonObject());
+    }
+
+    // ---- the circle service (its own host in the app, the setting box.circle.server): form bodies,
+    // answers {code 200, message, data}; its user is the box user of the request's token
+
+    /** Binds the role of the circle (community_id = twCircleId) whose role code is given. */
+    private String bindByCode(HttpExchange ex, String b) {
+        Long me = me(ex);
+        if (me == null) return circleAnswer(401, "请先登录");
+        Map<String, String> form = form(b);
+        JsonObject role = circleRole(form.get("community_id"), "roleCode", form.get("role_code"));
+        if (role == null) return circleAnswer(400, "角色码无效");
+        String key = me + ":" + num(role, "circleId") + ":" + str(role, "roleId");
+        if (bound.putIfAbsent(key, true) != null) return circleAnswer(110040, "角色已绑定");
+        mainRole.putIfAbsent(me + ":" + num(role, "circleId"), str(role, "roleId"));
+        return circleAnswer(200, "success");
+    }
+
+    /** Makes the bound role of the card given the circle's main role. */
+    private String mainRoleCard(HttpExchange ex, String b) {
+        Long me = me(ex);
+        if (me == null) return circleAnswer(401, "请先登录");
+        Map<String, String> form = form(b);
+        JsonObject role = circleRole(form.get("community_id"), "roleCardId", form.get("role_card_id"));
+        if (role == null || !bound.containsKey(me + ":" + num(role, "circleId") + ":" + str(role, "roleId"))) {
+            return circleAnswer(400, "该角色未绑定");
+        }
+        mainRole.put(me + ":" + num(role, "circleId"), str(role, "roleId"));
+        return circleAnswer(200, "success");
+    }
+
+    private JsonObject circleRole(String twCircleId, String field, String value) {
+        for (JsonElement c : seed.getAsJsonArray("circles")) {
+            if (!str(c.getAsJsonObject(), "twCircleId").equals(twCircleId)) continue;
+            for (JsonElement r : seed.getAsJsonArray("roles")) {
+                JsonObject role = r.getAsJsonObject();
+                if (num(role, "circleId") == num(c.getAsJsonObject(), "id") && str(role, field).equals(value)) return role;
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, String> form(String b) {
+        Map<String, String> out = new HashMap<>();
+        for (String pair : b.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) out.put(pair.substring(0, eq), pair.substring(eq + 1));
+        }
+        return out;
+    }
+
+    private static String circleAnswer(int code, String message) {
+        JsonObject out = new JsonObject();
+        out.addProperty("code", code);
+        out.addProperty("message", message);
+        out.add("data", new JsonObject());
+        return out.toString();
+    }
+
+    /** A post collection of the seed: the posts of its topic. */
+    private JsonObject collection(long id) {
+        for (JsonElement c : seed.getAsJsonArray("postCollections")) {
+            if (num(c.getAsJsonObject(), "id") == id) return c.getAsJsonObject();
+        }
+        return null;
     }
 
     private String benefitList(HttpExchange ex, String b) {

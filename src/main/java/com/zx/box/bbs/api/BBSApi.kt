@@ -192,14 +192,15 @@ interface BBSApi {
     suspend fun getTopicInfo(@Body body: JsonObject): ResultVo<TopicVo>
 
     /**
-     * This absolute URL replaces the configured base URL, so this call goes to a different host
-     * from the rest of the interface. It is answered in the TwCircleResultVo envelope, not
+     * The absolute URL (the circle service's, see BBSRemoteSource.circleService) replaces the
+     * configured base URL, so this call goes to a different host from the rest of the interface. It is answered in the TwCircleResultVo envelope, not
      * ResultVo. The body is a raw RequestBody, so the caller sets its media type. The session
      * header defaults to CircleCache.sessionId, read at the moment of each call. When that value
      * is null, Retrofit leaves the header out.
      */
-    @POST("https://api.circle-service.example/user/role_card/bind/code")
+    @POST
     suspend fun bindRole(
+        @Url url: String,
         @Body requestBody: RequestBody,
         @Header("UGC-SESSION") data: String? = CircleCache.sessionId
     ): TwCircleResultVo<Any>
@@ -208,8 +209,9 @@ interface BBSApi {
      * Uses the same host, envelope and session-header rules as the role-card bind call above. A
      * caller that passes its own header value overrides the cached session.
      */
-    @POST("https://api.circle-service.example/user/role_card/main_role_card")
+    @POST
     suspend fun setMainRoleCard(
+        @Url url: String,
         @Body requestBody: RequestBody,
         @Header("UGC-SESSION") data: String? = CircleCache.sessionId
     ): TwCircleResultVo<Any>

@@ -21,6 +21,10 @@ class BBSRemoteSource {
      */
     private val bbsApiService by lazy(BbsApiServiceInitializer)
 
+    /** An address of the circle service: the setting box.circle.server, else the app's server (box.server). */
+    private fun circleService(path: String) =
+        (System.getProperty("box.circle.server") ?: ServerConfig.serverUrl()).trimEnd('/') + path
+
     /**
      * 获取帖子详情
      */
@@ -104,6 +108,7 @@ class BBSRemoteSource {
         sign: String
     ) =
         bbsApiService.bindRole(
+            circleService("/user/role_card/bind/code"),
             ("user_id=$user_id&community_id=$community_id&" +
                     "role_code=$role_code&imei=$imei&time=$time&sign=$sign")
                 .toRequestBody("application/x-www-form-urlencoded; charset=utf-8".toMediaType())
@@ -120,6 +125,7 @@ class BBSRemoteSource {
         sign: String
     ) =
         bbsApiService.setMainRoleCard(
+            circleService("/user/role_card/main_role_card"),
             ("user_id=$user_id&community_id=$community_id&" +
                     "role_card_id=$role_card_id&imei=$imei&time=$time&sign=$sign")
                 .toRequestBody("application/x-www-form-urlencoded; charset=utf-8".toMediaType())

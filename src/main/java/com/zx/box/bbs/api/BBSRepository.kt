@@ -55,6 +55,7 @@ import com.zx.net.LoadStateSource
 import com.zx.net.PagedResultListVo
 import com.zx.net.PagedResultListWithExtVo
 import com.zx.net.RequestLoadState
+import com.zx.net.TwCircleResultVo
 import com.zx.net.base.TwCircleRepository
 
 import kotlin.Unit
@@ -81,7 +82,8 @@ class BBSRepository : TwCircleRepository(), FollowService {
 
     /**
      * Runs a request on the given context and hands back its answer as a RequestLoadState (code 200
-     * is Success, any other code an Error with code and msg); the members below call it in place of
+     * is Success, any other code an Error with code and msg, or message for the circle service's
+     * answers); the members below call it in place of
      * kotlinx.coroutines.withContext.
      */
     @Suppress("UNCHECKED_CAST")
@@ -92,6 +94,7 @@ class BBSRepository : TwCircleRepository(), FollowService {
         is LoadStateSource<*> -> answer.toLoadState()
         is PagedResultListVo<*> -> coverPageListResultVo2RequestState(answer)
         is PagedResultListWithExtVo<*, *> -> coverPageListWithExtResultVo2RequestState(answer)
+        is TwCircleResultVo<*> -> convertTwCircleResult(answer)
         else -> RequestLoadState.Success(answer)
     } as RequestLoadState<T>
 
