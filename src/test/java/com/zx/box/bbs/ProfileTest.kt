@@ -1,15 +1,24 @@
 package com.zx.box.bbs
 
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.zx.box.StartApp
 import com.zx.box.bbs.api.BBSRepository
+import com.zx.box.bbs.ui.activity.BbsSearchActivity
 import com.zx.box.bbs.vm.BbsSearchViewModel
 import com.zx.box.bbs.vm.UserCenterViewModel
+import com.zx.box.common.util.RouterHelper
+import com.zx.box.common.widget.flowlayout.TagFlowLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** A user's profile (info, follow, topic honors, forum identities) and the forum search page. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,9 +78,14 @@ class ProfileTest {
         assertEquals("版主", profile._myIdentityLiveData.value!![0].position)
     }
 
-    @Test // B45: the search page keeps the history, offers recommended words and hot topics
+    @Test // B45: the search page (on its route) keeps the history, offers recommended words and hot topics
     fun searchPage() {
-        val search = BbsSearchViewModel()
+        RouterHelper.BBS.jump2BbsSearch()
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        val page = Robolectric.buildActivity(BbsSearchActivity::class.java, app.nextStartedActivity).setup().get()
+        val search = ViewModelProvider(page)[BbsSearchViewModel::class.java]
+        val words = page.findViewById<TagFlowLayout>(R.id.tfl_search_recommend)
+        StartApp.await { (0 until words.childCount).any { (words.getChildAt(it) as? TextView)?.text == "新手报到" } }
         search.addUserSearchLog("组队")
         search.addUserSearchLog("攻略")
         search.loadSearchHistory()
