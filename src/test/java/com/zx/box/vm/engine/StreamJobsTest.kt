@@ -248,4 +248,20 @@ class StreamJobsTest {
         assertEquals(other.get("phoneId").asString, intent.getStringExtra("phoneId"))
         assertEquals(false, PlayMCISdkManagerV2.current()?.isPlaying == true)
     }
+
+    /** V25: on first focus the float ball shows and the four-step guide runs once, then is remembered. */
+    @Test
+    fun firstUseGuideAndFloatBall() {
+        val activity = connected(vm.addPhone("", "云手机1", 3600))
+        StartApp.await { activity.viewModel.getCloudDeviceByPhoneId(activity.phoneId)?.status == 2 }
+        activity.onWindowFocusChanged(true)
+        val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)
+        for (step in 0 until 4) {
+            StartApp.await { content.findViewById<android.view.View>(com.zx.box.vm.R.id.view_dismiss) != null }
+            content.findViewById<android.view.View>(com.zx.box.vm.R.id.view_dismiss).performClick()
+        }
+        assertEquals(null, content.findViewById<android.view.View>(com.zx.box.vm.R.id.view_dismiss))
+        assertTrue(com.zx.box.base.utils.MMKVUtils.getBool("key_vm_show_guide_view2", false))
+        assertTrue(activity.floatPointView != null)
+    }
 }
