@@ -460,7 +460,7 @@ public final class MineEndpoints {
         score.addProperty("score", u.score);
         int canGet = 0;
         for (JsonElement t : growthTasks(u, 1)) {
-            if (t.getAsJsonObject().get("status").getAsInt() == 0) canGet += t.getAsJsonObject().get("score").getAsInt();
+            if (t.getAsJsonObject().get("status").getAsInt() == 2) canGet += t.getAsJsonObject().get("score").getAsInt();
         }
         score.addProperty("canGetScore", canGet);
         score.addProperty("isChecked", 1);
@@ -666,7 +666,8 @@ public final class MineEndpoints {
             JsonObject o = t.getAsJsonObject();
             if (o.get("type").getAsInt() != type) continue;
             JsonObject v = o.deepCopy();
-            v.addProperty("status", u.takenTasks.contains(o.get("taskType").getAsString()) ? 1 : 0);
+            // 2 = 领取 (claimable), 1 = 已完成, as the app labels a task (TextViewBindingAdapter.setTaskStatus)
+            v.addProperty("status", u.takenTasks.contains(o.get("taskType").getAsString()) ? 1 : 2);
             out.add(v);
         }
         return out;

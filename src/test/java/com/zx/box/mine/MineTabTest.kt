@@ -229,4 +229,19 @@ class MineTabTest {
         StartApp.await { list.adapter!!.itemCount == 1 }
         assertEquals("20", points.findViewById<TextView>(R.id.tv_num).text.toString())
     }
+
+    /** M48: the points mall's "get points" opens the growth tasks; claiming a daily task adds its points. */
+    @Test
+    fun growthTasksOpenFromTheMall() {
+        main = launchSignedIn("mine_tab_48").first
+        RouterHelper.Welfare.jump2IntegralMall()
+        val mall = open(nextStarted(main))
+        mall.findViewById<View>(R.id.tv_get).performClick()
+        val tasks = open(nextStarted(mall))
+        val list = tasks.findViewById<RecyclerView>(R.id.rv_day_task)
+        StartApp.await { list.adapter!!.itemCount == 2 }
+        idle()
+        list.getChildAt(0).findViewById<TextView>(R.id.tv_finish).performClick()
+        StartApp.await { tasks.findViewById<TextView>(R.id.tv_num).text.toString() == "10" }
+    }
 }

@@ -103,7 +103,7 @@ class MineViewModelsTest {
         val tasks = GrowthTaskViewModel()
         tasks.getTaskDayList()
         await { tasks._getTaskDayListLiveData.value != null }
-        assertEquals(listOf(0, 0), tasks._getTaskDayListLiveData.value!!.map { it.status })
+        assertEquals(listOf(2, 2), tasks._getTaskDayListLiveData.value!!.map { it.status })
         tasks.takeIntegral(1, 2)
         await { tasks.success.value != null && tasks._getTaskDayListLiveData.value!!.any { it.status == 1 } }
         assertEquals("领取成功，经验+5，积分+20", tasks.success.value!!.data)

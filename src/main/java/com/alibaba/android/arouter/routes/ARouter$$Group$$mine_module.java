@@ -24,6 +24,7 @@ import com.zx.box.mine.ui.activity.GuildCreateActivity;
 import com.zx.box.mine.ui.activity.GuildManageActivity;
 import com.zx.box.mine.ui.activity.GuildRankActivity;
 import com.zx.box.mine.ui.activity.GuildSearchActivity;
+import com.zx.box.mine.ui.activity.GrowTaskActivity;
 import com.zx.box.mine.ui.activity.MessagePushTipActivity;
 import com.zx.box.mine.ui.activity.MyGuildActivity;
 import com.zx.box.mine.ui.activity.MyIntegralActivity;
@@ -61,6 +62,7 @@ public class ARouter$$Group$$mine_module implements IRouteGroup {
     atlas.put("/mine_module/activity/guild_create", RouteMeta.build(RouteType.ACTIVITY, GuildCreateActivity.class, "/mine_module/activity/guild_create", "mine_module", null, -1, -2147483648));
     atlas.put("/mine_module/activity/guild_manage", RouteMeta.build(RouteType.ACTIVITY, GuildManageActivity.class, "/mine_module/activity/guild_manage", "mine_module", null, -1, -2147483648));
     atlas.put("/mine_module/activity/guild_rank", RouteMeta.build(RouteType.ACTIVITY, GuildRankActivity.class, "/mine_module/activity/guild_rank", "mine_module", null, -1, -2147483648));
+    atlas.put("/mine_module/activity/grow_task", RouteMeta.build(RouteType.ACTIVITY, GrowTaskActivity.class, "/mine_module/activity/grow_task", "mine_module", null, -1, -2147483648));
     atlas.put("/mine_module/activity/guild_search", RouteMeta.build(RouteType.ACTIVITY, GuildSearchActivity.class, "/mine_module/activity/guild_search", "mine_module", null, -1, -2147483648));
     atlas.put("/mine_module/activity/message_push_tip", RouteMeta.build(RouteType.ACTIVITY, MessagePushTipActivity.class, "/mine_module/activity/message_push_tip", "mine_module", new java.util.HashMap<String, Integer>(){{put("statusList", 9); }}, -1, -2147483648));
     atlas.put("/mine_module/activity/my_guild", RouteMeta.build(RouteType.ACTIVITY, MyGuildActivity.class, "/mine_module/activity/my_guild", "mine_module", null, -1, -2147483648));
