@@ -140,9 +140,12 @@ class StreamJobsTest : com.zx.box.vm.VmTestBase() {
     /** Enters a phone and plays the first frame the stand-in stream never sends by itself. */
     private fun connected(phone: com.google.gson.JsonObject): CPControlActivity2<*> {
         val activity = enter(phone)
-        StartApp.await(500) { stream.appliedTokens.isNotEmpty() && PlayMCISdkManagerV2.current()?.isPlaying == true }
-        PlayMCISdkManagerV2.current()!!.callback.onRenderedFirstFrame(720, 1280)
-        StartApp.await { model(activity).isConnectSuccess.value == true }
+        // (to the session playing now: a slow first start may have restarted the play in between)
+        StartApp.await(500) {
+            val play = PlayMCISdkManagerV2.current()
+            if (stream.appliedTokens.isNotEmpty() && play?.isPlaying == true) play.callback.onRenderedFirstFrame(720, 1280)
+            model(activity).isConnectSuccess.value == true
+        }
         return activity
     }
 
