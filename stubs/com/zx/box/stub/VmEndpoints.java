@@ -200,6 +200,12 @@ public final class VmEndpoints {
       }
       return null;
     }));
+    // an upgraded phone (moveUpFlag 2) goes back to its old machine
+    stub.route("/api/ycTelriBex/downOldPhone", (ex, body) -> onPhone(ex, body, (a, phone, req) -> {
+      phone.addProperty("phoneInfoId", UUID.randomUUID().toString());
+      phone.addProperty("moveUpFlag", 0);
+      return null;
+    }));
     stub.route(p + "getUpAdvert", (ex, body) -> signed(ex, a -> {
       JsonObject o = new JsonObject();
       o.addProperty("image", upgradeAdvertImage);

@@ -5,9 +5,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import com.box.module_event.BoxBusCommonEventISubject;
+import com.google.gson.JsonParser;
+import com.zx.box.bus.api.BoxBus;
+import com.zx.box.vm.cloud.ui.MultiWebViewActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import android.net.NetworkCapabilities;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -65,6 +82,17 @@ public class CloudTabFromStartTest {
         .filter(f -> f instanceof CPFragment).findFirst().get();
   }
 
+  /** The device list dialog shown on the main screen, once it shows. */
+  private View listDialog() throws Exception {
+    ListDialog<?>[] dialog = new ListDialog<?>[1];
+    await(100, () -> {
+      dialog[0] = (ListDialog<?>) main.getSupportFragmentManager().getFragments().stream()
+          .filter(f -> f instanceof ListDialog).findFirst().orElse(null);
+      return dialog[0] != null && dialog[0].getDialog() != null;
+    });
+    return dialog[0].getDialog().getWindow().getDecorView();
+  }
+
   /**
    * V01, V45, V47: the tab bar opens the cloud-phone page; another module's cloud play lists the user's phones; installing the game on them
    * reaches the backend. The game menu's floating-view service answers no view outside a stream.
@@ -75,13 +103,7 @@ public class CloudTabFromStartTest {
     openCloudTab();
     ((CloudPlayService) BoxRouter.navigation("/vm_module/service/cloud_play"))
         .showDeviceSelectDialog(70L, "com.game.xxl", "消消乐", "");
-    ListDialog<?>[] dialog = new ListDialog<?>[1];
-    await(100, () -> {
-      dialog[0] = (ListDialog<?>) main.getSupportFragmentManager().getFragments().stream()
-          .filter(f -> f instanceof ListDialog).findFirst().orElse(null);
-      return dialog[0] != null && dialog[0].getDialog() != null;
-    });
-    View root = dialog[0].getDialog().getWindow().getDecorView();
+    View root = listDialog();
     root.findViewById(com.zx.box.common.R.id.layout_all_select).performClick();
     root.findViewById(com.zx.box.common.R.id.btn_positive).performClick();
     await(100, () -> vm.installedResources.contains(id + ":70"));
@@ -89,10 +111,8 @@ public class CloudTabFromStartTest {
         .getFloatPointView());
   }
 
-  /** V09: tapping a running phone's card starts the stream screen's route with that phone's values. */
-  @Test
-  public void cardEntersThePhone() throws Exception {
-    JsonObject phone = vm.addPhone("", "我的云手机", 3600);
+  /** The cloud tab from the launcher, once the first phone's card shows its phone. */
+  private CloudVmSingleFragment2 openCard() throws Exception {
     Fragment tab = openCloudTab();
     CloudVmSingleFragment2[] card = new CloudVmSingleFragment2[1];
     StartApp.await(100, () -> {
@@ -103,17 +123,112 @@ public class CloudTabFromStartTest {
       }
       return card[0] != null;
     });
-    card[0].getMBinding().clDevice.performClick();
+    return card[0];
+  }
+
+  private Intent started(Class<?> screen) throws Exception {
     Intent[] started = new Intent[1];
     StartApp.await(() -> {
       Intent next = shadowOf(main.getApplication()).getNextStartedActivity();
-      if (next != null && CPControlActivity2.class.getName().equals(next.getComponent().getClassName())) started[0] = next;
+      if (next != null && screen.getName().equals(next.getComponent().getClassName())) started[0] = next;
       return started[0] != null;
     });
-    assertEquals(phone.get("phoneId").getAsString(), started[0].getStringExtra("phoneId"));
-    assertEquals("我的云手机", started[0].getStringExtra("phoneName"));
-    assertEquals(phone.get("phoneInfoId").getAsString(), started[0].getStringExtra("phoneInfoId"));
-    assertEquals(3600L, started[0].getLongExtra("remainTime", 0));
-    assertEquals(1, started[0].getParcelableArrayListExtra("cloudDeviceList").size());
+    return started[0];
+  }
+
+  /** The dialog a card button opened, once it shows. */
+  private AlertDialog dialog() throws Exception {
+    StartApp.await(100, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+    return (AlertDialog) ShadowDialog.getLatestDialog();
+  }
+
+  /** V09: tapping a running phone's card starts the stream screen's route with that phone's values. */
+  @Test
+  public void cardEntersThePhone() throws Exception {
+    JsonObject phone = vm.addPhone("", "我的云手机", 3600);
+    openCard().getMBinding().clDevice.performClick();
+    Intent started = started(CPControlActivity2.class);
+    assertEquals(phone.get("phoneId").getAsString(), started.getStringExtra("phoneId"));
+    assertEquals("我的云手机", started.getStringExtra("phoneName"));
+    assertEquals(phone.get("phoneInfoId").getAsString(), started.getStringExtra("phoneInfoId"));
+    assertEquals(3600L, started.getLongExtra("remainTime", 0));
+    assertEquals(1, started.getParcelableArrayListExtra("cloudDeviceList").size());
+  }
+
+  /** V08: a card's notice, upgrade and downgrade buttons open their dialogs; confirming reaches the backend. */
+  @Test
+  public void cardButtonsOpenTheirDialogs() throws Exception {
+    JsonObject phone = vm.addPhone("", "我的云手机", 3600);
+    String id = phone.get("phoneId").getAsString();
+    phone.addProperty("moveUpFlag", 1);
+    vm.notices.put(id, JsonParser.parseString("{\"notice\":1,\"noticeContent\":\"今晚维护\"}").getAsJsonObject());
+    CloudVmSingleFragment2 card = openCard();
+    card.getMBinding().btnNotice.performClick();
+    AlertDialog notice = dialog();
+    assertEquals("今晚维护", ((TextView) notice.findViewById(android.R.id.message)).getText().toString());
+    notice.dismiss();
+    String machine = phone.get("phoneInfoId").getAsString();
+    card.getMBinding().btnUpgrade.performClick();
+    dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    await(100, () -> !machine.equals(phone.get("phoneInfoId").getAsString()));
+    phone.addProperty("moveUpFlag", 2);
+    String upgraded = phone.get("phoneInfoId").getAsString();
+    card.getMBinding().btnDowngrading.performClick();
+    dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    await(100, () -> !upgraded.equals(phone.get("phoneInfoId").getAsString()));
+    assertEquals(0, phone.get("moveUpFlag").getAsInt());
+  }
+
+  /** L4, V47: entering a phone posted on the bus (desktop shortcut, install chooser) opens that phone's stream screen. */
+  @Test
+  public void postedPhoneIsEntered() throws Exception {
+    vm.addPhone("", "一号", 3600);
+    String id = vm.addPhone("", "二号", 3600).get("phoneId").getAsString();
+    openCard();
+    BoxBus.get().of(BoxBusCommonEventISubject.class).ENTER_CLOUD_PHONE().post(id);
+    assertEquals(id, started(CPControlActivity2.class).getStringExtra("phoneId"));
+  }
+
+  /** V32: multi-play from the tab: the chosen phones open side by side, each web player loads its phone from the player host. */
+  @Test
+  public void multiPlayLoadsEachPhone() throws Exception {
+    String[] ids = {vm.addPhone("", "一号", 3600).get("phoneId").getAsString(), vm.addPhone("", "二号", 3600).get("phoneId").getAsString()};
+    CPFragment tab = (CPFragment) openCard().getParentFragment().getParentFragment();
+    android.net.ConnectivityManager network = main.getApplication().getSystemService(android.net.ConnectivityManager.class);
+    NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+    shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+    shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), wifi);
+    tab.getMBinding().ivMultiPlay.performClick();
+    View root = listDialog();
+    RecyclerView list = root.findViewById(com.zx.box.common.R.id.rcv);
+    for (int row = 0; row < 2; row++) {
+      list.scrollToPosition(row);
+      root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+      root.layout(0, 0, 1080, root.getMeasuredHeight());
+      list.findViewHolderForAdapterPosition(row).itemView.performClick();
+    }
+    root.findViewById(com.zx.box.common.R.id.btn_positive).performClick();
+    Intent intent = started(MultiWebViewActivity.class);
+    MultiWebViewActivity screen = Robolectric.buildActivity(MultiWebViewActivity.class, intent).setup().get();
+    List<WebView> players = new ArrayList<>();
+    findPlayers(screen.findViewById(com.zx.box.vm.R.id.ll_double_horizontal), players);
+    assertEquals(2, players.size());
+    for (int i = 0; i < 2; i++) {
+      assertTrue(shadowOf(players.get(i)).getLastLoadedUrl().startsWith(server.url() + "multiPlayer/" + ids[i] + "?phoneSupplier=2&"));
+    }
+    // the player page (on the player host) asks through its bridge for the copied text and gets it back
+    ((android.content.ClipboardManager) screen.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+        .setPrimaryClip(android.content.ClipData.newPlainText("text", "复制的文字"));
+    ((MultiWebViewActivity.BdCpInterface) shadowOf(players.get(0)).getJavascriptInterface("Android")).getCopyTextInfo("onCopy");
+    await(100, () -> String.valueOf(shadowOf(players.get(0)).getLastEvaluatedJavascript()).startsWith("window.onCopy("));
+    assertTrue(shadowOf(players.get(0)).getLastEvaluatedJavascript().contains("复制的文字"));
+  }
+
+  private static void findPlayers(View v, List<WebView> out) {
+    if (v instanceof WebView) out.add((WebView) v);
+    else if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) findPlayers(((ViewGroup) v).getChildAt(i), out);
+    }
   }
 }

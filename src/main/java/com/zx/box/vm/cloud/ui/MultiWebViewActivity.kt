@@ -113,7 +113,8 @@ class MultiWebViewActivity : BaseCloudActivity<VmActivityMultiWebviewBinding>() 
     @Autowired
     var urls: String? = ""
 
-    private val multiPlayApi = "https://player.example/multiPlayer"
+    // 同屏玩播放页：设置 box.player.server，否则用 app 的服务器（box.server）
+    private val multiPlayApi = (System.getProperty("box.player.server") ?: ServerConfig.serverUrl()).trimEnd('/') + "/multiPlayer"
 
     private var webViews  = arrayListOf<WebView>()
 
@@ -132,7 +133,7 @@ class MultiWebViewActivity : BaseCloudActivity<VmActivityMultiWebviewBinding>() 
         val serverConfig = ServerConfig
         val signKey = serverConfig.initVo.signKey
         val initData = gson.toJson(serverConfig.initVo)
-        val encodedInitURL = URLEncoder.encode("https://api.example", StandardCharsets.UTF_8.name())
+        val encodedInitURL = URLEncoder.encode(serverConfig.serverUrl(), StandardCharsets.UTF_8.name())
         val encodedInitData = URLEncoder.encode(initData, StandardCharsets.UTF_8.name())
         val clientId = DevicePropertiesManager
             .clientId.replace("[\\r\\n]", "")

@@ -18,6 +18,7 @@ import com.zx.box.vm.cloud.model.UpholdNoticeVo
 import com.zx.box.vm.cloud.repo.CloudVmRepository
 import com.zx.box.vm.cloud.repo.ReceiveTelriBexStatusTask
 import com.zx.box.vm.cloud.repo.ReceiveTelriBexTask
+import com.zx.box.vm.cloud.repo.downgradingCPIo
 import com.zx.box.vm.cloud.repo.getCloudDeviceDetailsIo
 import com.zx.box.vm.cloud.repo.getCpBanner
 import com.zx.box.vm.cloud.repo.getUserCloudPhones
@@ -33,6 +34,7 @@ import com.zx.box.vm.cloud.ui.fragment.UpholdNoticeCallback
 import com.zx.box.vm.util.CPListCacheUtil
 import com.zx.net.ErrorCodeUtils
 import com.zx.net.ext.adapterUiFromResponseSingle2
+import com.zx.net.ext.RequestBlock
 import com.zx.net.ext.launchResult2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -267,6 +269,21 @@ class CloudVMViewModel : BaseDialogViewModel() {
     }
 
     /**
+     * 维护公告，回调公告内容
+     */
+    fun upholdNotice(phoneId: String, callback: (UpholdNoticeVo?) -> Unit = CloudVMViewModelUpholdNotice1) {
+        upholdNotice(phoneId, object : UpholdNoticeCallback {
+            override fun failed(msg: HttpResultException?) = setError(msg?.errorMsg)
+            override fun ok(notice: UpholdNoticeVo) = callback(notice)
+        })
+    }
+
+    /**
+     * 降级云手机，成功后刷新列表
+     */
+    fun downgradingCP(phoneId: String) = changeMachine { repository.downgradingCPIo(phoneId) }
+
+    /**
      * 修改云手机名称；名称为空或未改变时不发请求并返回 false
      */
     fun updateTelriBexName(vo: CloudDeviceVo, text: String?, phoneSupplier: Int): Boolean {
@@ -322,11 +339,15 @@ class CloudVMViewModel : BaseDialogViewModel() {
     /**
      * 升级云手机，成功后刷新列表
      */
-    fun upgradePhone(phoneIds: Array<String>, phoneSupplier: Int, moveUpFlag: Int) {
+    fun upgradePhone(phoneIds: Array<String>, phoneSupplier: Int, moveUpFlag: Int) =
+        changeMachine { repository.upgradePhoneInlined(phoneIds, phoneSupplier, moveUpFlag) }
+
+    /**
+     * 升级/降级：换机请求成功后刷新列表
+     */
+    private fun <T> changeMachine(request: RequestBlock<T>) {
         setLoadDialog(true)
-        launchResult2({
-            repository.upgradePhoneInlined(phoneIds, phoneSupplier, moveUpFlag)
-        }, {
+        launchResult2(request, {
             setLoadDialog(false)
             setError(ErrorCodeUtils.getErrorString(it))
         }) {

@@ -6,7 +6,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.box.module_event.BoxBusCommonEventISubject
 import com.zx.box.base.ext.scope
+import com.zx.box.bus.api.BoxBus
 import com.zx.box.common.base.BaseFragment
 import com.zx.box.common.model.CloudDeviceVo
 import com.zx.box.login.engine.LoginEngine
@@ -62,11 +64,18 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(), BaseCloudDevice
         viewModel?.lastExperienceImg?.observe(this) { bitmap ->
             scope { job -> LastExperienceBitmapLoader(bitmap, this@CloudVMFragment2).invoke(this, job) }
         }
-        viewModel?.showCPNoticeDialog?.observe(this, CPNoticeHandler(this))
+        viewModel?.showCPNoticeDialog?.observe(this) { phoneId ->
+            if (!phoneId.isNullOrEmpty()) viewModel?.upholdNotice(phoneId, NoticeContentLambda(this))
+        }
+        viewModel?.noticeContent?.observe(this, CPNoticeHandler(this))
         viewModel?.showUpgradeDialog?.observe(this) { device ->
-            if (device != null && isShowing()) {
-                viewModel?.showPhoneUpgradeTip { showUpgradePhoneDialog(device.phoneId, arrayOf(device.phoneId)) }
-            }
+            if (device != null && isShowing()) ShowUpgradeLambda(this, device).invoke(arrayOf(device.phoneId))
+        }
+        viewModel?.showDowngradingDialog?.observe(this) { device ->
+            if (device != null && isShowing()) showDowngradingDialog(device.phoneId)
+        }
+        BoxBus.get().of(BoxBusCommonEventISubject::class.java).ENTER_CLOUD_PHONE().observe(this) { phoneId ->
+            viewModel?.getDeviceList { EnterCloudDeviceLambda(this, phoneId).invoke() }
         }
     }
 
@@ -87,6 +96,19 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(), BaseCloudDevice
             .setTitle(R.string.vm_cp_notice_title)
             .setMessage(content)
             .setPositiveButton(R.string.vm_dialog_restart_device_ing_tip_confirm, null)
+            .show()
+    }
+
+    /**
+     * 降级云手机：确认后换回原来的云手机
+     */
+    fun showDowngradingDialog(phoneId: String) {
+        val context = context ?: return
+        AlertDialog.Builder(context)
+            .setTitle(R.string.vm_cp_downgrade_title)
+            .setMessage(R.string.vm_cp_downgrade_content)
+            .setNegativeButton(R.string.vm_cloud_control_exit_cancel, null)
+            .setPositiveButton(R.string.vm_cloud_change_machine_sure) { _, _ -> viewModel?.downgradingCP(phoneId) }
             .show()
     }
 

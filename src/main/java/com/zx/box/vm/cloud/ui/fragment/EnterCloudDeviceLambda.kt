@@ -2,7 +2,7 @@ package com.zx.box.vm.cloud.ui.fragment
 
 import com.zx.box.log.BLog
 
-private class EnterCloudDeviceLambda(private val fragment: CloudVMFragment2, private val phoneId: String) : () -> Unit {
+internal class EnterCloudDeviceLambda(private val fragment: CloudVMFragment2, private val phoneId: String) : () -> Unit {
     override fun invoke() {
         // Uses the phone id fixed at construction, and logs only after entry returns.
         fragment.enterCloudDevice(phoneId)
