@@ -11,6 +11,9 @@ import com.zx.box.stub.BackendStub
 import com.zx.box.stub.StreamEndpoints
 import com.zx.box.vm.cloud.ui.CPControlActivity2
 import com.zx.box.vm.cloud.ui.CloudBuyActivity2
+import com.zx.box.vm.cloud.ui.CpAuthActivity
+import com.zx.box.vm.cloud.ui.TelriBexSwitchActivity
+import com.zx.box.vm.cloud.ui.VersionSwitchActivity
 import com.zx.box.vm.cloud.ui.fragment.VmMenuSettingFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,16 +24,26 @@ import org.robolectric.Shadows.shadowOf
 
 /** The stream screen's menu shortcuts that leave for another page. */
 @RunWith(RobolectricTestRunner::class)
-class StreamMenuRenewTest : VmTestBase() {
+class StreamMenuShortcutsTest : VmTestBase() {
     override fun startServer(): BackendStub = StartApp.startServer()
 
     override fun register(server: BackendStub) {
         StreamEndpoints().register(server)
     }
 
-    /** V21: a logged-in user's renew shortcut in the stream menu opens the renew page with the phone's values. */
+    private fun started(screen: Class<*>): android.content.Intent {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        var next: android.content.Intent? = null
+        await {
+            next = shadowOf(app).nextStartedActivity ?: next
+            next?.component?.className == screen.name
+        }
+        return next!!
+    }
+
+    /** V21: a logged-in user's stream-menu shortcuts (renew, switch device, switch version, authorize) open their pages with the phone's values. */
     @Test
-    fun renewShortcutOpensRenewPage() {
+    fun shortcutsOpenTheirPages() {
         UserInfoManager.getInstance().cacheUserInfo(Gson().fromJson("{\"id\":7,\"token\":\"t-21\"}", UserInfoVo::class.java))
         try {
             val phone = vm.addPhone("t-21", "云手机1", 3600).apply { addProperty("playType", 1) }
@@ -47,15 +60,17 @@ class StreamMenuRenewTest : VmTestBase() {
                     .filterIsInstance<VmMenuSettingFragment>().firstOrNull()
                 settings?.view != null
             }
-            settings!!.mBinding.clRenew.performClick()
-            var next: android.content.Intent? = null
-            await {
-                next = shadowOf(app).nextStartedActivity ?: next
-                next?.component?.className == CloudBuyActivity2::class.java.name
-            }
-            val renew = Robolectric.buildActivity(CloudBuyActivity2::class.java, next).setup().get()
+            val menu = settings!!.mBinding
+            menu.clRenew.performClick()
+            val renew = Robolectric.buildActivity(CloudBuyActivity2::class.java, started(CloudBuyActivity2::class.java)).setup().get()
             assertEquals(listOf(phone.get("phoneInfoId").asString, phone.get("playType").asInt, phone.get("phoneSupplier").asInt, id),
                 listOf(renew.phoneInfoId, renew.playType, renew.supplier, renew.phoneId))
+            menu.llExchangeNewDevice.performClick()
+            assertEquals(id, started(TelriBexSwitchActivity::class.java).getStringExtra("phoneId"))
+            menu.viewSwitchVersion.performClick()
+            assertEquals(id, started(VersionSwitchActivity::class.java).getStringExtra("phoneId"))
+            menu.cpAuthContainer.performClick()
+            assertEquals(id, started(CpAuthActivity::class.java).getStringExtra("phoneId"))
         } finally {
             UserInfoManager.getInstance().clearCache()
         }
