@@ -18,6 +18,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.zx.box.StartApp
+import androidx.viewpager2.widget.ViewPager2
+import com.zx.box.common.interface_.JsInterface
+import com.zx.box.common.activity.WebViewActivity
+import com.zx.box.common.widget.picker.PickerView
+import com.zx.box.common.widget.dialog.SexPickerDialog
 import com.zx.box.common.cache.user.UserInfoVo
 import com.zx.box.common.widget.dialog.ShareAutoImgDialog
 import com.zx.box.login.cache.UserInfoManager
@@ -234,5 +239,42 @@ class MineTabTest {
         idle()
         list.getChildAt(0).findViewById<TextView>(R.id.tv_finish).performClick()
         StartApp.await { tasks.findViewById<TextView>(R.id.tv_num).text.toString() == "10" }
+    }
+
+    /** M60: the avatar opens personal data; the nickname row's screen renames the user and the sex picker sets 男, both shown back on the rows. */
+    @Test
+    fun personDataFromTheAvatar() {
+        main = launchSignedIn("mine_tab_60").first
+        mineTab(main).requireView().findViewById<View>(R.id.iv_avatar).performClick()
+        val person = open(nextStarted(main))
+        fun row(id: Int) = person.findViewById<View>(id).findViewById<TextView>(R.id.tv_tag).text.toString()
+        StartApp.await { row(R.id.view_nick).startsWith("用户") }
+        person.findViewById<View>(R.id.view_nick).performClick()
+        val nick = open(nextStarted(person))
+        nick.findViewById<EditText>(R.id.et_search).setText("新的昵称")
+        nick.findViewById<View>(R.id.tv_ok).performClick()
+        StartApp.await { runBlocking { MineRepository().getUserInfo().data!!.nikeName == "新的昵称" } }
+        person.findViewById<View>(R.id.view_sex).performClick()
+        idle()
+        val picker = person.supportFragmentManager.fragments.filterIsInstance<SexPickerDialog>().single().requireView()
+        picker.findViewById<PickerView>(com.zx.box.common.R.id.pickerView_sex).setSelectedItemPosition(1)
+        picker.findViewById<View>(com.zx.box.common.R.id.tv_confirm).performClick()
+        StartApp.await { row(R.id.view_sex) == "男" }
+        StartApp.await { row(R.id.view_nick) == "新的昵称" }
+    }
+
+    /** M61: a web page's bridge opens the keep-alive guide for this phone's brand (the title's model) with its steps. */
+    @Test
+    fun keepAliveGuideFromTheWebBridge() {
+        main = launchSignedIn("mine_tab_61").first
+        RouterHelper.Common.jump2WebView("活动", "https://act.gamebox.example/hang", userX5 = false)
+        val page = open(nextStarted(main)) as WebViewActivity
+        (shadowOf(page.webView as android.webkit.WebView).getJavascriptInterface("Android") as JsInterface).toSettingHang()
+        val guide = open(nextStarted(page))
+        val model = guide.findViewById<TextView>(R.id.nav_tv_type)
+        assertEquals("华为", model.text.toString())
+        val pages = guide.findViewById<ViewPager2>(R.id.vp)
+        fun steps() = ((pages.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView as TextView).text.toString()
+        assertTrue(steps().startsWith("1. 打开“设置-应用-应用启动管理”"))
     }
 }

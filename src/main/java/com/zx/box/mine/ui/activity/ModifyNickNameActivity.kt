@@ -1,0 +1,31 @@
+/*
+ * Nickname (the personal-data screen's nickname row): the layout binds the typed name, its clear
+ * icon and the confirm button's state to ModifyNickNameViewModel, seeded from the cached user;
+ * confirm sends it through editUserInfo.
+ */
+package com.zx.box.mine.ui.activity
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zx.box.common.base.BaseActivity
+import com.zx.box.mine.R
+import com.zx.box.mine.databinding.MineActivityModifyNickNameBinding
+import com.zx.box.mine.vm.ModifyNickNameViewModel
+
+@Route(path = "/mine_module/activity/nick_name")
+class ModifyNickNameActivity : BaseActivity<MineActivityModifyNickNameBinding>() {
+
+    private val viewModel by lazy { ViewModelProvider(this)[ModifyNickNameViewModel::class.java] }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mBinding.data = viewModel
+        mBinding.ivBack.setOnClickListener { finish() }
+        mBinding.tvOk.setOnClickListener { viewModel.editUserInfo() }
+        viewModel.load()
+    }
+
+    override fun onStatusBarDarkFont(): Boolean = true
+
+    override fun setLayout(): Int = R.layout.mine_activity_modify_nick_name
+}
