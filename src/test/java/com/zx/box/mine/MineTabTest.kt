@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.zx.box.StartApp
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.zx.box.common.interface_.JsInterface
 import com.zx.box.common.activity.WebViewActivity
@@ -263,7 +264,7 @@ class MineTabTest {
         StartApp.await { row(R.id.view_nick) == "新的昵称" }
     }
 
-    /** M61: a web page's bridge opens the keep-alive guide for this phone's brand (the title's model) with its steps. */
+    /** M61: a web page's bridge opens the keep-alive guide for this phone's brand (the title's model) with its steps; a model picked from the title shows its own. */
     @Test
     fun keepAliveGuideFromTheWebBridge() {
         main = launchSignedIn("mine_tab_61").first
@@ -276,5 +277,12 @@ class MineTabTest {
         val pages = guide.findViewById<ViewPager2>(R.id.vp)
         fun steps() = ((pages.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView as TextView).text.toString()
         assertTrue(steps().startsWith("1. 打开“设置-应用-应用启动管理”"))
+        model.performClick()
+        val models = shadowOf(guide.application).latestPopupWindow.contentView as RecyclerView
+        val list = models.adapter as BaseQuickAdapter<*, *>
+        list.getOnItemClickListener()!!.onItemClick(list, models, 2)
+        idle()
+        assertEquals("小米", model.text.toString())
+        assertTrue(steps().endsWith("3. 选择“无限制”"))
     }
 }
