@@ -2,6 +2,7 @@
 package com.privilin.hmcp.beans;
 
 public class Message {
+    public int type;
     public String payload;
 
     @Override

@@ -1,10 +1,10 @@
-// Stand-in for the HMCP cloud-phone SDK (vendor SDK, not served): the view a WebRTC stream is drawn on (no decoder here: draws nothing).
+// Stand-in for the HMCP cloud-phone SDK (vendor SDK, not served): the view a WebRTC stream is drawn on, the SDK's
+// concrete IjkVideoView (the tree's abstract RTC player view) with its constructors.
 package com.privilin.hmcp.rtc.widgets;
 
 import android.content.Context;
-import android.view.View;
 
-public class RtcVideoView extends View {
+public class RtcVideoView extends IjkVideoView {
     public RtcVideoView(Context context) {
         super(context);
     }
