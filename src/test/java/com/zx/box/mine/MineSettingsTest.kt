@@ -29,6 +29,10 @@ import com.zx.box.mine.MineTabTest.Companion.openSettings
 import com.zx.box.router.RouterReset
 import com.zx.box.stub.BackendStub
 import com.zx.box.stub.MineEndpoints
+import com.zx.box.common.base.BaseActivity
+import com.zx.box.login.module.LoginRemoteSource
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -217,5 +221,37 @@ class MineSettingsTest {
         StartApp.await { form.isFinishing }
         assertEquals("com.zx.box.mine.ui.activity.CertificationSuccessActivity", nextStarted(form)!!.component!!.className)
         assertTrue(UserInfoUtils.isCertificated())
+    }
+
+    /** The bind-box screen (its route has no caller in the app, so it is opened by its jump once signed in). */
+    private fun bindBox(name: String): FragmentActivity {
+        val (m, user) = launchSignedIn(name)
+        token = user.token!!
+        RouterHelper.Mine.jump2BindBox()
+        return open(nextStarted(m))
+    }
+
+    /** M26 (L6 in bind mode): the account login made to bind binds that box account to the signed-in user. */
+    @Test
+    fun accountLoginBindsTheBoxAccount() {
+        val bind = bindBox("mine_bb_06")
+        val box = runBlocking { LoginRemoteSource().register("mine_bb_07", "pw1234") }.data!!
+        bind.findViewById<View>(R.id.btn_bind_account).performClick()
+        val login = open(nextStarted(bind))
+        login.findViewById<EditText>(R.id.edt_account).setText("mine_bb_07")
+        login.findViewById<EditText>(R.id.edt_password).setText("pw1234")
+        login.findViewById<View>(R.id.btn_login).performClick()
+        agree(login)
+        await(100) { mine.boxUserId(token) == box.id.toString() }
+    }
+
+    /** M26 (L16 in bind mode): the QQ login the bind screen starts binds the QQ user's box account. */
+    @Test
+    fun qqLoginBindsTheBoxAccount() {
+        val bind = bindBox("mine_bb_16")
+        bind.findViewById<View>(R.id.btn_bind_qq).performClick()
+        // the QQ app's answer (the QQ SDK stand-in has no QQ app to log in with)
+        (bind as BaseActivity<*>).getQQLoginListener()!!.onComplete(JSONObject("{\"openid\":\"qq16\",\"unionid\":\"u16\"}"))
+        await(100) { mine.boxUserId(token).isNotEmpty() }
     }
 }

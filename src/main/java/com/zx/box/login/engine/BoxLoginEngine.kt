@@ -7,7 +7,6 @@ import com.zx.box.common.burypoint.BuryPointUtils.buildReportParams
 import com.zx.box.common.burypoint.BuryPointUtils.reportBuryPoint
 import com.zx.box.common.cache.user.UserInfoVo
 import com.zx.box.login.model.ForgetPasswordVo
-import com.zx.box.login.repo.LoginRepository
 import com.zx.box.login.repo.visitorLogin
 import com.zx.net.ErrorCodeUtils
 import com.zx.net.ext.adapterUiFromResponseSingle2
@@ -25,11 +24,11 @@ class BoxLoginEngine : LoginEngine() {
     internal val tripartiteKey = "OpenId"
 
     /**
-     * Created on first use, so the repository is built only when the first request runs.
+     * Created on first use, so the repository is built only when the first request runs. In bind
+     * mode (the app's engine is the game-SDK one, so this engine only logs in to bind), it leaves
+     * the logged-in user's cache alone.
      */
-    private val loginRepository by lazy {
-        LoginRepository()
-    }
+    private val loginRepository by lazy(LoginRepositoryProvider)
 
     /**
      * code defaults to null so callers can pass only the message; both helpers forward through
@@ -67,7 +66,7 @@ class BoxLoginEngine : LoginEngine() {
             if (it != null) {
                 setSuccess(it.data?.userInfo?.normalMessage?.message)
                 mmkv.putAny(accountKey, false)
-                block(true, it.data)
+                AccountLoginSuccessHandler(block)(it.data)
             }
         })
     }
@@ -406,8 +405,7 @@ class BoxLoginEngine : LoginEngine() {
         }, {
             it.adapterUiFromResponseSingle2({
                 // The open id is stored only after the response passes the success branch.
-                mmkv.putAny(tripartiteKey, openId)
-                block(true, data)
+                TripartiteLoginSuccessHandler(this@BoxLoginEngine, openId, block)(data)
                 setSuccess(data?.userInfo?.normalMessage?.message)
             }, { _, msg ->
                 block(false, null)
