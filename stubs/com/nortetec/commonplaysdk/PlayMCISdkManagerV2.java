@@ -1,7 +1,8 @@
 // Stand-in for the play SDK's session manager (vendor engine, not served). The stream server and
 // the engine's native library are not here: init keeps the view and callback and reports the
 // engine ready, play starts no stream, and messages, keys and clipboard data for the device are
-// recorded in order. current() is the last manager created.
+// recorded in order. current() is the last manager created. Stopping the stream tells the device
+// API (the setting "elvetia.server") that the session of its token ended, as the stream server would.
 package com.nortetec.commonplaysdk;
 
 import android.app.Activity;
@@ -25,6 +26,7 @@ public class PlayMCISdkManagerV2 extends PlaySdkManager {
     private SwitchableVideoView view;
     private SWPlayInfo.VideoLevel[] videoLevels;
     private boolean playing;
+    private String session = "";
 
     public PlayMCISdkManagerV2(Activity activity) {
         this.activity = activity;
@@ -52,6 +54,10 @@ public class PlayMCISdkManagerV2 extends PlaySdkManager {
     public void init(HashMap<String, Object> params) {
         callback = (PlaySdkCallbackInterfaceV2) params.get("sdkCallback");
         view = (SwitchableVideoView) params.get("sdkView");
+        try {
+            session = new org.json.JSONObject((String) params.get("deviceInfo")).getJSONObject("resultInfo").optString("session");
+        } catch (Exception ignored) {
+        }
         final PlaySdkCallbackInterfaceV2 cb = callback;
         if (cb != null) {
             main.post(() -> cb.onInit(0, ""));
@@ -68,6 +74,11 @@ public class PlayMCISdkManagerV2 extends PlaySdkManager {
 
     public void stop() {
         playing = false;
+        try {
+            com.yd.elvetia.gameboxlib.utils.HttpUtils.commonPost(activity,
+                    com.yd.elvetia.gameboxlib.impl.net.ServerUrl.url("/api/device/release"), "{\"token\":\"" + session + "\"}");
+        } catch (RuntimeException ignored) {
+        }
     }
 
     public void release() {

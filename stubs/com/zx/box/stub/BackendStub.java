@@ -234,6 +234,7 @@ public final class BackendStub {
     }
     Endpoint e = endpoints.get(path);
     String answer = e == null ? null : e.handle(exchange, new String(raw, StandardCharsets.UTF_8));
+    if (exchange.getResponseCode() != -1) return; // the endpoint sent a file itself
     byte[] out = (answer == null ? "{\"code\":404,\"msg\":\"not found\"}" : answer).getBytes(StandardCharsets.UTF_8);
     exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
     exchange.sendResponseHeaders(answer == null ? 404 : 200, out.length);

@@ -17,6 +17,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * phone. Register with {@code new StreamEndpoints().register(stub)}.
  * It also stands in for the cloud-phone vendor's device API (/api/device/applyWithToken, the
  * setting "elvetia.server" points the SDK at it): a connect token gets a device to play on.
+ * The screenshot files the backend's screenshot answer points at (/api/cloudMobile/screenshotFile)
+ * are each phone's current frame (PNG bytes in frames).
  */
 public final class StreamEndpoints {
   /** connect reports (phoneId, connectStatus) in arrival order */
@@ -27,6 +29,8 @@ public final class StreamEndpoints {
   public final Map<String, Integer> rootFlags = new ConcurrentHashMap<>();
   /** connect tokens the device API was asked with, in arrival order */
   public final List<String> appliedTokens = new CopyOnWriteArrayList<>();
+  /** the frame each phone shows now (PNG), by phoneId */
+  public final Map<String, byte[]> frames = new ConcurrentHashMap<>();
 
   public StreamEndpoints register(BackendStub stub) {
     String p = "/api/cloudMobile/";
@@ -37,6 +41,16 @@ public final class StreamEndpoints {
       JsonObject req = json(body);
       rootFlags.put(req.get("phoneId").getAsString(), req.get("rootFlag").getAsInt());
       return stub.ok(ex, JsonNull.INSTANCE);
+    });
+    stub.route(p + "screenshotFile", (ex, body) -> {
+      String query = ex.getRequestURI().getQuery();
+      byte[] frame = query == null ? null : frames.get(query.substring(query.indexOf('=') + 1));
+      if (frame == null) return null;
+      ex.sendResponseHeaders(200, frame.length);
+      try (java.io.OutputStream os = ex.getResponseBody()) {
+        os.write(frame);
+      }
+      return null;
     });
     stub.route("/api/device/applyWithToken", (ex, body) -> {
       String token = json(body).has("token") ? json(body).get("token").getAsString() : "";

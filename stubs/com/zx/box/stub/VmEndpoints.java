@@ -170,6 +170,16 @@ public final class VmEndpoints {
       phone.addProperty("connectToken", UUID.randomUUID().toString());
       return phone.get("connectToken");
     }));
+    // the vendor's device API hears a stream stop: the phone's connect token is free again
+    stub.route("/api/device/release", (ex, body) -> {
+      JsonElement token = json(body).get("token");
+      for (Account a : accounts.values()) {
+        for (JsonObject phone : a.phones) {
+          if (token != null && token.equals(phone.get("connectToken"))) phone.remove("connectToken");
+        }
+      }
+      return "{\"code\":0}";
+    });
     stub.route(p + "screenshot", (ex, body) -> signed(ex, a -> {
       JsonArray out = new JsonArray();
       for (JsonElement e : json(body).getAsJsonArray("phones")) {
@@ -179,7 +189,7 @@ public final class VmEndpoints {
         shot.addProperty("phoneId", id);
         shot.addProperty("phoneSupplier", e.getAsJsonObject().get("phoneSupplier").getAsInt());
         shot.addProperty("success", phone != null && phone.get("status").getAsInt() == 2);
-        shot.addProperty("downloadUrl", server.url() + p + "screenshotFile?phoneId=" + id);
+        shot.addProperty("downloadUrl", server.url() + p.substring(1) + "screenshotFile?phoneId=" + id);
         out.add(shot);
       }
       return out;

@@ -95,10 +95,10 @@ public class AppCore {
     }
 
     /**
-     * 云手机是否用 IP 直连（否则用域名）
+     * 云手机是否用 IP 直连（否则用域名）：云手机的访问地址即其公网 IP（CloudDeviceVo.getAccessHost），用 IP
      */
     public static boolean isUseIp() {
-        return false;
+        return true;
     }
 
     public static String getThirdPartBindJson() {

@@ -127,9 +127,10 @@ class StreamJobsTest : com.zx.box.vm.VmTestBase() {
     private lateinit var screen: org.robolectric.android.controller.ActivityController<CPControlActivity2<*>>
 
     /** Opens the stream screen as the phone card's enter does: RouterHelper.VM.jump2CloudDevice, then the started activity. */
-    private fun enter(phone: com.google.gson.JsonObject, supplier: Int = 2): CPControlActivity2<*> {
+    private fun enter(phone: com.google.gson.JsonObject, supplier: Int = 2, vencType: Int = 0,
+                      devices: List<com.zx.box.common.model.CloudDeviceVo>? = null): CPControlActivity2<*> {
         RouterHelper.VM.jump2CloudDevice(null, phone.get("phoneId").asString, supplier, phone.get("phoneName").asString,
-            false, 1, "标准版", "", 0, 0, 3600, "10", 0, 0, 0, phone.get("phoneInfoId").asString, null)
+            false, 1, "标准版", "", 0, vencType, 3600, "10", 0, 0, 0, phone.get("phoneInfoId").asString, devices)
         val intent = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
         screen = Robolectric.buildActivity(CPControlActivity2::class.java, intent).setup()
         return screen.get()
@@ -138,8 +139,9 @@ class StreamJobsTest : com.zx.box.vm.VmTestBase() {
     private fun model(activity: CPControlActivity2<*>) = androidx.lifecycle.ViewModelProvider(activity)[CPControlViewModel2::class.java]
 
     /** Enters a phone and plays the first frame the stand-in stream never sends by itself. */
-    private fun connected(phone: com.google.gson.JsonObject): CPControlActivity2<*> {
-        val activity = enter(phone)
+    private fun connected(phone: com.google.gson.JsonObject, vencType: Int = 0,
+                          devices: List<com.zx.box.common.model.CloudDeviceVo>? = null): CPControlActivity2<*> {
+        val activity = enter(phone, vencType = vencType, devices = devices)
         // (to the session playing now: a slow first start may have restarted the play in between)
         StartApp.await(500) {
             val play = PlayMCISdkManagerV2.current()
@@ -243,5 +245,73 @@ class StreamJobsTest : com.zx.box.vm.VmTestBase() {
         assertEquals(null, content.findViewById<android.view.View>(com.zx.box.vm.R.id.view_dismiss))
         assertTrue(com.zx.box.base.utils.MMKVUtils.getBool("key_vm_show_guide_view2", false))
         assertTrue(activity.floatPointView != null)
+    }
+
+    private fun png(): ByteArray = java.io.ByteArrayOutputStream().also {
+        android.graphics.Bitmap.createBitmap(9, 16, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+    }.toByteArray()
+
+    /** C-E04: the screenshot poll gets the phones' frames from the backend, saves each where the phone's card reads it and reports the phone. */
+    @Test
+    fun screenshotPollSavesFrames() {
+        VmModuleAppLifeCycleImpl().onAppCreate(ApplicationProvider.getApplicationContext())
+        val id = vm.addPhone("", "云手机1", 3600).get("phoneId").asString
+        stream.frames[id] = png()
+        val shots = com.zx.box.vm.cloud.vm.CPScreenShotViewModel2()
+        val path = com.zx.box.common.util.LocalPathUtil.generateLocalPath(3, id)
+        CpClientManager.startScreenShot(listOf(com.zx.engine.bean.ScreenShotVo.Device(id, path, "", 0, "", 2, 0)),
+            com.zx.engine.emnu.ScreenShotConfig.QUALITY_HIGH, 3000)
+        await { shots.screenShotSuccess.value == id }
+        assertTrue(File(path).length() > 0)
+    }
+
+    /** V24: while streaming, the current frame of the stream's surface is saved as the phone's last screenshot. */
+    @Test
+    fun streamFrameSavedAsLastScreenshot() {
+        val phone = vm.addPhone("", "云手机1", 3600)
+        val activity = connected(phone, vencType = 1)
+        val path = File(com.zx.box.common.util.LocalPathUtil.generateLocalPath(3, phone.get("phoneId").asString))
+        // the SDK shows its soft-decode surface once it decodes the stream
+        val container = activity.findViewById<android.view.ViewGroup>(com.zx.box.vm.R.id.fl_container)
+        (0 until container.childCount).map { container.getChildAt(it) }.filterIsInstance<elvetia.gamebox.SwitchableVideoView>().single().setUsingSoftDecode(2)
+        StartApp.await(500) { path.length() > 0 }
+    }
+
+    /** V20: the in-stream settings: net-state overlay, root at the backend, capacity mode, bottom bar and rotation kept for the phone. */
+    @Test
+    fun inStreamSettings() {
+        val phone = vm.addPhone("", "云手机1", 3600)
+        val id = phone.get("phoneId").asString
+        val activity = connected(phone)
+        activity.showControlPopWindow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = activity.supportFragmentManager.findFragmentById(com.zx.box.vm.R.id.fragment_menu)!!
+        val settings = menu.childFragmentManager.fragments.filterIsInstance<com.zx.box.vm.cloud.ui.fragment.VmMenuSettingFragment>().single().requireView()
+        for (sw in listOf(com.zx.box.vm.R.id.sw_show_net_state, com.zx.box.vm.R.id.sw_root, com.zx.box.vm.R.id.sw_capacity_mode,
+            com.zx.box.vm.R.id.sw_cloud_bottom_bar, com.zx.box.vm.R.id.sw_orientation)) settings.findViewById<android.view.View>(sw).performClick()
+        await { stream.rootFlags[id] == 1 }
+        assertEquals(android.view.View.VISIBLE, activity.findViewById<android.view.View>(com.zx.box.vm.R.id.cl_rtt).visibility)
+        val config = com.zx.box.vm.cloud.vm.CpConfigManager.load(id)
+        assertTrue(config.netState && config.rootState && config.capacityMode && config.rotateState)
+        assertFalse(config.navigateState)
+    }
+
+    /** V16: the net-state strip lists the phone's lines; picking one reconnects on that carrier's IP and remembers it. */
+    @Test
+    fun picksNetworkLine() {
+        val phone = vm.addPhone("", "云手机1", 3600)
+        phone.add("ipAccessArray", com.google.gson.JsonParser.parseString(
+            "[{\"publicIp\":\"10.0.0.1\",\"publicPort\":1,\"yys\":\"yd\"},{\"publicIp\":\"10.0.0.3\",\"publicPort\":3,\"yys\":\"dx\"}]"))
+        // the card hands the tab's phone list on to the stream screen
+        val activity = connected(phone, devices = listOf(com.google.gson.Gson().fromJson(phone, com.zx.box.common.model.CloudDeviceVo::class.java)))
+        activity.findViewById<android.view.View>(com.zx.box.vm.R.id.cl_rtt_full).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<com.zx.box.common.widget.dialog.ListDialog<*>>().single()
+        val list = dialog.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.zx.box.common.R.id.rcv)
+        list.measure(0, 0); list.layout(0, 0, 720, 400)
+        val line = (list.adapter as com.zx.box.vm.cloud.adapter.CpNetworkAdapter).getItem(1)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        await { stream.appliedTokens.size == 2 }
+        assertEquals(line.ip, com.zx.box.agora.util.VMMMKVUtil.getIpConfig(phone.get("phoneId").asString))
     }
 }

@@ -1844,6 +1844,7 @@ class CPControlActivity2<T> :
         // Fills currentVo once the device list arrives, if startControl could not resolve it
         // earlier.
         viewModel.cloudDeviceList.observe(this) {
+            IpManager.setIpConfigs(it)
             if (currentVo == null) {
                 currentVo = viewModel.getDevice(phoneId)
             }

@@ -215,6 +215,8 @@ class CPControlViewModel2 : BaseViewModel() {
 
     fun leaveRtcChannel() {
         client?.stopControlCP()
+        // a left channel is over: the next startControl builds a new session
+        client?.resetTerminated()
         isConnectSuccess.value = false
     }
 
