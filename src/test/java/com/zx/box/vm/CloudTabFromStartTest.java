@@ -41,6 +41,7 @@ import com.zx.box.router.BoxRouter;
 import com.zx.box.router.RouterReset;
 import com.zx.box.stub.BackendStub;
 import com.zx.box.stub.VmEndpoints;
+import com.zx.box.stub.StreamEndpoints;
 import com.zx.box.vm.cloud.ui.fragment.CPFragment;
 
 import java.time.Duration;
@@ -187,6 +188,18 @@ public class CloudTabFromStartTest {
     openCard();
     BoxBus.get().of(BoxBusCommonEventISubject.class).ENTER_CLOUD_PHONE().post(id);
     assertEquals(id, started(CPControlActivity2.class).getStringExtra("phoneId"));
+  }
+
+  /** V04, C-E04: the tab's phone list starts the screenshot poll; the backend's frame of the phone is saved and its card shows it. */
+  @Test
+  public void cardShowsPolledScreenshot() throws Exception {
+    String id = vm.addPhone("", "我的云手机", 3600).get("phoneId").getAsString();
+    java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+    android.graphics.Bitmap.createBitmap(9, 16, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+    new StreamEndpoints().register(server).frames.put(id, png.toByteArray());
+    CloudVmSingleFragment2 card = openCard();
+    await(100, () -> card.getRtcBitmap().get() != null);
+    assertTrue(new java.io.File(com.zx.box.common.util.LocalPathUtil.generateLocalPath(3, id)).length() > 0);
   }
 
   /** V32: multi-play from the tab: the chosen phones open side by side, each web player loads its phone from the player host. */

@@ -247,24 +247,6 @@ class StreamJobsTest : com.zx.box.vm.VmTestBase() {
         assertTrue(activity.floatPointView != null)
     }
 
-    private fun png(): ByteArray = java.io.ByteArrayOutputStream().also {
-        android.graphics.Bitmap.createBitmap(9, 16, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
-    }.toByteArray()
-
-    /** C-E04: the screenshot poll gets the phones' frames from the backend, saves each where the phone's card reads it and reports the phone. */
-    @Test
-    fun screenshotPollSavesFrames() {
-        VmModuleAppLifeCycleImpl().onAppCreate(ApplicationProvider.getApplicationContext())
-        val id = vm.addPhone("", "云手机1", 3600).get("phoneId").asString
-        stream.frames[id] = png()
-        val shots = com.zx.box.vm.cloud.vm.CPScreenShotViewModel2()
-        val path = com.zx.box.common.util.LocalPathUtil.generateLocalPath(3, id)
-        CpClientManager.startScreenShot(listOf(com.zx.engine.bean.ScreenShotVo.Device(id, path, "", 0, "", 2, 0)),
-            com.zx.engine.emnu.ScreenShotConfig.QUALITY_HIGH, 3000)
-        await { shots.screenShotSuccess.value == id }
-        assertTrue(File(path).length() > 0)
-    }
-
     /** V24: while streaming, the current frame of the stream's surface is saved as the phone's last screenshot. */
     @Test
     fun streamFrameSavedAsLastScreenshot() {

@@ -2,7 +2,10 @@ package com.zx.box.vm.cloud.vm
 
 import androidx.lifecycle.MutableLiveData
 import com.zx.box.common.model.CloudDeviceVo
+import com.zx.box.common.util.LocalPathUtil
 import com.zx.engine.bean.PhoneDetail
+import com.zx.engine.bean.ScreenShotVo
+import com.zx.engine.emnu.ScreenShotConfig
 import com.zx.engine.iInterface.ScreenShotCallback
 import com.zx.net.base.BaseViewModel
 
@@ -26,5 +29,18 @@ class CPScreenShotViewModel2 : BaseViewModel(), ScreenShotCallback {
      */
     fun attachShot(device: CloudDeviceVo) {
         CpClientManager.updateScreenShot(PhoneDetail(device.phoneSupplier, device.phoneId, device.vencType))
+    }
+
+    /**
+     * 截取这些云手机的画面，存到各自卡片读取的本地路径
+     */
+    fun startScreenShot(devices: List<CloudDeviceVo>) {
+        CpClientManager.startScreenShot(devices.map {
+            ScreenShotVo.Device(it.phoneId, LocalPathUtil.generateLocalPath(3, it.phoneId), it.publicIp, it.accessPort, "", it.phoneSupplier, it.vencType)
+        }, ScreenShotConfig.QUALITY_HIGH, 5000)
+    }
+
+    fun stopScreenShot() {
+        CpClientManager.stopScreenShot(false)
     }
 }

@@ -60,6 +60,7 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(), BaseCloudDevice
             devices.addAll(list)
             if (changed) mBinding.vpCloudDevice.adapter?.notifyDataSetChanged()
             mBinding.clEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+            mCpScreenShotViewModel?.startScreenShot(list)
         }
         viewModel?.lastExperienceImg?.observe(this) { bitmap ->
             scope { job -> LastExperienceBitmapLoader(bitmap, this@CloudVMFragment2).invoke(this, job) }
@@ -77,6 +78,11 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(), BaseCloudDevice
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).ENTER_CLOUD_PHONE().observe(this) { phoneId ->
             viewModel?.getDeviceList { EnterCloudDeviceLambda(this, phoneId).invoke() }
         }
+    }
+
+    override fun onDestroy() {
+        mCpScreenShotViewModel?.stopScreenShot()
+        super.onDestroy()
     }
 
     /**
