@@ -101,7 +101,7 @@ class WelfareScreensTest {
         val detail = gameDetail()
         detail.findViewById<ViewPager2>(com.zx.box.game.R.id.vp).currentItem = 1
         lateinit var gifts: GiftListFragment
-        StartApp.await {
+        StartApp.await(100) { // the clock runs so the pager lays out the gift page and resumes it
             detail.supportFragmentManager.fragments.firstOrNull { it is GiftListFragment && it.view != null }
                 ?.also { gifts = it as GiftListFragment }?.let { Screens.items(it.requireView()).isNotEmpty() } == true
         }
