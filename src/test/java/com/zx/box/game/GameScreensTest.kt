@@ -8,6 +8,7 @@ import com.zx.box.Screens
 import com.zx.box.StartApp
 import com.zx.box.common.bean.GameVo
 import com.zx.box.downloader.GameBo
+import com.zx.box.downloader.utils.DownloadUtils
 import com.zx.box.common.service.GameRecordService
 import com.zx.box.common.util.RouterHelper
 import com.zx.box.game.ui.activity.GameDetailActivity
@@ -78,6 +79,8 @@ class GameScreensTest {
         StartApp.await { Screens.items(sort.requireView()).filterIsInstance<GameVo>().map { it.name } == listOf("星河远征", "星河小镇") }
 
         BoxRouter.navigation<GameRecordService>("/game_module/service/game_record").markLaunchGame(102)
+        // the record is saved after the game's detail comes back; my games reads the table once when it opens
+        StartApp.await { DownloadUtils.repository.getAllGameList().any { it.gameId == 102L } }
         BoxRouter.buildRequest("/game_module/activity/my_game").start()
         val mine = opened(MyGameActivity::class.java, more)
         StartApp.await { Screens.items(mine.window.decorView).map { (it as Triple<*, *, *>).first as GameBo }.any { it.id == 102L } }
