@@ -7,15 +7,21 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HexFormat;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Predicate;
@@ -167,6 +173,9 @@ public final class BbsEndpoints {
         stub.route("/api/circle/batchReceiveBenefitCenterGift", e::receiveGifts);
         stub.route("/user/role_card/bind/code", e::bindByCode);
         stub.route("/user/role_card/main_role_card", e::mainRoleCard);
+        stub.route("/login/third_party/authorization_login", e::circleLogin);
+        stub.route("/user/info", e::circleUserInfo);
+        stub.route("/user/notice/notice_unread_count", e::circleUnread);
         stub.route("/api/post/getPostsTop", (ex, b) -> {
             JsonObject c = e.collection(num(body(b), "postsId"));
             return c == null ? stub.fail(404, "合集不存在") : stub.ok(ex, c);
@@ -1001,6 +1010,98 @@ public final class BbsEndpoints {
         }
         mainRole.put(me + ":" + num(role, "circleId"), str(role, "roleId"));
         return circleAnswer(200, "success");
+    }
+
+    // ---- the circle service's login, user info and unread notices (LoginApi, MineApi): a TW
+    // account's login token opens a session (the UGC-SESSION header) of the user of the request
+
+    /** The key the app signs its circle login tokens with (LoginTokenUtils). */
+    private static final String CIRCLE_TOKEN_KEY = "YOUR_TOKEN_KEY";
+    private final Map<String, Long> circleSessions = new ConcurrentHashMap<>();
+
+    /** A token "base64url(twUserId|tw|expiry).md5(key + payload + key)", not expired, opens a session. */
+    private String circleLogin(HttpExchange ex, String b) {
+        Long me = me(ex);
+        if (me == null) return circleAnswer(401, "请先登录");
+        String token = form(b).getOrDefault("token", "");
+        int dot = Math.max(token.lastIndexOf('.'), 0);
+        try {
+            String payload = new String(Base64.getUrlDecoder().decode(token.substring(0, dot)), StandardCharsets.UTF_8);
+            String[] parts = payload.split("\\|");
+            String sum = HexFormat.of().formatHex(MessageDigest.getInstance("MD5")
+                    .digest((CIRCLE_TOKEN_KEY + payload + CIRCLE_TOKEN_KEY).getBytes(StandardCharsets.UTF_8)));
+            if (parts.length != 3 || !"tw".equals(parts[1]) || !sum.equalsIgnoreCase(token.substring(dot + 1))) {
+                return circleAnswer(400, "登录令牌无效");
+            }
+            if (Long.parseLong(parts[2]) < System.currentTimeMillis() / 1000) return circleAnswer(400, "登录令牌已过期");
+        } catch (IllegalArgumentException | NoSuchAlgorithmException e) {
+            return circleAnswer(400, "登录令牌无效");
+        }
+        String session = UUID.randomUUID().toString();
+        circleSessions.put(session, me);
+        JsonObject data = new JsonObject();
+        data.addProperty("user_id", me);
+        data.addProperty("session_id", session);
+        return circleAnswer(data);
+    }
+
+    /** A user's numbers: follows, fans and the likes of the user's posts, comments and replies. */
+    private String circleUserInfo(HttpExchange ex, String b) {
+        Long viewer = circleSessions.get(String.valueOf(ex.getRequestHeaders().getFirst("UGC-SESSION")));
+        if (viewer == null) return circleAnswer(401, "请先登录");
+        String id = form(b).getOrDefault("user_id", "");
+        if (!id.matches("\\d+")) return circleAnswer(400, "用户不存在");
+        long user = Long.parseLong(id);
+        long liked = 0;
+        for (List<JsonObject> items : List.of(posts, comments, replies)) {
+            synchronized (items) {
+                for (JsonObject o : items) if (num(o, "createUserId") == user) liked += num(o, "likesNumCount");
+            }
+        }
+        JsonObject u = new JsonObject();
+        u.addProperty("user_id", user);
+        u.addProperty("nickname", names.getOrDefault(user, "用户" + user));
+        u.addProperty("follow_count", follows.keySet().stream().filter(k -> k.startsWith(user + ">")).count());
+        u.addProperty("to_follow_count", follows.keySet().stream().filter(k -> k.endsWith(">" + user)).count());
+        u.addProperty("to_like_count", liked);
+        u.addProperty("is_follow_author", follows.containsKey(viewer + ">" + user) ? 1 : 0);
+        return circleAnswer(u);
+    }
+
+    /**
+     * The forum's notices to the session's user, all unread (they are read on the circle's own
+     * pages): new fans, others' likes of the user's posts, comments and replies, others' comments
+     * on the user's posts and replies to the user's comments.
+     */
+    private String circleUnread(HttpExchange ex, String b) {
+        Long me = circleSessions.get(String.valueOf(ex.getRequestHeaders().getFirst("UGC-SESSION")));
+        if (me == null) return circleAnswer(401, "请先登录");
+        long total = follows.keySet().stream().filter(k -> k.endsWith(">" + me)).count();
+        for (String like : likes.keySet()) {
+            String[] k = like.split(":"); // user:type:id
+            JsonObject item = find("3".equals(k[1]) ? replies : "2".equals(k[1]) ? comments : posts, Long.parseLong(k[2]));
+            if (item != null && num(item, "createUserId") == me && Long.parseLong(k[0]) != me) total++;
+        }
+        List<JsonObject> answers = new ArrayList<>();
+        synchronized (comments) {
+            answers.addAll(comments);
+        }
+        synchronized (replies) {
+            answers.addAll(replies);
+        }
+        for (JsonObject a : answers) {
+            JsonObject to = a.has("postCommentId") ? find(comments, num(a, "postCommentId")) : find(posts, num(a, "postId"));
+            if (to != null && num(to, "createUserId") == me && num(a, "createUserId") != me) total++;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total", total);
+        return circleAnswer(data);
+    }
+
+    private static String circleAnswer(JsonObject data) {
+        JsonObject out = JsonParser.parseString(circleAnswer(200, "success")).getAsJsonObject();
+        out.add("data", data);
+        return out.toString();
     }
 
     private JsonObject circleRole(String twCircleId, String field, String value) {

@@ -68,14 +68,15 @@ interface LoginApi {
     suspend fun nameVerify(@Body data: JsonObject): ResultVo<Any>
 
     /**
-     * These absolute URLs override the base URL. The debug and release variants differ only in
-     * host and return TwCircleResultVo rather than ResultVo.
+     * These URLs override the base URL: the debug variant's is written here, the release
+     * variant's is the circle service's (ServerConfig.circleServiceUrl). Both return
+     * TwCircleResultVo rather than ResultVo.
      */
     @POST("http://dev-ugc.example/login/third_party/authorization_login")
     suspend fun circleLoginDebug(@Body requestBody: RequestBody): TwCircleResultVo<CircleLoginVo>
 
-    @POST("https://api-ugc.example/login/third_party/authorization_login")
-    suspend fun circleLoginRelease(@Body requestBody: RequestBody): TwCircleResultVo<CircleLoginVo>
+    @POST
+    suspend fun circleLoginRelease(@Url url: String, @Body requestBody: RequestBody): TwCircleResultVo<CircleLoginVo>
 
     @POST
     suspend fun verifyAccount(@Url url: String, @Body data: JsonObject): ResultVo<UserInfoVo>

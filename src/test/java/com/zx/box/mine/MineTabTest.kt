@@ -10,6 +10,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.zx.box.mine.vm.GrowthTaskViewModel
+import com.eltator.api.forplaybox.CallbackManager
+import com.eltator.api.forplaybox.TwForPlayConnect
+import com.eltator.gamesdk.net.model.RegisterBean
+import com.zx.box.bbs.api.BBSRemoteSource
+import com.zx.box.common.cache.CircleCache
 import com.zx.box.common.util.RouterHelper
 import com.zx.box.common.widget.TitleBar
 import com.zx.box.common.widget.flowlayout.TagFlowLayout
@@ -171,6 +176,47 @@ class MineTabTest {
         mine.requireView().findViewById<View>(R.id.iv_copy).performClick()
         val clipboard = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("TW10086", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    /**
+     * L21, M07: a TW account's login starts the circle login at the stand-in, as the forum user of
+     * the login; the mine tab then shows that user's follows, fans and likes, and "我的消息" the
+     * forum's unread notices to the user (a new fan and a like).
+     */
+    @Test
+    fun twLoginSignsInToTheCircle() {
+        main = StartApp.fromLauncher(MainActivity::class.java) as MainActivity
+        idle(2000)
+        var registered = false
+        TwForPlayConnect.register("circle_a", "pw1234", object : CallbackManager.RegisterCallback {
+            override fun onFail(msg: String?, code: Int) {}
+            override fun onSuccess(data: RegisterBean?) { registered = true }
+        })
+        await { registered }
+        RouterHelper.Login.jump2AccountLogin(isChecked = true)
+        val login = open(nextStarted(main))
+        login.findViewById<TextView>(R.id.edt_account).text = "circle_a"
+        login.findViewById<TextView>(R.id.edt_password).text = "pw1234"
+        login.findViewById<View>(R.id.btn_login).performClick()
+        await { CircleCache.isCircleLogin() }
+        val a = UserInfoManager.getInstance().getUserInfoVo()!!
+        val bbs = BBSRemoteSource()
+        val post = runBlocking { bbs.postRelease(101, 1, "圈子里的第一帖") }.data!!
+        assertEquals(post.createUserId, CircleCache.userId.toLong())
+        runBlocking { bbs.follow(7) }
+        // another user follows the circle user and likes the post
+        UserInfoManager.getInstance().cacheUserInfo(runBlocking { LoginRemoteSource().register("circle_b", "pw1234") }.data!!)
+        runBlocking {
+            bbs.follow(post.createUserId)
+            bbs.userLiked(1, post.id, post.createUserId)
+        }
+        UserInfoManager.getInstance().cacheUserInfo(a)
+
+        val mine = mineTab(main)
+        fun count(id: Int) = mine.requireView().findViewById<View>(id)
+            .findViewById<TextView>(com.zx.box.common.R.id.tv_num).text.toString()
+        await { count(R.id.tip_follow) == "1" && count(R.id.tip_fans) == "1" && count(R.id.tip_like) == "1" }
+        await { mine.viewModel.toolListMiddle.value?.first { it.action == 1 }?.mark?.get() == 2 }
     }
 
     /** M05: settings (after the storage explanation) and the cloud-phone exchange open from the tab. */

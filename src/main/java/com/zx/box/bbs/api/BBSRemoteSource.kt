@@ -22,8 +22,7 @@ class BBSRemoteSource {
     private val bbsApiService by lazy(BbsApiServiceInitializer)
 
     /** An address of the circle service: the setting box.circle.server, else the app's server (box.server). */
-    private fun circleService(path: String) =
-        (System.getProperty("box.circle.server") ?: ServerConfig.serverUrl()).trimEnd('/') + path
+    private fun circleService(path: String) = ServerConfig.circleServiceUrl(path)
 
     /**
      * 获取帖子详情

@@ -144,8 +144,9 @@ class TWLoginEngine : LoginEngine() {
         block: (Boolean, UserInfoVo?) -> Unit
     ) {
         // Exactly one block call per attempt. A request failure reports false and shows a toast.
-        // An error response reports false with no toast from here. Only success saves the user,
-        // then reports true with the server's UserInfoVo.
+        // An error response reports false with no toast from here. Only success saves the user
+        // (and then starts the circle login, see TwVerifyAccountSuccess), then reports true with
+        // the server's UserInfoVo.
         launchResult4(
             {
                 loginRepository.verifyAccount(
@@ -156,10 +157,8 @@ class TWLoginEngine : LoginEngine() {
                 setError(msg = ErrorCodeUtils.getErrorString(e))
             }, { state ->
                 state.adapterUiFromResponseSingle2(
-                    success = {
-                        saveTwUser(type, user, passwordNum)
-                        block.invoke(true, it)
-                    }, error = { _, _ ->
+                    success = TwVerifyAccountSuccess(this@TWLoginEngine, accountNum, type, user, passwordNum, block),
+                    error = { _, _ ->
                         block.invoke(false, null)
                     }
                 )

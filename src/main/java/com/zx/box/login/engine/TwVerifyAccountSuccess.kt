@@ -8,7 +8,7 @@ import com.zx.box.log.BLog
 class TwVerifyAccountSuccess(private val engine: TWLoginEngine,
                                   private val accountNum: String,
                                   private val type: Int,
-                                  private val user: TwUser,
+                                  private val user: TwUser?,
                                   private val passwordNum: String,
                                   private val block: (Boolean, UserInfoVo?) -> Unit
 ) : (UserInfoVo?) -> Unit {

@@ -125,7 +125,9 @@ class LoginRemoteSource {
             "community_id=$community_id&imei=$imei&time=$time&token=$token&sign=$sign"
         var bodyArgs =
             str.toRequestBody("application/x-www-form-urlencoded; charset=utf-8".toMediaType())
-        return loginApiService.circleLoginRelease(bodyArgs)
+        return loginApiService.circleLoginRelease(
+            ServerConfig.circleServiceUrl("/login/third_party/authorization_login"), bodyArgs
+        )
     }
 
     /**

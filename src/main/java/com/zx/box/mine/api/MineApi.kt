@@ -401,8 +401,9 @@ interface MineApi {
         @Body body: JsonObject
     ): ResultVo<Any>
 
-    @POST("https://api-ugc.circle.example/login/third_party/authorization_login")
+    @POST
     suspend fun circleLoginRelease(
+        @Url url: String,
         @Body requestBody: RequestBody
     ): com.zx.net.TwCircleResultVo<CircleLoginVo>
 
@@ -417,10 +418,12 @@ interface MineApi {
 
     /**
      * The session header defaults to CircleCache.sessionId, read at each call that omits it.
-     * When that value is null, Retrofit leaves the UGC-SESSION header out.
+     * When that value is null, Retrofit leaves the UGC-SESSION header out. The URL is the circle
+     * service's (ServerConfig.circleServiceUrl), as for circleLoginRelease.
      */
-    @POST("https://api-ugc.circle.example/user/info")
+    @POST
     suspend fun circleUserInfoRelease(
+        @Url url: String,
         @Body requestBody: RequestBody,
         @Header("UGC-SESSION") data: String? = CircleCache.sessionId
     ): com.zx.net.TwCircleResultVo<CircleUserInfo>
@@ -435,10 +438,12 @@ interface MineApi {
     ): com.zx.net.TwCircleResultVo<CircleUserInfo>
 
     /**
-     * Uses the release host and the same UGC-SESSION default as the user info calls.
+     * Uses the circle service, as the release calls do, and the same UGC-SESSION default as the
+     * user info calls.
      */
-    @POST("https://api-ugc.circle.example/user/notice/notice_unread_count")
+    @POST
     suspend fun noticeUnreadCount(
+        @Url url: String,
         @Body requestBody: RequestBody,
         @Header("UGC-SESSION") data: String? = CircleCache.sessionId
     ): com.zx.net.TwCircleResultVo<NoticeUnreadCount>

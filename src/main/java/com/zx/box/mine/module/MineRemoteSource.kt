@@ -701,7 +701,7 @@ class MineRemoteSource {
             "user_id=$user_id&community_id=$community_id&imei=$imei&time=$time&sign=$sign"
 
         val body = params.toRequestBody("application/x-www-form-urlencoded; charset=utf-8".toMediaType())
-        return mineApiService.noticeUnreadCount(body)
+        return mineApiService.noticeUnreadCount(ServerConfig.circleServiceUrl("/user/notice/notice_unread_count"), body)
     }
 
 
@@ -751,7 +751,7 @@ class MineRemoteSource {
         val params =
             "community_id=$community_id&imei=$imei&time=$time&token=$token&sign=$sign"
         val body = params.toRequestBody("application/x-www-form-urlencoded; charset=utf-8".toMediaType())
-        return mineApiService.circleLoginRelease(body)
+        return mineApiService.circleLoginRelease(ServerConfig.circleServiceUrl("/login/third_party/authorization_login"), body)
     }
 
     /**
@@ -766,7 +766,7 @@ class MineRemoteSource {
         val params =
             "user_id=$user_id&imei=$imei&time=$time&sign=$sign"
         val body = params.toRequestBody("application/x-www-form-urlencoded; charset=utf-8".toMediaType())
-        return mineApiService.circleUserInfoRelease(body)
+        return mineApiService.circleUserInfoRelease(ServerConfig.circleServiceUrl("/user/info"), body)
     }
 
 //region 任务相关

@@ -292,6 +292,7 @@ class MineViewModel : BaseDialogViewModel() {
     fun load() {
         updateUserInfo()
         getNewsTop()
+        circleLogin()
     }
 
     fun clearCache() {
@@ -303,13 +304,16 @@ class MineViewModel : BaseDialogViewModel() {
 
     fun circleLogin() {
         // Already signed in to the circle, so only the profile and unread count are refreshed
-        // instead of logging in again.
+        // instead of logging in again; otherwise they load once the circle login ends.
         if (CircleCache.isCircleLogin()) {
             circleUserInfo()
             noticeUnreadCount()
             return
         }
-        LoginRepository().circleLogin {}
+        LoginRepository().circleLogin {
+            circleUserInfo()
+            noticeUnreadCount()
+        }
     }
 
     fun circleUserInfo() {

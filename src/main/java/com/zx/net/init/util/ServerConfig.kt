@@ -39,4 +39,12 @@ object ServerConfig {
         val url = System.getProperty("box.server") ?: ""
         return if (url.endsWith("/")) url else "$url/"
     }
+
+    /**
+     * An address of the forum's circle service: the setting box.circle.server, else the app's
+     * server (box.server).
+     */
+    @JvmStatic
+    fun circleServiceUrl(path: String): String =
+        (System.getProperty("box.circle.server") ?: serverUrl()).trimEnd('/') + path
 }
