@@ -1,8 +1,11 @@
 package com.eltator.ui;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -54,6 +57,14 @@ public class DialogTitleBar implements View.OnClickListener {
         if (getActivity() != null) {
             accountList = LoginInfoUtils.getInnerLoginInfo(getActivity());
         }
+        if (accountInput != null) {
+            accountInput.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    showAccountPopup();
+                }
+            });
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -62,8 +73,24 @@ public class DialogTitleBar implements View.OnClickListener {
         return id == 0 ? null : (T) root.findViewById(id);
     }
 
+    /** The activity of the view (a dialog's view has it under a ContextThemeWrapper). */
     public Activity getActivity() {
-        return root.getContext() instanceof Activity ? (Activity) root.getContext() : null;
+        Context context = root.getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    /** The saved accounts under the account field; a pick fills the fields (AccountPopupListener). */
+    public void showAccountPopup() {
+        if (accountPopup == null) {
+            accountPopup = new AccountPopupWindow(getActivity(), accountList, new AccountPopupListener(this));
+            accountPopup.setWidth(accountInput.getWidth() > 0 ? accountInput.getWidth() : ViewGroup.LayoutParams.WRAP_CONTENT);
+            accountPopup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+        accountPopup.selectAccount(selectedAccount);
+        accountPopup.showAsDropDown(accountInput);
     }
 
     public DialogTitleBar setTitle(String title) {

@@ -14,7 +14,6 @@ import com.eltator.gamesdk.net.model.LoginInfo;
 import com.eltator.gamesdk.net.model.LoginInfoBean;
 import com.eltator.gamesdk.statistics.util.ToastUtils;
 import com.eltator.gamesdk.status.TwBaseInfo;
-import com.eltator.gamesdk.utils.LoginInfoUtils;
 import com.eltator.gamesdk.utils.TwUtils;
 
 import java.util.List;
@@ -45,6 +44,8 @@ public class LoginDialog extends BaseDialogFragment implements View.OnClickListe
     @Override
     public void initView(View view) {
         viewModel = new LoginViewModel(this);
+        // the account field's saved-account list; its login tap is this dialog's (set below)
+        DialogTitleBar accountForm = new DialogTitleBar(view);
         accountInput = view.findViewById(TwUtils.addRInfo(getActivity(), "id", "eltator_account_login_account"));
         passwordInput = view.findViewById(TwUtils.addRInfo(getActivity(), "id", "eltator_account_login_password"));
         phoneInput = view.findViewById(TwUtils.addRInfo(getActivity(), "id", "eltator_phonenum_input"));
@@ -60,10 +61,9 @@ public class LoginDialog extends BaseDialogFragment implements View.OnClickListe
 
         viewModel.loadAgreementTips(getActivity());
         agreementText.setText("我已阅读并同意" + TextUtils.join("、", viewModel.getNames()));
-        List<LoginInfo> saved = LoginInfoUtils.getInnerLoginInfo(getActivity());
+        List<LoginInfo> saved = accountForm.accountList;
         if (!saved.isEmpty()) {
-            accountInput.setText(saved.get(saved.size() - 1).getU());
-            passwordInput.setText(saved.get(saved.size() - 1).getP());
+            DialogTitleBar.fillLoginFields(accountForm, saved.get(saved.size() - 1).getU(), saved.get(saved.size() - 1).getP());
         }
         LoginInfo lastPhone = viewModel.getLastPhoneLoginInfo(getActivity());
         if (lastPhone.getU() != null) {

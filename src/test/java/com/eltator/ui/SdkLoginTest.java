@@ -1,6 +1,7 @@
 package com.eltator.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,8 @@ import android.os.Looper;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.eltator.api.forplaybox.CallbackManager;
@@ -19,6 +22,7 @@ import com.eltator.api.forplaybox.TwForPlayConnect;
 import com.eltator.game.sdk.TwSDKCallBack;
 import com.eltator.gamesdk.net.http.TwStubServer;
 import com.eltator.gamesdk.net.model.ExtensionBean;
+import com.eltator.gamesdk.net.model.LoginInfoBean;
 import com.eltator.gamesdk.net.model.RegisterBean;
 import com.eltator.gamesdk.net.model.TwUser;
 import com.eltator.gamesdk.status.TwBaseInfo;
@@ -36,7 +40,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** E1, E4, E21, E29: the SDK initialises, registers an account, and its login dialog logs it in. */
+/**
+ * E1, E4, E21, E29: the SDK initialises, registers an account, and its login dialog logs it in;
+ * E22: the dialog lists the accounts that logged in before.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SdkLoginTest {
     static class Recorder implements TwSDKCallBack {
@@ -106,5 +113,39 @@ public class SdkLoginTest {
         assertEquals("亲爱的player1,欢迎回来", welcome.getText().toString());
         assertEquals("player1", LoginInfoUtils.getInnerLoginInfo(activity).get(0).getU());
         assertNotNull(activity.getFragmentManager().findFragmentByTag("authenticationDialog"));
+    }
+
+    /** E22: the accounts that logged in are listed under the dialog's account field; a pick fills the fields. */
+    @Test
+    public void savedAccountIsPickedUnderTheAccountField() {
+        for (String name : new String[] {"player1", "player2"}) {
+            TwForPlayConnect.register(name, "pw-" + name, new CallbackManager.RegisterCallback() {
+                @Override public void onFail(String msg, int code) { }
+                @Override public void onSuccess(RegisterBean data) { }
+            });
+            idle();
+            TwForPlayConnect.login(activity, name, "pw-" + name, new CallbackManager.LoginCallback() {
+                @Override public void onFail(String msg, int code) { }
+                @Override public void onSuccess(LoginInfoBean data) { }
+            });
+            idle();
+        }
+        LoginManager.getInstance().login(activity, "1");
+        idle();
+        DialogFragment dialog = (DialogFragment) activity.getFragmentManager().findFragmentByTag("logindialog");
+        EditText account = view(dialog, "eltator_account_login_account");
+        EditText password = view(dialog, "eltator_account_login_password");
+        assertEquals("player2", account.getText().toString());
+
+        account.performClick();
+        PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        ListView list = (ListView) popup.getContentView();
+        assertEquals(2, list.getAdapter().getCount());
+        TextView first = list.getAdapter().getView(0, null, list).findViewById(TwUtils.addRInfo(activity, "id", "eltator_history_account"));
+        assertEquals("player1", first.getText().toString());
+        first.performClick();
+        assertFalse(popup.isShowing());
+        assertEquals("player1", account.getText().toString());
+        assertEquals("pw-player1", password.getText().toString());
     }
 }
