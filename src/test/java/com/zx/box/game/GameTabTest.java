@@ -2,6 +2,9 @@ package com.zx.box.game;
 
 import static com.zx.box.StartApp.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,8 +17,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zx.box.Screens;
 import com.zx.box.StartApp;
 import com.google.gson.Gson;
 import com.zx.box.common.bean.GameVo;
@@ -124,6 +130,37 @@ public class GameTabTest {
     GameDetailActivity page = Robolectric.buildActivity(GameDetailActivity.class, detail).setup().get();
     await(50, () -> shows(page.getWindow().getDecorView(), "星河远征"));
     assertTrue(shows(page.getWindow().getDecorView(), "星河远征"));
+  }
+
+  private static TextView channel(RecyclerView tabs, int position) {
+    return tabs.getChildAt(position).findViewById(R.id.tv_tab);
+  }
+
+  /**
+   * G9, G19: a row of the tab's vertical list opens its game, whose detail shows the channel-package tabs (the first
+   * two with their icons); a tapped tab is checked.
+   */
+  @Test
+  public void verticalListRowsOpenTheirGameWithItsChannelTabs() throws Exception {
+    View list = openGameTab().getView();
+    for (String name : new String[] {"星河远征", "幻境对决"}) {
+      GameVo row = null;
+      for (Object item : Screens.INSTANCE.items(list)) {
+        if (item instanceof GameVo && name.equals(((GameVo) item).getName())) row = (GameVo) item;
+      }
+      Screens.INSTANCE.tap(list, row, 0);
+      GameDetailActivity page = Screens.INSTANCE.opened(GameDetailActivity.class, main);
+      assertEquals((long) row.getId(), page.getIntent().getLongExtra("gameId", 0));
+      RecyclerView tabs = page.findViewById(R.id.rv_channel);
+      await(() -> shows(page.getWindow().getDecorView(), name) && tabs.getChildCount() == 3);
+      assertEquals("官方版", channel(tabs, 0).getText().toString());
+      assertNotNull(channel(tabs, 1).getCompoundDrawables()[0]);
+      assertNull(channel(tabs, 2).getCompoundDrawables()[0]);
+
+      Screens.INSTANCE.tap(tabs, ((BaseQuickAdapter<?, ?>) tabs.getAdapter()).getData().get(2), 0);
+      await(() -> channel(tabs, 2).isSelected());
+      assertFalse(channel(tabs, 0).isSelected());
+    }
   }
 
   /** G2, G5: on the detail page the download button fetches the package; "more" opens the gift list and the forum. */

@@ -1,6 +1,7 @@
 /*
  * The game home list: one cell per module, its layout chosen by the module type (vertical list,
- * horizontal video row, fixed four games, four game pictures, single video).
+ * horizontal video row, fixed four games, four game pictures, single video). A row of a vertical list
+ * opens its game's detail.
  */
 package com.zx.box.game.adapter
 
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.zx.box.common.util.RouterHelper
 import com.zx.box.game.R
 import com.zx.box.game.adapter.viewHolder.HomeFixedFourGamePicViewHolder
 import com.zx.box.game.adapter.viewHolder.HomeSingleVideoViewHolder
@@ -58,7 +60,11 @@ class NewGame2Adapter : BaseMultiItemQuickAdapter<NewGame2Vo, BaseViewHolder>() 
                 TYPE_VERTICAL_LIST -> DataBindingUtil.bind<GameHomeVerticalListBinding>(holder.itemView)?.apply {
                     if (recyclerView.adapter == null) {
                         recyclerView.layoutManager = LinearLayoutManager(context)
-                        recyclerView.adapter = Game2ListAdapter()
+                        recyclerView.adapter = Game2ListAdapter().apply {
+                            setOnItemClickListener { _, _, position ->
+                                RouterHelper.Game.jump2GameDetail(data[position].id ?: 0L, fromRecommend = true)
+                            }
+                        }
                     }
                     this.item = item
                 }

@@ -2,10 +2,10 @@
  * Shows a game's detail page: a collapsing header holding a cover image or a video banner, above a
  * ViewPager2 of tabs bound to a TabLayout. The game id comes in through router injection and is
  * passed to GameDetailViewModel. initData then fires the detail request. When the detail LiveData
- * emits, the activity requests channels, builds the pager, asks for tab counts and starts the
- * banner. The count LiveData then refreshes tabs 1 and 2. Scrolling the app bar fades the toolbar
- * in and pauses or resumes the video, and leaving the page releases all videos unless isNotPause
- * is set.
+ * emits, the activity requests channels (shown as the channel-package tabs under the tab strip, a
+ * tapped one checked), builds the pager, asks for tab counts and starts the banner. The count
+ * LiveData then refreshes tabs 1 and 2. Scrolling the app bar fades the toolbar in and pauses or
+ * resumes the video, and leaving the page releases all videos unless isNotPause is set.
  */
 package com.zx.box.game.ui.activity
 
@@ -17,6 +17,7 @@ import android.view.ViewTreeObserver
 import androidx.core.math.MathUtils
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -40,6 +41,7 @@ import com.zx.box.common.util.RouterHelper
 import com.zx.box.common.util.binding.TextBindingAdapter
 import com.zx.box.connectivity.ConnectivityManager
 import com.zx.box.game.R
+import com.zx.box.game.adapter.GameChannelAdapter
 import com.zx.box.game.databinding.GameActivityGameDetailBinding
 import com.zx.box.game.ui.fragment.GameDetailFragment
 import com.zx.box.game.vm.GameDetailViewModel
@@ -171,6 +173,15 @@ class GameDetailActivity : BaseActivity<GameActivityGameDetailBinding>() {
             getGameData()
 
             playerVideo(gameVo)
+        }
+
+        viewModel._getGameChannel.observe(this) { channels ->
+            findViewById<RecyclerView>(R.id.rv_channel).adapter = GameChannelAdapter(channels).apply {
+                setOnItemClickListener { _, _, position ->
+                    data.forEachIndexed { index, vo -> vo.isChecked = index == position }
+                    notifyDataSetChanged()
+                }
+            }
         }
 
         // Starts the chain: nothing on the page is filled until this request emits.
