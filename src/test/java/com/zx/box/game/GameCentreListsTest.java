@@ -16,7 +16,6 @@ import com.zx.box.base.utils.AppCore;
 import com.zx.box.common.bean.GameVo;
 import com.zx.box.db.AppDatabase;
 import com.zx.box.downloader.utils.DownloadUtils;
-import com.zx.box.game.vm.GameDiscoverViewModel;
 import com.zx.box.game.vm.GameMoreViewModel;
 import com.zx.box.game.vm.GameSortViewModel;
 import com.zx.box.game.vm.NewGameTabViewModel;
@@ -39,9 +38,7 @@ import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
-import kotlin.Unit;
-
-/** G9, G13, G14, G15: the game centre's lists, loaded by their view models from the backend stand-in. */
+/** G9, G13, G15: the game centre's lists, loaded by their view models from the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GameCentreListsTest {
   private BackendStub stub;
@@ -106,25 +103,6 @@ public class GameCentreListsTest {
     long idled = System.currentTimeMillis() + 300; // nothing is to happen: idle the main looper 0.3 s
     await(() -> System.currentTimeMillis() > idled);
     assertNull(unknown.getGameList().getValue());
-  }
-
-  @Test
-  public void discoverPageListsCategoriesAndSortsACategoryByHotOrNew() throws Exception {
-    GameDiscoverViewModel model = new GameDiscoverViewModel();
-    Integer[] tabs = new Integer[1];
-    model.getGameTabs(n -> { tabs[0] = n; return Unit.INSTANCE; });
-    await(() -> tabs[0] != null);
-    assertEquals(Integer.valueOf(3), tabs[0]);
-
-    model.loadList(false, 1L, 1, 1);
-    await(() -> model.getList().getValue().size() == 2);
-    assertEquals(List.of("星河远征", "星河小镇"), names(model.getList().getValue()));
-    assertEquals("最热", model.getSortName().get());
-
-    model.loadList(false, 0L, 2, 2);
-    await(() -> model.getList().getValue().size() == 4);
-    assertEquals("最新", model.getSortName().get());
-    assertEquals(2, model.getCategoryType().get());
   }
 
   @Test

@@ -10,11 +10,15 @@ import com.zx.box.common.bean.GameVo
 import com.zx.box.downloader.GameBo
 import com.zx.box.downloader.utils.DownloadUtils
 import com.zx.box.common.service.GameRecordService
+import com.zx.box.common.RouterPath
 import com.zx.box.common.util.RouterHelper
 import com.zx.box.game.ui.activity.GameDetailActivity
 import com.zx.box.game.ui.activity.GameMoreActivity
 import com.zx.box.game.ui.activity.GameSearchActivity
 import com.zx.box.game.ui.activity.MyGameActivity
+import com.zx.box.game.ui.fragment.GameDiscoverFragment
+import com.zx.box.game.vo.DiscoverGameSortVo
+import com.zx.box.game.vo.GameCategoryVo
 import com.zx.box.game.vm.GameSearchViewModel
 import com.zx.box.main.MainActivity
 import com.zx.box.router.BoxRouter
@@ -26,6 +30,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The game screens that the game tab's lists don't open, through their routes after the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,5 +89,29 @@ class GameScreensTest {
         BoxRouter.buildRequest("/game_module/activity/my_game").start()
         val mine = opened(MyGameActivity::class.java, more)
         StartApp.await { Screens.items(mine.window.decorView).map { (it as Triple<*, *, *>).first as GameBo }.any { it.id == 102L } }
+    }
+
+    /**
+     * G14: the discover page by its route, hosted as the main screen hosts a tab: the first category's
+     * games by hot, then by new from the sort popup; the second category's rank block; a top story opens its game.
+     */
+    @Test
+    fun discoverPageSortsACategoryShowsTheRankAndOpensATopStory() {
+        val page = RouterHelper.newFragment(RouterPath.GameModule.FRAGMENT_DISCOVER) as GameDiscoverFragment
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val root = page.requireView()
+        fun games() = Screens.items(root).filterIsInstance<GameVo>().map { it.name }
+        StartApp.await { games() == listOf("星河远征", "星河小镇") && root.findViewById<View>(R.id.ll_sort) != null }
+
+        root.findViewById<View>(R.id.ll_sort).performClick()
+        val sorts = shadowOf(main.application).latestPopupWindow.contentView
+        Screens.tap(sorts, Screens.items(sorts).filterIsInstance<DiscoverGameSortVo>().first { it.name == "最新" })
+        StartApp.await { games() == listOf("星河小镇", "星河远征") && Screens.text(root, "最新") != null }
+
+        Screens.tap(root, Screens.items(root).filterIsInstance<GameCategoryVo>().first { it.name == "策略卡牌" })
+        StartApp.await { games() == listOf("幻境对决") && root.findViewById<View>(R.id.srl_post) != null }
+
+        (Screens.text(root, "幻境对决新版本")!!.parent as View).performClick()
+        assertEquals(102L, opened(GameDetailActivity::class.java).intent.getLongExtra("gameId", 0))
     }
 }
