@@ -103,8 +103,15 @@ public final class BackendStub {
     endpoints.put(path, endpoint);
   }
 
+  private volatile boolean stopped;
+
   public void stop() {
+    stopped = true;
     server.stop(0);
+  }
+
+  public boolean isRunning() {
+    return !stopped;
   }
 
   // ---- the handshake and the common endpoints

@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -48,6 +49,8 @@ public final class VmEndpoints {
   public final JsonObject clientConfig = new JsonObject();
   public final List<JsonObject> resourceTabs = new CopyOnWriteArrayList<>();
   public final List<JsonObject> resources = new CopyOnWriteArrayList<>();
+  /** phones with no room for another app: their install jobs fail */
+  public final Set<String> fullPhones = ConcurrentHashMap.newKeySet();
   /** games installed through the catalogue: "phoneId:gameId" */
   public final List<String> installedResources = new CopyOnWriteArrayList<>();
   /** minutes a free phone gives, and the free-time tasks of a day */
@@ -273,7 +276,8 @@ public final class VmEndpoints {
       job.addProperty("jobId", jobId);
       job.add("phoneId", phone.get("phoneId"));
       job.add("packageName", req.get("packageName"));
-      job.addProperty("status", req.has("obsFileUrl") && !req.get("obsFileUrl").getAsString().isEmpty() ? 2 : -1);
+      job.addProperty("status", req.has("obsFileUrl") && !req.get("obsFileUrl").getAsString().isEmpty()
+          && !fullPhones.contains(phone.get("phoneId").getAsString()) ? 2 : -2);
       a.installJobs.add(job);
       JsonObject out = new JsonObject();
       out.addProperty("jobId", jobId);

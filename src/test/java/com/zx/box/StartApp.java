@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -24,17 +26,22 @@ import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * The README's start command (not part of the test suite): starts the app as Android would, under
  * Robolectric. It starts the backend stand-in of stubs/ on a free local port, points the app at it
- * with the setting box.server, lets Robolectric create the application named in the manifest,
- * starts the activity of the manifest's MAIN/LAUNCHER intent, agrees to the dialogs a first start
- * shows, follows the activities that start, prints the texts on screen and writes a PNG of the
- * screen to target/screen.png.
+ * with the setting box.server before Robolectric creates the application named in the manifest
+ * (as a device build has its server from its first line; {@link Runner}), gives the device its
+ * shared storage, starts the activity of the manifest's MAIN/LAUNCHER intent, agrees to the
+ * dialogs a first start shows, follows the activities that start, prints the texts on screen and
+ * writes a PNG of the screen to target/screen.png.
  */
 public class StartApp {
   static final String APPLICATION = "com.zx.box.AppApplication";
@@ -53,7 +60,24 @@ public class StartApp {
     if (!r.wasSuccessful()) throw new AssertionError("the app did not start");
   }
 
-  @RunWith(RobolectricTestRunner.class)
+  /**
+   * Robolectric's runner that starts the backend stand-in (startServer) before it creates the
+   * application of each test, so the app's own init (e.g. the crash reporter's address) reads
+   * box.server; the test's own startServer() then gets that server.
+   */
+  public static class Runner extends RobolectricTestRunner {
+    public Runner(Class<?> testClass) throws InitializationError {
+      super(testClass);
+    }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+      sandbox.bootstrappedClass(StartApp.class).getMethod("startServer").invoke(null);
+      super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+  }
+
+  @RunWith(Runner.class)
   @GraphicsMode(GraphicsMode.Mode.NATIVE)
   public static class OnRobolectric {
     @Test
@@ -72,33 +96,49 @@ public class StartApp {
     }
   }
 
-  /** Starts the backend stand-in with every part's endpoints and points the app at it. */
+  private static com.zx.box.stub.BackendStub started;
+
+  /**
+   * Starts the backend stand-in with every part's endpoints and points the app at it; while the
+   * last one started runs (e.g. started by {@link Runner} before the application), points the app
+   * at that one and returns it.
+   */
   public static com.zx.box.stub.BackendStub startServer() throws Exception {
-    com.zx.box.stub.BackendStub server = com.zx.box.stub.BackendStub.start();
-    com.zx.box.stub.CommonEndpoints.register(server);
-    com.zx.box.stub.LoginEndpoints.register(server);
-    com.zx.box.stub.GameEndpoints.register(server);
-    com.zx.box.stub.MainEndpoints.register(server);
-    com.zx.box.stub.BbsEndpoints.register(server);
-    com.zx.box.stub.MineEndpoints.register(server);
-    com.zx.box.stub.WelfareEndpoints.register(server);
-    new com.zx.box.stub.VmEndpoints().seed().register(server);
-    new com.zx.box.stub.StreamEndpoints().register(server);
-    System.setProperty("box.server", server.url());
-    System.setProperty("elvetia.server", server.url().replaceAll("/$", ""));
-    return server;
+    if (started == null || !started.isRunning()) {
+      com.zx.box.stub.BackendStub server = com.zx.box.stub.BackendStub.start();
+      com.zx.box.stub.CommonEndpoints.register(server);
+      com.zx.box.stub.LoginEndpoints.register(server);
+      com.zx.box.stub.GameEndpoints.register(server);
+      com.zx.box.stub.MainEndpoints.register(server);
+      com.zx.box.stub.BbsEndpoints.register(server);
+      com.zx.box.stub.MineEndpoints.register(server);
+      com.zx.box.stub.WelfareEndpoints.register(server);
+      new com.zx.box.stub.VmEndpoints().seed().register(server);
+      new com.zx.box.stub.StreamEndpoints().register(server);
+      started = server;
+    }
+    System.setProperty("box.server", started.url());
+    System.setProperty("elvetia.server", started.url().replaceAll("/$", ""));
+    return started;
   }
 
   /**
-   * Starts the activity of the launcher intent and follows the activities that start (a singleTask
-   * activity already on top gets the intent through onNewIntent and one that finished is destroyed,
-   * as on a device), agreeing to the dialogs a first start shows; returns the last activity, or the
-   * first of class {@code until}.
+   * Starts the activity of the launcher intent on a device with shared storage and follows the
+   * activities that start (a singleTask activity already on top gets the intent through onNewIntent
+   * and one that finished is destroyed, as on a device), agreeing to the dialogs a first start
+   * shows; returns the last activity, or the first of class {@code until}.
    */
   public static Activity fromLauncher(Class<? extends Activity> until) throws Exception {
+    return fromLauncher(until, null);
+  }
+
+  /** As {@link #fromLauncher(Class)}, the launcher intent carrying a deep link ({@code link}, if any). */
+  public static Activity fromLauncher(Class<? extends Activity> until, Uri link) throws Exception {
     android.app.Application app = ApplicationProvider.getApplicationContext();
     System.out.println("START: application " + app.getClass().getName() + ", backend " + System.getProperty("box.server"));
+    ShadowEnvironment.addExternalDir("sdcard");
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    if (link != null) intent.setData(link);
     org.robolectric.android.controller.ActivityController<? extends Activity> top = null;
     for (int hop = 0; intent != null && hop < 10; hop++) {
       ComponentName c = intent.resolveActivity(app.getPackageManager());

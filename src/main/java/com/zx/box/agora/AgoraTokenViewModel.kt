@@ -1,7 +1,7 @@
 /*
  * Supplies Agora tokens to callers. getRtcToken reuses a per-phone cached token younger than
  * twenty hours; otherwise it requests one from the repository and keeps the token and its fetch
- * time in the ViewModel. getRtmToken always asks the repository and only hands the token to the
+ * time in the ViewModel and, per phone, where the cache is read. getRtmToken always asks the repository and only hands the token to the
  * callback.
  */
 package com.zx.box.agora
@@ -50,6 +50,7 @@ open class AgoraTokenViewModel : BaseViewModel() {
                     // If the response has no token, rtcToken becomes empty, while success receives
                     // null.
                     rtcToken = tokenVo?.token ?: ""
+                    tokenVo?.token?.let { VMMMKVUtil.saveRtcToken(phoneId, VMMMKVUtil.RtcTokenCache(it, getRtcTokenTime)) }
                     success(tokenVo?.token)
                 })
             }

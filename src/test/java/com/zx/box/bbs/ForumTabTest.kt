@@ -41,7 +41,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -51,7 +50,7 @@ import java.time.Duration
  * the game circle home; its role card opens the role screens (their route extras reach them through
  * their injectors).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartApp.Runner::class)
 class ForumTabTest {
     private lateinit var server: BackendStub
     private lateinit var main: MainActivity

@@ -25,10 +25,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** The game screens that the game tab's lists don't open, through their routes after the app's start. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartApp.Runner::class)
 class GameScreensTest {
     private lateinit var server: BackendStub
     private lateinit var main: MainActivity

@@ -44,12 +44,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import kotlin.Unit;
 
 /** The game tab from the app's start: its lists and carousel, then a game's detail page. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartApp.Runner.class)
 public class GameTabTest {
   private BackendStub server;
   private MainActivity main;

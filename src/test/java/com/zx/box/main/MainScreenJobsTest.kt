@@ -17,6 +17,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zx.box.StartApp
+import com.zx.box.agora.AgoraTokenViewModel
 import com.zx.box.base.utils.AppCore
 import com.zx.box.base.utils.MMKVUtils
 import com.zx.box.bus.api.BoxBus
@@ -46,11 +47,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The main screen's jobs past its tabs: providers, TW agreement, scheme, real name, nags, badges and push binding. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartApp.Runner::class)
 class MainScreenJobsTest {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
 
@@ -120,14 +120,45 @@ class MainScreenJobsTest {
         await { ServerConfig.isInit().get() }
     }
 
-    /** C-M06: a scheme handed to the main screen opens its page once. */
+    /** C-M06: a deep link in its full form, started with the app, opens its page with its query values, once. */
     @Test
-    fun schemeOpensItsPageOnce() {
-        val intent = Intent(app, MainActivity::class.java).putExtra("schemeUri", "/common_module/activity/webview")
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        assertTrue(startedActivity(controller.get(), "WebViewActivity") != null)
-        controller.pause().resume()
-        assertNull(startedActivity(controller.get(), "WebViewActivity"))
+    fun deepLinkOpensItsPageOnce() {
+        val link = Uri.parse("zxbox://box/bbs_module/activity/user_center?userId=77")
+        val main = StartApp.fromLauncher(MainActivity::class.java, link) as MainActivity
+        assertEquals(77L, startedActivity(main, "UserCenterActivity")!!.getLongExtra("userId", 0))
+        // back from the page: the main screen resumes again
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().run {
+            callActivityOnPause(main)
+            callActivityOnResume(main)
+        }
+        assertNull(startedActivity(main, "UserCenterActivity"))
+    }
+
+    /** C-X01: a crash in the started app reaches the backend through the crash reporter the app's own init set up. */
+    @Test
+    fun crashIsReportedByTheAppsInit() {
+        val endpoints = MainEndpoints.register(server)
+        launch()
+        Thread { throw IllegalStateException("boom") }.apply { start(); join() }
+        await { endpoints.crashReports.any { it["content"]?.contains("IllegalStateException: boom") == true } }
+    }
+
+    /** C-N16: a phone's RTC token is kept: a second request within 20 hours is answered without asking the backend. */
+    @Test
+    fun rtcTokenIsKeptForTheNextRequest() {
+        var asked = 0
+        server.route("/api/agora/getRtcToken") { ex, _ ->
+            asked++
+            server.ok(ex, JsonParser.parseString("{\"token\":\"rtc-$asked\"}"))
+        }
+        launch()
+        val tokens = mutableListOf<String?>()
+        AgoraTokenViewModel().getRtcToken(7, "phone-1") { tokens += it }
+        await(100) { tokens.size == 1 }
+        AgoraTokenViewModel().getRtcToken(7, "phone-1") { tokens += it }
+        await(100) { tokens.size == 2 }
+        assertEquals(listOf("rtc-1", "rtc-1"), tokens)
+        assertEquals(1, asked)
     }
 
     /** C-M07: a signed-in TW user without real-name verification is asked for it on the main screen. */

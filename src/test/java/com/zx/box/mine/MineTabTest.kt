@@ -40,16 +40,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 import java.time.Duration
 
 /**
  * The mine tab from the app's start: launcher → main screen → a user signs in → mine tab, then a
  * tap and the screen it opens (the intent the app starts, built as Android would).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartApp.Runner::class)
 class MineTabTest {
 
     private lateinit var server: BackendStub
@@ -117,7 +115,6 @@ class MineTabTest {
 
         /** From the mine tab's settings icon (agreeing to the storage explanation) to the settings screen. */
         fun openSettings(main: MainActivity): FragmentActivity {
-            ShadowEnvironment.addExternalDir("sdcard")
             shadowOf(main.application).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE")
             mineTab(main).requireView().findViewById<View>(R.id.iv_system_settings).performClick()
             agree(main)

@@ -13,7 +13,18 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
+import com.box.module_event.BoxBusCloudEventISubject;
+import com.zx.box.common.widget.dialog.ConfirmDialog;
+import com.zx.box.vm.cloud.model.ChooseAppResultVo;
+import com.zx.box.vm.cloud.ui.fragment.CloudVMFragment2;
+import com.zx.box.vm.cloud.vm.OBSViewModel;
+import com.zx.box.vm.local.model.PackageInfoVo;
+import org.robolectric.android.controller.ActivityController;
 import androidx.recyclerview.widget.RecyclerView;
 import com.box.module_event.BoxBusCommonEventISubject;
 import com.google.gson.JsonParser;
@@ -51,10 +62,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** The cloud-phone tab, reached from the launcher through the splash and the main screen's tab bar. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartApp.Runner.class)
 public class CloudTabFromStartTest {
   private BackendStub server;
   private VmEndpoints vm;
@@ -236,6 +246,72 @@ public class CloudTabFromStartTest {
     ((MultiWebViewActivity.BdCpInterface) shadowOf(players.get(0)).getJavascriptInterface("Android")).getCopyTextInfo("onCopy");
     await(100, () -> String.valueOf(shadowOf(players.get(0)).getLastEvaluatedJavascript()).startsWith("window.onCopy("));
     assertTrue(shadowOf(players.get(0)).getLastEvaluatedJavascript().contains("复制的文字"));
+  }
+
+  /**
+   * V31: an app of one's own pushed to two phones fails to install on one: its card shows the
+   * failure with its retry and its stream screen marks its phone; the card's retry, through the
+   * storage check, makes a new install job that the backend completes.
+   */
+  @Test
+  public void failedInstallShowsAndRetryInstallsAgain() throws Exception {
+    JsonObject first = vm.addPhone("", "一号", 3600);
+    String full = vm.addPhone("", "二号", 3600).get("phoneId").getAsString();
+    vm.fullPhones.add(full);
+    CloudVmSingleFragment2 card = openCard();
+    ViewPager2 cards = ((CloudVMFragment2) card.getParentFragment()).getMBinding().vpCloudDevice;
+    cards.setCurrentItem(0, false);
+    cardOf(card, first.get("phoneId").getAsString()).getMBinding().clDevice.performClick();
+    ActivityController<CPControlActivity2> stream = Robolectric.buildActivity(CPControlActivity2.class, started(CPControlActivity2.class)).setup();
+    await(100, () -> stream.get().getViewModel().getDeviceListValid().size() == 2);
+    // the app chooser hands the stream screen an installed app of one's own for both phones
+    java.io.File apk = new java.io.File(main.getFilesDir(), "mygame.apk");
+    java.nio.file.Files.writeString(apk.toPath(), "my game");
+    PackageInfo info = new PackageInfo();
+    info.packageName = "com.my.game";
+    info.applicationInfo = new ApplicationInfo();
+    info.applicationInfo.packageName = "com.my.game";
+    info.applicationInfo.nonLocalizedLabel = "我的游戏";
+    info.applicationInfo.sourceDir = apk.getPath();
+    BoxBus.get().of(BoxBusCloudEventISubject.class).VM_CLOUD_CHOOSE_APP_EVENT()
+        .post(new ChooseAppResultVo(stream.get().getViewModel().getDeviceListValid(), PackageInfoVo.newInstance(info), 0, 0));
+    OBSViewModel obs = new ViewModelProvider(stream.get()).get(OBSViewModel.class);
+    await(100, () -> obs.getInstallRecords().getValue() != null && obs.getInstallRecords().getValue().stream()
+        .allMatch(r -> r.getState().get() == (r.getPhoneId().equals(full) ? OBSViewModel.STATE_INSTALL_FAIL : OBSViewModel.STATE_INSTALLED)));
+    stream.pause().stop().destroy();
+
+    cards.setCurrentItem(1, false);
+    CloudVmSingleFragment2 fullCard = cardOf(card, full);
+    await(100, () -> fullCard.getMBinding().tvCpInstallErrorRetry.isShown());
+    assertEquals("安装失败", fullCard.getMBinding().tvCpInstallError.getText().toString());
+    fullCard.getMBinding().clDevice.performClick();
+    CPControlActivity2<?> fullStream = Robolectric.buildActivity(CPControlActivity2.class, started(CPControlActivity2.class)).setup().get();
+    await(100, () -> fullStream.getViewModel().getCloudDeviceByPhoneId(full) != null
+        && fullStream.getViewModel().getCloudDeviceByPhoneId(full).isAppInstallFail().get() == 2);
+
+    vm.fullPhones.remove(full);
+    List<JsonObject> jobs = vm.accounts.get("").installJobs;
+    java.util.function.Predicate<JsonObject> installedOnFull = j -> full.equals(j.get("phoneId").getAsString()) && j.get("status").getAsInt() == 2;
+    assertTrue(jobs.stream().noneMatch(installedOnFull));
+    shadowOf(main.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
+    fullCard.getMBinding().tvCpInstallErrorRetry.performClick();
+    await(100, () -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ConfirmDialog));
+    ((ConfirmDialog) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ConfirmDialog).findFirst().get())
+        .requireView().findViewById(com.zx.box.common.R.id.btn_positive).performClick();
+    await(100, () -> jobs.stream().anyMatch(installedOnFull) && !fullCard.getMBinding().tvCpInstallErrorRetry.isShown());
+  }
+
+  /** The card of this phone among the tab's pages, once it shows its phone. */
+  private CloudVmSingleFragment2 cardOf(CloudVmSingleFragment2 any, String phoneId) throws Exception {
+    CloudVmSingleFragment2[] card = new CloudVmSingleFragment2[1];
+    await(100, () -> {
+      for (Fragment f : any.getParentFragment().getChildFragmentManager().getFragments()) {
+        if (f instanceof CloudVmSingleFragment2 && ((CloudVmSingleFragment2) f).getCdVo() != null
+            && phoneId.equals(((CloudVmSingleFragment2) f).getCdVo().getPhoneId()) && f.isResumed()) card[0] = (CloudVmSingleFragment2) f;
+      }
+      return card[0] != null;
+    });
+    return card[0];
   }
 
   private static void findPlayers(View v, List<WebView> out) {

@@ -44,11 +44,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The welfare screens as the app opens them, from the launcher on, signed in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartApp.Runner::class)
 class WelfareScreensTest {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     private lateinit var server: BackendStub

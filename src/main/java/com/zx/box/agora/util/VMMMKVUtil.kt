@@ -18,6 +18,13 @@ object VMMMKVUtil {
         return if (json.isEmpty()) null else Gson().fromJson(json, RtcTokenCache::class.java)
     }
 
+    /**
+     * 记下某台云手机取到的 rtc token 与取到的时间，供 loadRtcToken 读
+     */
+    fun saveRtcToken(phoneId: String, cache: RtcTokenCache) {
+        MMKVUtils.setString("vm_rtc_token_$phoneId", Gson().toJson(cache))
+    }
+
     fun getIpConfig(phoneId: String): String = MMKVUtils.getString("vm_ip_config_$phoneId", "")
 
     fun setIpConfig(phoneId: String, ipAddress: String) {

@@ -1,7 +1,10 @@
 package com.zx.box.common.manager
 
 import android.net.Uri
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zx.box.common.base.BaseApplication
 import com.zx.box.router.BoxRouter
+import com.zx.box.router.common.DefaultUriRequest
 
 /**
  * 外部拉起（scheme 深链）：取出链接，交给路由打开
@@ -14,11 +17,12 @@ class JumpSchemeManager private constructor() {
     fun dealUriToString(uri: Uri?): String? = uri?.toString()?.ifEmpty { null }
 
     /**
-     * 打开深链指向的页面
+     * 打开深链指向的页面：与 ProxyActivity 一样按 Uri 解析（scheme://host/路径?参数），query 参数带给页面
      */
     fun dealWithScheme(uri: String?) {
         if (uri.isNullOrEmpty()) return
-        BoxRouter.startUri(uri)
+        BoxRouter.startUri(DefaultUriRequest(BaseApplication.getContext(), uri)
+            .setPostcard(ARouter.getInstance().build(Uri.parse(uri))))
     }
 
     companion object {

@@ -131,8 +131,8 @@ public class VmItemInstallRecordBindingImpl extends VmItemInstallRecordBinding {
                 // read data.state.get()
                 dataStateGet = dataState.get();
             }
-            // state: below 0 failed (-2 the upload), 1 installing, 2 installed
-            statusText = dataStateGet == -2 ? tvStatus.getResources().getString(R.string.vm_cp_upload_error)
+            // state: below 0 failed (-1 the upload), 1 installing, 2 installed
+            statusText = dataStateGet == -1 ? tvStatus.getResources().getString(R.string.vm_cp_upload_error)
                 : dataStateGet < 0 ? tvStatus.getResources().getString(R.string.vm_cp_install_error)
                 : dataStateGet == 2 ? tvStatus.getResources().getString(R.string.vm_cp_installed)
                 : tvStatus.getResources().getString(R.string.vm_cp_installing);

@@ -1,7 +1,8 @@
 /*
- * Input dialog at the bottom of the screen (dialog_input): title, an edit text bound to the
- * Builder's input text, hint, input type and regex, and the two buttons. Confirming with text
- * passes it to the Builder's InputBuildDialog.OnInputListener; an empty input is not confirmed.
+ * Input dialog at the bottom of the screen (dialog_input_bottom): an edit text bound to the
+ * Builder's input text, hint, input type and regex, its clear button and the confirm button.
+ * Confirming with text passes it to the Builder's InputBuildDialog.OnInputListener; an empty input
+ * is not confirmed.
  */
 package com.zx.box.common.widget.dialog
 
@@ -9,10 +10,10 @@ import android.view.Gravity
 import android.view.View
 import androidx.annotation.Keep
 import com.zx.box.common.R
-import com.zx.box.common.databinding.DialogInputBinding
+import com.zx.box.common.databinding.DialogInputBottomBinding
 
 @Keep
-class InputBottomDialog : InputBuildDialog<DialogInputBinding>() {
+class InputBottomDialog : InputBuildDialog<DialogInputBottomBinding>() {
 
     class Builder : InputBuildDialog.Builder() {
         override fun build(): BaseBuildDialog<*> {
@@ -20,17 +21,13 @@ class InputBottomDialog : InputBuildDialog<DialogInputBinding>() {
         }
     }
 
-    override fun setLayout(): Any = R.layout.dialog_input
+    override fun setLayout(): Any = R.layout.dialog_input_bottom
 
     override fun initView(v: View?) {
         val binding = mBinding ?: return
         binding.data = builder as? InputBuildDialog.Builder
-        setTextViewTitle(binding.tvTitle)
-        setImageViewClose(binding.ivClose)
         setEditText(binding.et)
         setBtnPositive(binding.btnPositive)
-        setBtnNegative(binding.btnNegative)
-        addCustomView(binding.clExpand, builder?.getCustomView())
     }
 
     override fun addCustomViewCallback(customView: View?) {

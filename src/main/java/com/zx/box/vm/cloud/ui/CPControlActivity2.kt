@@ -1663,8 +1663,18 @@ class CPControlActivity2<T> :
     }
 
 
+    private fun markInstallError() {
+        val state = obsInstallStateViewModel.installError.value?.get(phoneId) ?: return
+        viewModel.getCloudDeviceByPhoneId(phoneId)?.isAppInstallFail?.set(state)
+    }
+
     override fun observeLiveData() {
         super.observeLiveData()
+
+        // 安装失败提示，与卡片一样：本机的失败状态（1 安装失败，2 上传失败）记在它的设备条目上；
+        // 设备列表刷新（如详情）换了条目后再记
+        obsInstallStateViewModel.installError.observe(this) { markInstallError() }
+        viewModel.cloudDeviceList.observe(this) { markInstallError() }
 
         // An external stop-sharing event switches to currCloudDeviceVo. If no switch is pending,
         // jumpCp does nothing.

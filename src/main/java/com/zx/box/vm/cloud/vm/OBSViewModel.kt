@@ -23,8 +23,8 @@ class OBSViewModel : BaseViewModel() {
         /** 本次运行的安装记录，各页面共用 */
         internal val records = ArrayList<InstallRecordVo>()
 
-        const val STATE_UPLOAD_FAIL = -2
-        const val STATE_INSTALL_FAIL = -1
+        const val STATE_UPLOAD_FAIL = -1
+        const val STATE_INSTALL_FAIL = -2
         const val STATE_INSTALLING = 1
         const val STATE_INSTALLED = 2
 
@@ -43,6 +43,32 @@ class OBSViewModel : BaseViewModel() {
             }
             return digest.digest().joinToString("") { "%02x".format(it) }
         }
+
+        /**
+         * 查文件、建安装任务：返回记录的新状态（安装中，或上传/安装失败）
+         */
+        internal suspend fun startInstall(repository: CloudVmRepository, record: InstallRecordVo): Int =
+            try {
+                repository.runInIO {
+                    val file = File(record.apkPath)
+                    val sha1 = sha1(file)
+                    val obs = repository.remoteVmRemoteSource.checkObsFile(
+                        null, sha1, record.name, 0, "", record.phoneSupplier
+                    ).data
+                    if (obs?.exist != true) return@runInIO STATE_UPLOAD_FAIL
+                    val result = repository.remoteVmRemoteSource.apkInstall(
+                        record.phoneSupplier, record.phoneId, sha1, obs.url, file.name,
+                        record.name, "", "", "", "", file.length(), sha1,
+                        record.authPhone, record.authType
+                    )
+                    val jobId = result.data?.jobId
+                    if (!result.isSuccess() || jobId.isNullOrEmpty()) return@runInIO STATE_INSTALL_FAIL
+                    record.jobId = jobId
+                    STATE_INSTALLING
+                }
+            } catch (e: Exception) {
+                STATE_UPLOAD_FAIL
+            }
     }
 
     private val repository by lazy { CloudVmRepository() }
@@ -125,27 +151,7 @@ class OBSViewModel : BaseViewModel() {
     private fun install(record: InstallRecordVo) {
         record.state.set(STATE_INSTALLING)
         viewModelScope.launch {
-            val state = try {
-                repository.runInIO {
-                    val file = File(record.apkPath)
-                    val sha1 = sha1(file)
-                    val obs = repository.remoteVmRemoteSource.checkObsFile(
-                        null, sha1, record.name, 0, "", record.phoneSupplier
-                    ).data
-                    if (obs?.exist != true) return@runInIO STATE_UPLOAD_FAIL
-                    val result = repository.remoteVmRemoteSource.apkInstall(
-                        record.phoneSupplier, record.phoneId, sha1, obs.url, file.name,
-                        record.name, "", "", "", "", file.length(), sha1,
-                        record.authPhone, record.authType
-                    )
-                    val jobId = result.data?.jobId
-                    if (!result.isSuccess() || jobId.isNullOrEmpty()) return@runInIO STATE_INSTALL_FAIL
-                    record.jobId = jobId
-                    STATE_INSTALLING
-                }
-            } catch (e: Exception) {
-                STATE_UPLOAD_FAIL
-            }
+            val state = startInstall(repository, record)
             record.state.set(state)
             loadInstallRecords()
             if (state == STATE_INSTALLING) checkRemoteInstallState()

@@ -140,14 +140,18 @@ class CommonDialogsTest {
         assertEquals(listOf("男"), picked)
     }
 
-    /** C-U17: the input dialog ignores an empty confirm and hands on the typed text. */
+    /**
+     * C-U17: the input dialogs ignore an empty confirm and hand on the typed text; the bottom one, on
+     * its own layout, empties the text with its clear button.
+     */
     @Test
     fun inputDialogHandsOnTheTypedText() {
         val texts = mutableListOf<String?>()
-        val builder = InputDialog.Builder()
-        builder.setOnInputListener(object : InputBuildDialog.OnInputListener {
+        val listener = object : InputBuildDialog.OnInputListener {
             override fun onOK(text: String?) { texts += text }
-        })
+        }
+        val builder = InputDialog.Builder()
+        builder.setOnInputListener(listener)
         val dialog = builder.setTitle("修改名称").build() as InputDialog
         dialog.show(activity.supportFragmentManager)
         idle()
@@ -159,6 +163,19 @@ class CommonDialogsTest {
         positive.performClick()
         idle()
         assertEquals(listOf("我的云手机"), texts)
+
+        val bottom = InputBottomDialog.Builder().setOnInputListener(listener).build() as InputBottomDialog
+        bottom.show(activity.supportFragmentManager)
+        idle()
+        val et = bottom.dialog!!.findViewById<EditText>(R.id.et)
+        et.setText("草稿")
+        bottom.dialog!!.findViewById<View>(R.id.iv_et_del).performClick()
+        idle()
+        assertEquals("", et.text.toString())
+        et.setText("新名字")
+        bottom.dialog!!.findViewById<View>(R.id.btn_positive).performClick()
+        idle()
+        assertEquals(listOf("我的云手机", "新名字"), texts)
     }
 
     /** C-U19: the phone-model pop marks the current model and reports a tapped one; an outside-click dialog hands outside taps to its listener. */

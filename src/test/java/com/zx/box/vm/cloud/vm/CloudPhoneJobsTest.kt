@@ -89,7 +89,7 @@ class CloudPhoneJobsTest : com.zx.box.vm.VmTestBase() {
         val check = CheckOBSInstallStateViewModel()
         check.checkUnFinishRecords(phone.phoneId)
         await { check.installError.value != null }
-        assertEquals(2, check.installError.value!![phone.phoneId])
+        assertEquals(1, check.installError.value!![phone.phoneId])
         assertEquals(1, check.errorInstallRecordList.value!!.size)
     }
 
