@@ -1671,7 +1671,7 @@ class CPControlActivity2<T> :
     override fun observeLiveData() {
         super.observeLiveData()
 
-        // 安装失败提示，与卡片一样：本机的失败状态（1 安装失败，2 上传失败）记在它的设备条目上；
+        // 安装失败提示，与卡片一样：本机的失败状态（1 上传失败，2 安装失败）记在它的设备条目上；
         // 设备列表刷新（如详情）换了条目后再记
         obsInstallStateViewModel.installError.observe(this) { markInstallError() }
         viewModel.cloudDeviceList.observe(this) { markInstallError() }
