@@ -53,6 +53,11 @@ public final class VmEndpoints {
   /** minutes a free phone gives, and the free-time tasks of a day */
   public int trialHours = 2;
   public int adTaskMinutes = 30;
+  /** the game tasks of a day (a TaskInfoVo each: taskId, gameId, name, rewardTime, playTime, …); a report of
+   * task type 1 with its taskId completes one, of type 2 with an ad task's id (1 to 3) an ad task */
+  public final List<JsonObject> gameTasks = new CopyOnWriteArrayList<>();
+  private static final int GAME_TASK = 1;
+  private static final int AD_TASK = 2;
   /** address of the forced-upgrade advert image (an image host; a test points it at a local file) */
   public String upgradeAdvertImage = "";
   private final AtomicInteger ids = new AtomicInteger(1000);
@@ -364,7 +369,17 @@ public final class VmEndpoints {
     }));
     // groups of phones
     String g = "/api/telriBexGroup/";
-    stub.route(g + "getGroupList", (ex, body) -> signed(ex, a -> array(a.groups)));
+    stub.route(g + "getGroupList", (ex, body) -> signed(ex, a -> {
+      // a phone the app lists that is in no group yet belongs to the first group
+      JsonObject req = json(body);
+      if (!a.groups.isEmpty() && req.has("phoneIdList")) {
+        JsonArray first = a.groups.get(0).getAsJsonArray("phoneIdList");
+        for (JsonElement id : req.getAsJsonArray("phoneIdList")) {
+          if (a.groups.stream().noneMatch(x -> x.getAsJsonArray("phoneIdList").contains(id))) first.add(id);
+        }
+      }
+      return array(a.groups);
+    }));
     stub.route(g + "addGroup", (ex, body) -> signed(ex, a -> {
       JsonObject group = new JsonObject();
       group.addProperty("id", ids.incrementAndGet());
@@ -505,34 +520,51 @@ public final class VmEndpoints {
 
   private JsonObject timeTasks(Account a) {
     JsonArray adTasks = new JsonArray();
-    int done = 0;
+    int adDone = 0;
     for (int i = 0; i < 3; i++) {
       JsonObject task = new JsonObject();
       task.addProperty("taskId", i + 1);
-      boolean reported = false;
-      for (JsonObject r : a.timeReports) {
-        if (r.get("commonId").getAsLong() == i + 1) reported = true;
-      }
+      boolean reported = reported(a, AD_TASK, i + 1);
       task.addProperty("statusFlag", reported ? 1 : 0);
       task.addProperty("rewardTime", adTaskMinutes);
-      if (reported) done += adTaskMinutes;
+      if (reported) adDone += adTaskMinutes;
       adTasks.add(task);
     }
+    JsonArray games = new JsonArray();
+    int gameTotal = 0;
+    int gameDone = 0;
+    for (JsonObject g : gameTasks) {
+      JsonObject task = g.deepCopy();
+      boolean reported = reported(a, GAME_TASK, g.get("taskId").getAsLong());
+      task.addProperty("statusFlag", reported ? 1 : 0);
+      gameTotal += g.get("rewardTime").getAsInt();
+      if (reported) gameDone += g.get("rewardTime").getAsInt();
+      games.add(task);
+    }
     JsonObject o = new JsonObject();
-    o.addProperty("total", a.exchangedMinutes);
-    o.addProperty("totalTask", 3 * adTaskMinutes);
-    o.addProperty("totalCompleted", done);
+    // total: earned and not yet exchanged; totalTask: what the day's tasks give; totalCompleted: exchanged
+    o.addProperty("total", adDone + gameDone - a.exchangedMinutes);
+    o.addProperty("totalTask", 3 * adTaskMinutes + gameTotal);
+    o.addProperty("totalCompleted", a.exchangedMinutes);
     o.addProperty("adTotalTask", 3 * adTaskMinutes);
-    o.addProperty("adTotalCompleted", done);
-    o.addProperty("gameTotalTask", 0);
-    o.addProperty("gameTotalCompleted", 0);
+    o.addProperty("adTotalCompleted", adDone);
+    o.addProperty("gameTotalTask", gameTotal);
+    o.addProperty("gameTotalCompleted", gameDone);
     o.add("adTaskList", adTasks);
-    o.add("gameTaskList", new JsonArray());
+    o.add("gameTaskList", games);
     return o;
   }
 
+  private static boolean reported(Account a, int taskType, long taskId) {
+    for (JsonObject r : a.timeReports) {
+      if (r.get("taskType").getAsInt() == taskType && r.get("commonId").getAsLong() == taskId) return true;
+    }
+    return false;
+  }
+
   private int earnedMinutes(Account a) {
-    return timeTasks(a).get("adTotalCompleted").getAsInt();
+    JsonObject tasks = timeTasks(a);
+    return tasks.get("adTotalCompleted").getAsInt() + tasks.get("gameTotalCompleted").getAsInt();
   }
 
   private static JsonObject phone(Account a, String phoneId) {

@@ -72,5 +72,7 @@ public class ARouter$$Group$$vm_module implements IRouteGroup {
     atlas.put("/vm_module/service/app_life_cycle", RouteMeta.build(RouteType.PROVIDER, VmModuleAppLifeCycleImpl.class, "/vm_module/service/app_life_cycle", "vm_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/vm_module/service/cloud_play", RouteMeta.build(RouteType.PROVIDER, CloudPlayServiceImpl.class, "/vm_module/service/cloud_play", "vm_module", null, -1, Integer.MIN_VALUE));
     atlas.put("/vm_module/service/float_point_view", RouteMeta.build(RouteType.PROVIDER, FloatPointViewImpl.class, "/vm_module/service/float_point_view", "vm_module", null, -1, Integer.MIN_VALUE));
+    // the free-time page (RouterHelper.VM.jump2TelriBexFreeAd)
+    atlas.put("/vm_module/activity/vm_cloud_phone_free_ad", RouteMeta.build(RouteType.ACTIVITY, com.zx.box.vm.cloud.ui.TelriBexFreeAdActivity.class, "/vm_module/activity/vm_cloud_phone_free_ad", "vm_module", new java.util.HashMap<String, Integer>(){{put("devices", 9); }}, -1, Integer.MIN_VALUE));
   }
 }

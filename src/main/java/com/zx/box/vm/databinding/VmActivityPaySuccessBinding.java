@@ -1,5 +1,5 @@
 /*
- * Typed access to the vm_activity_pay_success layout (its root only). The static inflate and bind overloads end in
+ * Typed access to the vm_activity_pay_success layout: the order's rows, the adverts' list and the done button. The static inflate and bind overloads end in
  * ViewDataBinding with that layout id; a concrete subclass supplies the views through the constructor.
  */
 package com.zx.box.vm.databinding;
@@ -17,8 +17,39 @@ import androidx.databinding.ViewDataBinding;
 import com.zx.box.vm.R;
 
 public abstract class VmActivityPaySuccessBinding extends ViewDataBinding {
-  protected VmActivityPaySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.zx.box.common.widget.TitleBar tbNav;
+
+  @NonNull
+  public final android.widget.TextView tvGoodsName;
+
+  @NonNull
+  public final android.widget.TextView tvPrice;
+
+  @NonNull
+  public final android.widget.TextView tvPayType;
+
+  @NonNull
+  public final android.widget.TextView tvOrderId;
+
+  @NonNull
+  public final android.widget.LinearLayout llAds;
+
+  @NonNull
+  public final android.widget.TextView btnDone;
+
+  protected VmActivityPaySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.zx.box.common.widget.TitleBar tbNav, android.widget.TextView tvGoodsName, android.widget.TextView tvPrice,
+      android.widget.TextView tvPayType, android.widget.TextView tvOrderId, android.widget.LinearLayout llAds,
+      android.widget.TextView btnDone) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tbNav = tbNav;
+    this.tvGoodsName = tvGoodsName;
+    this.tvPrice = tvPrice;
+    this.tvPayType = tvPayType;
+    this.tvOrderId = tvOrderId;
+    this.llAds = llAds;
+    this.btnDone = btnDone;
   }
 
   @NonNull

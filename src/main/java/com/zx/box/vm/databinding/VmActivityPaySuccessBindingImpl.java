@@ -1,7 +1,7 @@
 /*
- * Concrete portrait binding for layout/vm_activity_pay_success. It finds its views by id (included layouts by their
- * layout tag) and hands them to VmActivityPaySuccessBinding in constructor order. The layout holds no bound
- * expressions: the variables are kept for the screen, and executeBindings only clears the dirty flag.
+ * Concrete portrait binding for layout/vm_activity_pay_success. It finds its views by id and hands them to
+ * VmActivityPaySuccessBinding in constructor order. The layout holds no bound expressions, and executeBindings only
+ * clears the dirty flag.
  */
 package com.zx.box.vm.databinding;
 
@@ -21,15 +21,30 @@ public class VmActivityPaySuccessBindingImpl extends VmActivityPaySuccessBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tb_nav, 1);
+        sViewsWithIds.put(R.id.tv_goods_name, 2);
+        sViewsWithIds.put(R.id.tv_price, 3);
+        sViewsWithIds.put(R.id.tv_pay_type, 4);
+        sViewsWithIds.put(R.id.tv_order_id, 5);
+        sViewsWithIds.put(R.id.ll_ads, 6);
+        sViewsWithIds.put(R.id.btn_done, 7);
     }
 
     public VmActivityPaySuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private VmActivityPaySuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.zx.box.common.widget.TitleBar) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -1,5 +1,5 @@
 /*
- * Typed access to the vm_activity_cloud_phone_sort layout (its root only). The static inflate and bind overloads end in
+ * Typed access to the vm_activity_cloud_phone_sort layout: tbNav, tvTip, rcv. The static inflate and bind overloads end in
  * ViewDataBinding with that layout id; a concrete subclass supplies the views through the constructor.
  */
 package com.zx.box.vm.databinding;
@@ -17,8 +17,22 @@ import androidx.databinding.ViewDataBinding;
 import com.zx.box.vm.R;
 
 public abstract class VmActivityTelriBexSortBinding extends ViewDataBinding {
-  protected VmActivityTelriBexSortBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.zx.box.common.widget.TitleBar tbNav;
+
+  @NonNull
+  public final android.widget.TextView tvTip;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rcv;
+
+  protected VmActivityTelriBexSortBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.zx.box.common.widget.TitleBar tbNav, android.widget.TextView tvTip,
+      androidx.recyclerview.widget.RecyclerView rcv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tbNav = tbNav;
+    this.tvTip = tvTip;
+    this.rcv = rcv;
   }
 
   @NonNull

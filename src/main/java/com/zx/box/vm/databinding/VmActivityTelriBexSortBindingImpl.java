@@ -1,7 +1,7 @@
 /*
- * Concrete portrait binding for layout/vm_activity_cloud_phone_sort. It finds its views by id (included layouts by their
- * layout tag) and hands them to VmActivityTelriBexSortBinding in constructor order. The layout holds no bound
- * expressions: the variables are kept for the screen, and executeBindings only clears the dirty flag.
+ * Concrete portrait binding for layout/vm_activity_cloud_phone_sort. It finds its views by id and hands them to
+ * VmActivityTelriBexSortBinding in constructor order. The layout holds no bound expressions, and executeBindings only
+ * clears the dirty flag.
  */
 package com.zx.box.vm.databinding;
 
@@ -21,15 +21,22 @@ public class VmActivityTelriBexSortBindingImpl extends VmActivityTelriBexSortBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tb_nav, 1);
+        sViewsWithIds.put(R.id.tv_tip, 2);
+        sViewsWithIds.put(R.id.rcv, 3);
     }
 
     public VmActivityTelriBexSortBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private VmActivityTelriBexSortBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.zx.box.common.widget.TitleBar) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

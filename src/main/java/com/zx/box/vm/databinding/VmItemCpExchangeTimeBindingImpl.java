@@ -1,11 +1,12 @@
 /*
- * Concrete portrait binding for layout/vm_item_cp_exchange_time. It finds its views by id (included layouts by their
- * layout tag) and hands them to VmItemCpExchangeTimeBinding in constructor order. The layout holds no bound
- * expressions: the variables are kept for the screen, and executeBindings only clears the dirty flag.
+ * Concrete portrait binding for layout/vm_item_cp_exchange_time: one phone of the exchange-time dialog. It shows the
+ * phone's name and follows the phone's observable itemSelected with the selected or unselected mark.
  */
 package com.zx.box.vm.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,15 +22,25 @@ public class VmItemCpExchangeTimeBindingImpl extends VmItemCpExchangeTimeBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.iv_select, 2);
     }
+    @NonNull
+    private final TextView tvName;
+    @NonNull
+    private final ImageView ivSelect;
 
     public VmItemCpExchangeTimeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private VmItemCpExchangeTimeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // one local field: slot 0 observes data.itemSelected
+        super(bindingComponent, root, 1
             );
+        ((View) bindings[0]).setTag(null);
+        this.tvName = (TextView) bindings[1];
+        this.ivSelect = (ImageView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -37,7 +48,7 @@ public class VmItemCpExchangeTimeBindingImpl extends VmItemCpExchangeTimeBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -67,7 +78,7 @@ public class VmItemCpExchangeTimeBindingImpl extends VmItemCpExchangeTimeBinding
     public void setData(@Nullable com.zx.box.common.model.CloudDeviceVo data) {
         this.mData = data;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.data);
         super.requestRebind();
@@ -75,15 +86,35 @@ public class VmItemCpExchangeTimeBindingImpl extends VmItemCpExchangeTimeBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zx.box.common.model.CloudDeviceVo data = mData;
+        androidx.databinding.ObservableBoolean selected = data != null ? data.getItemSelected() : null;
+        updateRegistration(0, selected);
+        ivSelect.setImageResource(selected != null && selected.get() ? R.drawable.ic_selected_tag : R.drawable.ic_unselected);
+        if ((dirtyFlags & 0x6L) != 0) {
+            tvName.setText(data == null ? null : data.getPhoneName());
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data.itemSelected
+        flag 1 (0x2L): data
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

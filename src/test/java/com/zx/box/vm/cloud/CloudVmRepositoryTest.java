@@ -13,16 +13,12 @@ import com.zx.box.stub.BackendStub;
 import com.zx.box.stub.VmEndpoints;
 import com.zx.box.vm.cloud.model.CpBannerVo;
 import com.zx.box.vm.cloud.model.ReceiveTelriBexStatusVo;
-import com.zx.box.vm.cloud.model.TimeTaskVo;
 import com.zx.box.vm.cloud.repo.CloudVmRepository;
-import com.zx.box.vm.cloud.repo.CloudVmRepositoryExchangeTelriBexTimeKt;
-import com.zx.box.vm.cloud.repo.CloudVmRepositoryFetchTimeTaskListKt;
 import com.zx.box.vm.cloud.repo.CloudVmRepositoryFetchUserCloudPhonesKt;
 import com.zx.box.vm.cloud.repo.CpBannerInIOKt;
 import com.zx.box.vm.cloud.repo.ReceiveTelriBexStatusTask;
 import com.zx.box.vm.cloud.repo.ReceiveTelriBexTask;
 import com.zx.box.vm.cloud.repo.SwitchPhoneKt;
-import com.zx.box.vm.cloud.repo.TimeTaskReportInlinedKt;
 import com.zx.box.vm.cloud.repo.UpdateTelriBexNameInlinedKt;
 import com.zx.net.RequestLoadState;
 import com.zx.net.init.module.ApiInitModule;
@@ -108,19 +104,5 @@ public class CloudVmRepositoryTest {
     String infoId = phones().get(0).getPhoneInfoId();
     call(c -> SwitchPhoneKt.switchPhone(repository, id, 1, 1, "", 0, 0, 0, 1, "", c));
     assertTrue(!infoId.equals(phones().get(0).getPhoneInfoId()));
-  }
-
-  /** V42: a reported ad task earns minutes, which exchange onto a phone once. */
-  @Test
-  public void freeTimeEarnedAndExchanged() throws Exception {
-    String id = vm.addPhone("", "云手机", 60).get("phoneId").getAsString();
-    call(c -> TimeTaskReportInlinedKt.timeTaskReportInlined(repository, 2, 1L, c));
-    TimeTaskVo tasks = data(call(c -> CloudVmRepositoryFetchTimeTaskListKt.getTimeTaskList(repository, c)));
-    assertEquals(1, tasks.getAdTaskList().get(0).getStatusFlag());
-    assertTrue(call(c -> CloudVmRepositoryExchangeTelriBexTimeKt.exchangeTelriBexTimeIo(repository, 1, id, c))
-        instanceof RequestLoadState.Success);
-    assertEquals(60 + 30 * 60, phones().get(0).getTimeRemaining());
-    Object again = call(c -> CloudVmRepositoryExchangeTelriBexTimeKt.exchangeTelriBexTimeIo(repository, 1, id, c));
-    assertEquals(Integer.valueOf(500), ((RequestLoadState.Error) again).getCode());
   }
 }

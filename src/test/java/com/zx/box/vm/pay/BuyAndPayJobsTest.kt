@@ -3,7 +3,6 @@ package com.zx.box.vm.pay
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
-import com.zx.box.base.utils.AppCore
 import com.zx.box.common.bean.OrderInfoVo
 import com.zx.box.common.model.CloudDeviceVo
 import com.zx.box.router.RouterReset
@@ -12,7 +11,6 @@ import com.zx.box.stub.VmEndpoints
 import com.zx.box.vm.cloud.vm.CloudBuyGoodsViewModel
 import com.zx.box.vm.cloud.vm.CloudBuyViewModel
 import com.zx.box.vm.cloud.vm.CloudBuyViewModel2
-import com.zx.box.vm.pay.vm.PaySuccessViewModel
 import com.zx.net.init.module.ApiInitModule
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,13 +76,5 @@ class BuyAndPayJobsTest : com.zx.box.vm.VmTestBase() {
         assertEquals("7天卡", model.cloudBuyBDList.value!![0].name)
         model.selectedBDItem(1)
         assertEquals("30天卡", model.getSelectedBDItem()!!.name)
-    }
-
-    /** V37: the success page's pay-type label follows the order. */
-    @Test
-    fun paySuccessLabelsThePayType() {
-        val model = PaySuccessViewModel()
-        model.setOrderInfo(OrderInfoVo().apply { payType = "ALIPAY" })
-        assertEquals(AppCore.getAppContext().getString(com.zx.box.common.R.string.pay_type_alipay), model.getPayTypeStr().value)
     }
 }

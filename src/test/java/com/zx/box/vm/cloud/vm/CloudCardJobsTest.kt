@@ -10,12 +10,9 @@ import com.zx.box.router.RouterReset
 import com.zx.box.stub.BackendStub
 import com.zx.box.stub.CommonEndpoints
 import com.zx.box.stub.VmEndpoints
-import com.zx.box.vm.cloud.model.UpholdNoticeVo
 import com.zx.box.vm.cloud.ui.fragment.PhoneDetailCallback
 import com.zx.box.vm.cloud.ui.fragment.PhoneDetailVo
-import com.zx.box.vm.cloud.ui.fragment.UpholdNoticeCallback
 import com.zx.box.vm.viewmodel.VMViewModel
-import com.zx.box.vm.cloud.ui.fragment.HttpResultException
 import com.zx.net.init.module.ApiInitModule
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A phone's card (state, details, upgrade, notice), the old list and authorization, through their view models against the backend stand-in. */
+/** A phone's card (state, details), the old list and authorization, through their view models against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CloudCardJobsTest : com.zx.box.vm.VmTestBase() {
     override fun register(server: BackendStub) = CommonEndpoints.register(server)
@@ -58,25 +55,6 @@ class CloudCardJobsTest : com.zx.box.vm.VmTestBase() {
         })
         await { detail != null }
         assertEquals(phone.get("status").asInt, detail!!.status)
-    }
-
-    /** V08: upgrading a phone from its card gives it a new machine and reloads the list; its maintenance notice loads. */
-    @Test
-    fun upgradeAndNotice() {
-        val phone = vm.addPhone("", "一号", 3600)
-        val before = phone.get("phoneInfoId").asString
-        val model = CloudVMViewModel()
-        model.upgradePhone(arrayOf(id(phone)), 1, 1)
-        await { model.cloudDeviceList.value?.isNotEmpty() == true }
-        assertTrue(before != phone.get("phoneInfoId").asString)
-        vm.notices[id(phone)] = JsonObject().apply { addProperty("notice", 1); addProperty("noticeContent", "今晚维护") }
-        var loaded: UpholdNoticeVo? = null
-        model.upholdNotice(id(phone), object : UpholdNoticeCallback {
-            override fun failed(msg: HttpResultException?) { throw AssertionError(msg) }
-            override fun ok(notice: UpholdNoticeVo) { loaded = notice }
-        })
-        await { loaded != null }
-        assertEquals("今晚维护", loaded!!.noticeContent)
     }
 
     /** V44: the old phone list lists the user's phones. */

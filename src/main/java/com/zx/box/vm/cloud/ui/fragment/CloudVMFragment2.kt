@@ -3,6 +3,7 @@ package com.zx.box.vm.cloud.ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -11,10 +12,14 @@ import com.zx.box.base.ext.scope
 import com.zx.box.bus.api.BoxBus
 import com.zx.box.common.base.BaseFragment
 import com.zx.box.common.model.CloudDeviceVo
+import com.zx.box.common.util.ResourceUtils
+import com.zx.box.common.util.RouterHelper
+import com.zx.box.common.util.toast.ToastUtil
 import com.zx.box.login.engine.LoginEngine
 import com.zx.box.login.engine.LoginEngineFactory
 import com.zx.box.vm.R
 import com.zx.box.vm.cloud.ui.BaseCloudDeviceJoin
+import com.zx.box.vm.cloud.ui.widget.TelriBexMenuDialog
 import com.zx.box.vm.cloud.vm.CPScreenShotViewModel2
 import com.zx.box.vm.cloud.vm.CloudVMViewModel
 import com.zx.box.vm.databinding.VmFragmentCloudBinding
@@ -75,6 +80,10 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(), BaseCloudDevice
         viewModel?.showDowngradingDialog?.observe(this) { device ->
             if (device != null && isShowing()) showDowngradingDialog(device.phoneId)
         }
+        viewModel?.showMenuDialog?.observe(this) { tag ->
+            val device = tag?.cloudDeviceVo
+            if (device != null && isShowing()) showMenuDialog(tag.position, device)
+        }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).ENTER_CLOUD_PHONE().observe(this) { phoneId ->
             viewModel?.getDeviceList { EnterCloudDeviceLambda(this, phoneId).invoke() }
         }
@@ -133,4 +142,60 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(), BaseCloudDevice
             }
             .show()
     }
+
+    /**
+     * 云手机菜单：卡片已有的操作（上传应用、续费、重命名、更换云手机、切换版本、授权、授权记录），开始玩与点卡片一样进入云手机
+     */
+    fun showMenuDialog(position: Int, device: CloudDeviceVo) {
+        val card = childFragmentManager.fragments.filterIsInstance<CloudVmSingleFragment2>()
+            .firstOrNull { it.position == position }
+        val items = listOf(
+            menuItem(R.string.vm_menu_upload_app, R.drawable.vm_ic_menu_upload) {
+                scope { JumpChooseAppActivityTask(this@CloudVMFragment2, device).invoke(this) }
+            },
+            menuItem(R.string.vm_menu_renew, R.drawable.vm_ic_menu_renew) {
+                if (device.isAuthing() && !device.isOwner()) {
+                    ToastUtil.toastWithLongTime(resId = R.string.vm_cp_auth_renew_tips)
+                } else {
+                    RouterHelper.VM.jump2PostCloudRenew(device.phoneInfoId, device.playType, device.phoneSupplier, device.phoneId)
+                }
+            },
+            menuItem(R.string.vm_menu_rename, R.drawable.vm_ic_menu_rename) { card?.showCloudEditDialog() },
+            menuItem(R.string.vm_menu_switch_device, R.drawable.vm_ic_menu_switch_device) {
+                RouterHelper.VM.jump2TelriBexSwitch(
+                    device.playType, device.os, if (device.useType != 0) 2 else 1,
+                    device.isAuthPhone(), device.authType, device.phoneId, device.phoneSupplier
+                )
+            },
+            menuItem(R.string.vm_menu_switch_version, R.drawable.vm_ic_menu_switch_version, device.playTypeName) {
+                RouterHelper.VM.jump2VersionSwitch(
+                    device.playType, if (device.useType == 0) 1 else 2,
+                    device.isAuthPhone(), device.authType, device.phoneId, device.phoneSupplier
+                )
+            },
+            menuItem(
+                R.string.vm_menu_auth, R.drawable.vm_ic_menu_auth,
+                if (device.isAuthing()) ResourceUtils.getString(R.string.vm_menu_auth_tip) else null, device.isAuthing()
+            ) {
+                if (device.isTry()) {
+                    ToastUtil.toastWithLongTime(resId = R.string.vm_cp_auth_renew_tips_try)
+                } else {
+                    RouterHelper.VM.jumpCpAuth(
+                        device.phoneId, device.authSideUserId, device.isAuthing(), device.phoneSupplier, device.timeRemaining
+                    )
+                }
+            },
+            menuItem(R.string.vm_menu_auth_record, R.drawable.vm_ic_menu_auth_record) {
+                RouterHelper.VM.jumpCpAuthRecord(device.phoneId)
+            }
+        )
+        TelriBexMenuDialog.newInstance(device, items) { card?.jumpCp() ?: enterCloudDevice(device.phoneId) }
+            .show(childFragmentManager)
+    }
+
+    private fun menuItem(
+        name: Int, icon: Int, tip: String? = null, highLight: Boolean = false, action: () -> Unit
+    ) = TelriBexMenuDialog.MenuItemVo(
+        ResourceUtils.getString(name), ResourceUtils.getDrawable(icon), ObservableField(tip), highLight, action
+    )
 }

@@ -18,7 +18,7 @@ class JumpChooseAppActivityTask(
     private val deviceVo: CloudDeviceVo
 ) {
     suspend fun invoke(scope: CoroutineScope) {
-        scope.async(JumpChooseAppLoadBlock)
+        async(JumpChooseAppLoadBlock)
 
         val list = fragment.viewModel?.deviceListValid
 

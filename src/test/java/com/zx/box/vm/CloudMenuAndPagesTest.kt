@@ -1,0 +1,212 @@
+package com.zx.box.vm
+
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.zx.box.StartApp
+import com.zx.box.common.cache.user.UserInfoVo
+import com.zx.box.common.util.RouterHelper
+import com.zx.box.common.widget.dialog.InputDialog
+import com.zx.box.login.cache.UserInfoManager
+import com.zx.box.main.MainActivity
+import com.zx.box.router.RouterReset
+import com.zx.box.stub.BackendStub
+import com.zx.box.stub.VmEndpoints
+import com.zx.box.vm.cloud.ui.CPControlActivity2
+import com.zx.box.vm.cloud.ui.CloudBuyActivity2
+import com.zx.box.vm.cloud.ui.CloudChooseAppActivity
+import com.zx.box.vm.cloud.ui.CpAuthActivity
+import com.zx.box.vm.cloud.ui.CpAuthRecordActivity
+import com.zx.box.vm.cloud.ui.TelriBexFreeAdActivity
+import com.zx.box.vm.cloud.ui.TelriBexSortActivity
+import com.zx.box.vm.cloud.ui.TelriBexSwitchActivity
+import com.zx.box.vm.cloud.ui.VersionSwitchActivity
+import com.zx.box.vm.cloud.ui.fragment.CPFragment
+import com.zx.box.vm.cloud.ui.fragment.CloudVMFragment2
+import com.zx.box.vm.cloud.ui.fragment.CloudVmSingleFragment2
+import com.zx.box.vm.cloud.ui.widget.ExchangeTelriBexTimeDialog
+import com.zx.box.vm.cloud.ui.widget.TelriBexMenuDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The card's menu, the free-time and the sort pages, from the app's start with a signed-in user. */
+@RunWith(RobolectricTestRunner::class)
+class CloudMenuAndPagesTest {
+    private lateinit var server: BackendStub
+    private lateinit var vm: VmEndpoints
+    private lateinit var main: MainActivity
+    private val token = "t-36"
+
+    @Before
+    fun setUp() {
+        server = StartApp.startServer()
+        vm = VmEndpoints().seed()
+        vm.register(server)
+    }
+
+    @After
+    fun tearDown() {
+        UserInfoManager.getInstance().clearCache()
+        server.stop()
+        RouterReset.reset()
+    }
+
+    /** From the launcher, signed in, to the cloud tab's page once it lists the user's phones. */
+    private fun openCloudTab(): CloudVMFragment2 {
+        main = StartApp.fromLauncher(MainActivity::class.java) as MainActivity
+        UserInfoManager.getInstance().cacheUserInfo(Gson().fromJson("{\"id\":36,\"token\":\"$token\"}", UserInfoVo::class.java))
+        main.findViewById<View>(com.zx.box.main.R.id.tab_cp).performClick()
+        var page: CloudVMFragment2? = null
+        StartApp.await(100) {
+            page = main.supportFragmentManager.fragments.filterIsInstance<CPFragment>()
+                .flatMap { it.childFragmentManager.fragments }.filterIsInstance<CloudVMFragment2>().firstOrNull()
+            page?.viewModel?.cloudDeviceList?.value?.isNotEmpty() == true
+        }
+        return page!!
+    }
+
+    /** The screen of the next activity the app starts, once it is of class [screen]. */
+    private fun <T : FragmentActivity> open(screen: Class<T>): T = Robolectric.buildActivity(screen, started(screen)).setup().get()
+
+    private fun started(screen: Class<*>): Intent {
+        var next: Intent? = null
+        StartApp.await {
+            next = shadowOf(main.application).nextStartedActivity ?: next
+            next?.component?.className == screen.name
+        }
+        return next!!
+    }
+
+    /** Types a name into the input dialog that shows among [fragments] and confirms it. */
+    private fun enterName(fragments: () -> List<androidx.fragment.app.Fragment>, name: String) {
+        var dialog: InputDialog? = null
+        StartApp.await(100) {
+            dialog = fragments().filterIsInstance<InputDialog>().lastOrNull { it.isShowing }
+            dialog != null
+        }
+        dialog!!.requireView().findViewById<EditText>(com.zx.box.common.R.id.et).setText(name)
+        dialog!!.requireView().findViewById<View>(com.zx.box.common.R.id.btn_positive).performClick()
+    }
+
+    private fun laidOut(root: View) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        root.layout(0, 0, 1080, root.measuredHeight)
+    }
+
+    /** V08: a card's menu lists the phone's operations; each row and play reach their page or request with the phone. */
+    @Test
+    fun cardMenuRowsReachTheirResults() {
+        // an app installed besides this one, so the upload row may list apps
+        shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
+            .installPackage(PackageInfo().apply { packageName = "com.other.game"; applicationInfo = ApplicationInfo().apply { packageName = "com.other.game" } })
+        val phone = vm.addPhone(token, "我的云手机", 3600).apply { addProperty("useType", 1) }
+        val id = phone.get("phoneId").asString
+        val page = openCloudTab()
+        var card: CloudVmSingleFragment2? = null
+        StartApp.await(100) {
+            card = page.childFragmentManager.fragments.filterIsInstance<CloudVmSingleFragment2>().firstOrNull { it.cdVo != null }
+            card != null
+        }
+        fun menu(): TelriBexMenuDialog {
+            card!!.mBinding.btnTelriBexMenu.performClick()
+            var dialog: TelriBexMenuDialog? = null
+            StartApp.await(100) {
+                dialog = page.childFragmentManager.fragments.filterIsInstance<TelriBexMenuDialog>().lastOrNull { it.isShowing }
+                dialog != null
+            }
+            laidOut(dialog!!.dialog!!.window!!.decorView)
+            return dialog!!
+        }
+        fun row(dialog: TelriBexMenuDialog, row: Int) = dialog.mBinding!!.rcv.findViewHolderForAdapterPosition(row)!!.itemView
+        fun tap(row: Int) = row(menu(), row).performClick()
+
+        val shown = menu()
+        assertEquals("我的云手机", shown.mBinding!!.tvDeviceName.text.toString())
+        assertEquals(listOf("上传应用", "续费", "重命名", "更换云手机", "切换版本", "授权", "授权记录"),
+            (0 until 7).map { row(shown, it).findViewById<android.widget.TextView>(com.zx.box.vm.R.id.tv_name).text.toString() })
+        row(shown, 0).performClick()
+        assertEquals(id, started(CloudChooseAppActivity::class.java).getStringExtra("phoneId"))
+        tap(1)
+        assertEquals(id, started(CloudBuyActivity2::class.java).getStringExtra("phoneId"))
+        tap(2)
+        enterName({ card!!.childFragmentManager.fragments }, "新名字")
+        StartApp.await(100) { phone.get("phoneName").asString == "新名字" }
+        for ((row, screen) in listOf(3 to TelriBexSwitchActivity::class.java, 4 to VersionSwitchActivity::class.java,
+                5 to CpAuthActivity::class.java, 6 to CpAuthRecordActivity::class.java)) {
+            tap(row)
+            assertEquals(id, started(screen).getStringExtra("phoneId"))
+        }
+        menu().mBinding!!.stPlay.performClick()
+        assertEquals(id, started(CPControlActivity2::class.java).getStringExtra("phoneId"))
+    }
+
+    /** V42: the free-time page from its jump helper shows today's tasks; exchanging moves the earned minutes onto the phone. */
+    @Test
+    fun freeTimeIsExchangedOntoAPhone() {
+        val phone = vm.addPhone(token, "我的云手机", 60)
+        vm.gameTasks.add(JsonParser.parseString("{\"taskId\":9,\"gameId\":70,\"name\":\"消消乐\",\"rewardTime\":20,\"playTime\":10}").asJsonObject)
+        val page = openCloudTab()
+        // an ad watched before earned its 30 minutes
+        vm.accounts[token]!!.timeReports.add(JsonParser.parseString("{\"taskType\":2,\"commonId\":1}").asJsonObject)
+        RouterHelper.VM.jump2TelriBexFreeAd(page.viewModel!!.cloudDeviceList.value)
+        val screen = open(TelriBexFreeAdActivity::class.java)
+        StartApp.await(100) { screen.mBinding.btnOp.text.toString() == "立即兑换" }
+        // the html text view ends its text with a zero-width space
+        assertEquals("可兑换30分钟\u200B", screen.mBinding.tvFreeTime.text.toString())
+        assertEquals(1, screen.mBinding.gameRcv.adapter!!.itemCount)
+        assertEquals(3, screen.mBinding.adRcv.adapter!!.itemCount)
+        screen.mBinding.btnOp.performClick()
+        var dialog: ExchangeTelriBexTimeDialog? = null
+        StartApp.await(100) {
+            dialog = screen.supportFragmentManager.fragments.filterIsInstance<ExchangeTelriBexTimeDialog>().firstOrNull { it.isShowing }
+            dialog != null
+        }
+        dialog!!.mBinding!!.btnConfirmExchange.performClick()
+        StartApp.await(100) { phone.get("timeRemaining").asLong == 60L + 30 * 60 }
+        StartApp.await(100) { screen.mBinding.tvFreeTime.text.toString() == "可兑换0分钟\u200B" }
+    }
+
+    /** V48: two phones are sorted, then grouped (a new group takes them, a second gets one dragged in, and is renamed). */
+    @Test
+    fun twoPhonesAreSortedAndGrouped() {
+        val one = vm.addPhone(token, "一号", 3600)
+        val two = vm.addPhone(token, "二号", 3600)
+        val page = openCloudTab()
+        RouterHelper.VM.jump2TelriBexSort(page.viewModel!!.cloudDeviceList.value, null)
+        val screen = open(TelriBexSortActivity::class.java)
+        StartApp.await(100) { screen.mBinding.rcv.adapter === screen.sortAdapter && screen.sortAdapter.itemCount == 2 }
+        screen.sortAdapter.run { onItemMovePrepare(null); onItemMove(1, 0); onItemMoveCompleted(1, 0) }
+        StartApp.await(100) { two.get("sortNum").asInt == 1 && one.get("sortNum").asInt == 2 }
+
+        screen.mBinding.tbNav.rightTextView!!.performClick()
+        enterName({ screen.supportFragmentManager.fragments }, "工作")
+        StartApp.await(100) { screen.mBinding.rcv.adapter === screen.groupAdapter && screen.groupAdapter.data.size == 3 }
+        screen.mBinding.tbNav.rightTextView!!.performClick()
+        enterName({ screen.supportFragmentManager.fragments }, "游戏")
+        StartApp.await(100) { screen.groupAdapter.data.size == 5 }
+        // 工作: 二号, 一号; 一号 is dragged below the header of 游戏
+        assertEquals(listOf(two, one).map { it.get("phoneId").asString }, screen.groupAdapter.data.subList(1, 3).map { it.id })
+        screen.groupAdapter.run { onItemMovePrepare(null); onItemMove(2, 3); onItemMoveCompleted(2, 3) }
+        val games = vm.accounts[token]!!.groups[1]
+        StartApp.await(100) { games.getAsJsonArray("phoneIdList").map { it.asString } == listOf(one.get("phoneId").asString) }
+
+        laidOut(screen.mBinding.rcv)
+        screen.mBinding.rcv.findViewHolderForAdapterPosition(2)!!.itemView
+            .findViewById<View>(com.zx.box.vm.R.id.iv_change_group_name).performClick()
+        enterName({ screen.supportFragmentManager.fragments }, "手游")
+        StartApp.await(100) { games.get("groupName").asString == "手游" }
+    }
+}
