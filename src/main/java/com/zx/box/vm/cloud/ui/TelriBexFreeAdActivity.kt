@@ -80,7 +80,7 @@ class TelriBexFreeAdActivity : BaseActivity<VmActivityCpFreeAdBinding>() {
 
     private fun showExchangeDialog() {
         if (exchangeDialog?.isShowing == true) return
-        exchangeDialog = ExchangeTelriBexTimeDialog(viewModel.mTotalRedemptionTime.get(), viewModel.mDevices) { device ->
+        exchangeDialog = ExchangeTelriBexTimeDialog.newInstance(viewModel.mTotalRedemptionTime.get(), viewModel.mDevices) { device ->
             viewModel.exchangeTelriBexTime(device.phoneSupplier, device.phoneId) { ok ->
                 if (ok) {
                     ToastUtil.toastWithShortTime(resId = R.string.vm_exchange_time_success)

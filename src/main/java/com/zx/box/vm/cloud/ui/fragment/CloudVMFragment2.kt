@@ -26,7 +26,7 @@ import com.zx.box.vm.databinding.VmFragmentCloudBinding
 
 /**
  * 云手机 tab 的页面：每台云手机一页（CloudVmSingleFragment2），没有云手机时显示上次试玩的截图
- * 和免费体验入口；处理卡片发来的进入、维护公告和升级请求。
+ * 和免费体验入口；处理卡片发来的进入、菜单、维护公告和升级请求。
  */
 class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(), BaseCloudDeviceJoin {
 

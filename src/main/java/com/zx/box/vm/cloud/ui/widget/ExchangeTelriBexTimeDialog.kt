@@ -13,11 +13,20 @@ import com.zx.box.vm.databinding.DialogExchangeTelriBexTimeBinding
 /**
  * 兑换免费时长：选一台云手机，确认后把可兑换的时长兑换到这台云手机
  */
-class ExchangeTelriBexTimeDialog(
-    private val minutes: Int,
-    private val devices: List<CloudDeviceVo>,
-    private val onExchange: (CloudDeviceVo) -> Unit
-) : BaseDialog<DialogExchangeTelriBexTimeBinding>() {
+class ExchangeTelriBexTimeDialog : BaseDialog<DialogExchangeTelriBexTimeBinding>() {
+
+    private var minutes = 0
+    private var devices: List<CloudDeviceVo> = emptyList()
+    private var onExchange: (CloudDeviceVo) -> Unit = {}
+
+    companion object {
+        fun newInstance(minutes: Int, devices: List<CloudDeviceVo>, onExchange: (CloudDeviceVo) -> Unit) =
+            ExchangeTelriBexTimeDialog().apply {
+                this.minutes = minutes
+                this.devices = devices
+                this.onExchange = onExchange
+            }
+    }
 
     override fun gravity() = Gravity.BOTTOM
 
