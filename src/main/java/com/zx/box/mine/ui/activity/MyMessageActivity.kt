@@ -1,7 +1,7 @@
 /*
- * The "my messages" screen: one tab per title of MessageViewModel, opened at the tabPosition the
- * router passes. The follow tab hosts MessageFollowFragment, which reads the unread counters here
- * (newsTopData, newsTopLiveData) and asks for them again through getNewsTop.
+ * The "my messages" screen: one tab per title of MessageViewModel (interactive, likes, new fans,
+ * system notices), opened at the tabPosition the router passes. The tabs ask for the unread
+ * counters here again through getNewsTop; the fans tab also reads them (newsTopData, newsTopLiveData).
  */
 package com.zx.box.mine.ui.activity
 
@@ -17,6 +17,9 @@ import com.zx.box.common.model.NewsTopVo
 import com.zx.box.mine.R
 import com.zx.box.mine.databinding.MineActivityMyMessageBinding
 import com.zx.box.mine.ui.fragment.MessageFollowFragment
+import com.zx.box.mine.ui.fragment.MessageInteractiveFragment
+import com.zx.box.mine.ui.fragment.MessageLikeFragment
+import com.zx.box.mine.ui.fragment.MessageSystemNotifyFragment
 import com.zx.box.mine.vm.MessageViewModel
 
 @Route(path = "/mine_module/activity/my_message")
@@ -46,8 +49,10 @@ class MyMessageActivity : BaseActivity<MineActivityMyMessageBinding>() {
 
             override fun createFragment(position: Int): Fragment {
                 return when (position) {
+                    0 -> MessageInteractiveFragment()
+                    1 -> MessageLikeFragment()
                     2 -> MessageFollowFragment()
-                    else -> Fragment()
+                    else -> MessageSystemNotifyFragment()
                 }
             }
         }
