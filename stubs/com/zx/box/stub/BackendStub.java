@@ -103,6 +103,11 @@ public final class BackendStub {
     endpoints.put(path, endpoint);
   }
 
+  /** The endpoint routed at a path, null when none: an area that keeps state of another's request too. */
+  public Endpoint endpoint(String path) {
+    return endpoints.get(path);
+  }
+
   public void stop() {
     server.stop(0);
   }

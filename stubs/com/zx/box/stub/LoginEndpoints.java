@@ -20,8 +20,8 @@ import javax.crypto.spec.SecretKeySpec;
  * Stand-in for the user-centre endpoints of the app's backend (not part of the app), used by
  * LoginApi / LoginRemoteSource: accounts registered here log in with their password, phones log in
  * with an SMS code issued here, visitors and third-party ids get their own accounts, and the
- * logged-in user (found by the token header) binds a phone, changes the password and passes the
- * real-name check. Register it on a running BackendStub with {@link #register(BackendStub)}.
+ * logged-in user (found by the token header) binds a phone, changes the password, passes the
+ * real-name check and gets the SMS code that account removal checks. Register it on a running BackendStub with {@link #register(BackendStub)}.
  * The SMS gateway is this class: an issued code is kept per phone and can be read back with
  * {@link #lastCode(String)}, as a phone would receive it.
  */
@@ -70,6 +70,7 @@ public final class LoginEndpoints {
         stub.route("/api/gbox/user/bindPhoneSendCode", e::bindPhoneSendCode);
         stub.route("/api/gbox/user/bindPhone", e::bindPhone);
         stub.route("/api/gbox/user/loginSendCode", e::userSendCode);
+        stub.route("/api/gbox/user/logoutSendCode", e::userSendCode);
         stub.route("/api/gbox/user/checkPassword", e::checkPassword);
         stub.route("/api/gbox/user/updatePassword", e::updatePassword);
         stub.route("/api/gbox/user/installPassword", e::installPassword);
@@ -176,7 +177,8 @@ public final class LoginEndpoints {
         JsonObject req = json(body);
         String phone = str(req, "oldPhone");
         if (phone.isEmpty()) {
-            User user = byNameOrPhone(str(req, "userName"));
+            // by account name (forgotten password), else the logged-in user's phone (account removal)
+            User user = str(req, "userName").isEmpty() ? current(ex) : byNameOrPhone(str(req, "userName"));
             phone = user == null ? "" : user.phone;
         }
         String code = codes.get(phone);
@@ -326,6 +328,7 @@ public final class LoginEndpoints {
     private String answerUser(HttpExchange ex, User user) {
         JsonObject data = new JsonObject();
         data.addProperty("id", user.id);
+        data.addProperty("eltatorId", String.valueOf(user.id));
         data.addProperty("userName", user.userName);
         data.addProperty("nikeName", user.userName);
         data.addProperty("phone", user.phone);

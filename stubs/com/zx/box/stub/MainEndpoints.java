@@ -97,7 +97,10 @@ public final class MainEndpoints {
         String user = user(ex);
         if (user == null) return stub.unsigned();
         JsonArray list = new JsonArray();
-        pushSettings.getOrDefault(user, Map.of()).forEach((type, state) -> {
+        // the six push types of the message settings (1 like … 6 system, see the README), on until set
+        Map<Integer, Integer> states = new java.util.TreeMap<>(Map.of(1, 1, 2, 1, 3, 1, 4, 1, 5, 1, 6, 1));
+        states.putAll(pushSettings.getOrDefault(user, Map.of()));
+        states.forEach((type, state) -> {
             JsonObject item = new JsonObject();
             item.addProperty("jpushType", type);
             item.addProperty("switchType", state);

@@ -11,7 +11,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -46,7 +45,6 @@ public final class MineEndpoints {
         long wornFrame;
         int frameRedDot = 0;
         long guildId;
-        String logoutCode;
         boolean removalRequested;
         String twUserId = "";
         int logReports;
@@ -78,7 +76,6 @@ public final class MineEndpoints {
     private final List<JsonObject> guilds = new ArrayList<>();
     private final Map<Long, List<Long>> guildMembers = new ConcurrentHashMap<>();
     private final AtomicLong ids = new AtomicLong(50000);
-    private final SecureRandom random = new SecureRandom();
 
     private MineEndpoints(BackendStub stub) throws IOException {
         this.stub = stub;
@@ -128,10 +125,6 @@ public final class MineEndpoints {
             return stub.ok(ex, new JsonObject());
         }));
         stub.route("/api/gbox/logoutUser/getLogoutReasonList", e.as((u, r, ex) -> stub.ok(ex, e.seed.get("logoutReasons"))));
-        stub.route("/api/gbox/user/logoutSendCode", e.as((u, r, ex) -> {
-            u.logoutCode = String.format("%06d", e.random.nextInt(1_000_000));
-            return stub.ok(ex, new JsonObject());
-        }));
         stub.route("/api/gbox/logoutUser/addLogoutUser", e.as(e::addLogoutUser));
         stub.route("/api/clientReport/errorReport", e.as((u, r, ex) -> {
             if (num(r, "file") == 0) return stub.fail(400, "日志文件为空");
@@ -174,6 +167,10 @@ public final class MineEndpoints {
             return stub.ok(ex, new JsonObject());
         }));
         stub.route("/api/follow/cancelFansAllRedDot", e.as((u, r, ex) -> e.readAll(ex, u.fans, "checked", 1)));
+        // the forum's follow endpoints (FollowService) keep the follow graph; a follow they take
+        // shows in these fans and follows lists too
+        e.keepFollows("/api/follow/follow", true);
+        e.keepFollows("/api/follow/cancelFollow", false);
         // grade, vip, tasks, points
         stub.route("/api/gbox/userLevel/userLevelShow", e.as((u, r, ex) -> stub.ok(ex, e.seed.get("levels"))));
         stub.route("/api/gbox/userLevel/userLevelInfo", e.as((u, r, ex) -> stub.ok(ex, e.levelOf(u))));
@@ -181,7 +178,7 @@ public final class MineEndpoints {
         stub.route("/api/gbox/vipLevel/vipLevelInfo", e.as((u, r, ex) -> stub.ok(ex, e.vipOf(u))));
         stub.route("/api/gbox/vipLevel/getWelfare", e.as((u, r, ex) -> stub.ok(ex, e.welfareOf(u))));
         stub.route("/api/gbox/vipLevel/getTaskInfo", e.as((u, r, ex) -> stub.ok(ex, e.vipTasks(u, (int) num(r, "type")))));
-        stub.route("/api/gbox/vipLevel/taskExList", e.as((u, r, ex) -> stub.ok(ex, array(u.levelRecords))));
+        stub.route("/api/gbox/vipLevel/taskExList", e.as(e::vipRecords));
         stub.route("/api/gbox/vipLevel/statHistoryTask", e.as((u, r, ex) -> stub.ok(ex, new JsonObject())));
         stub.route("/api/gbox/integral/growthTaskTop", e.as((u, r, ex) -> {
             JsonObject d = new JsonObject();
@@ -202,7 +199,8 @@ public final class MineEndpoints {
         stub.route("/api/gbox/frameIcon/receiveFrameIcon", e.as(e::receiveFrame));
         stub.route("/api/gbox/frameIcon/editFrameIcon", e.as((u, r, ex) -> {
             if (!u.frames.contains(num(r, "receiveId"))) return stub.fail(400, "未拥有该头像框");
-            u.wornFrame = num(r, "receiveId");
+            // wearType 1 puts the frame on, 0 takes it off
+            u.wornFrame = num(r, "wearType") == 1 ? num(r, "receiveId") : 0;
             return stub.ok(ex, new JsonObject());
         }));
         stub.route("/api/gbox/frameIcon/cancelWearFrameIcon", e.as((u, r, ex) -> {
@@ -389,11 +387,6 @@ public final class MineEndpoints {
 
     public boolean removalRequested(String token) {
         return user(token).removalRequested;
-    }
-
-    /** The removal SMS code last sent to the user of this token, as the phone would receive it. */
-    public String logoutCode(String token) {
-        return user(token).logoutCode;
     }
 
     // ---- endpoints
@@ -599,6 +592,46 @@ public final class MineEndpoints {
         return stub.ok(ex, new JsonObject());
     }
 
+    private void keepFollows(String path, boolean on) {
+        BackendStub.Endpoint forum = stub.endpoint(path);
+        BackendStub.Endpoint keep = as((u, r, ex) -> {
+            long userId = num(r, "beFollowUserId");
+            String name = "用户" + userId;
+            for (JsonObject fan : u.fans) {
+                if (fan.get("userId").getAsLong() != userId) continue;
+                fan.addProperty("state", on ? 1 : 0);
+                name = fan.get("nickName").getAsString();
+            }
+            u.follows.removeIf(f -> f.get("userId").getAsLong() == userId);
+            if (on) {
+                JsonObject f = new JsonObject();
+                f.addProperty("userId", userId);
+                f.addProperty("nickName", name);
+                f.addProperty("state", 1);
+                f.addProperty("checked", 1);
+                u.follows.add(0, f);
+            }
+            return stub.ok(ex, new JsonObject());
+        });
+        stub.route(path, (ex, body) -> {
+            String kept = keep.handle(ex, body);
+            return forum == null ? kept : forum.handle(ex, body);
+        });
+    }
+
+    private String vipRecords(User u, JsonObject r, HttpExchange ex) {
+        JsonArray out = new JsonArray();
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
+        for (JsonObject rec : u.levelRecords) {
+            JsonObject o = new JsonObject();
+            o.addProperty("taskName", rec.get("taskName").getAsString());
+            o.addProperty("ex", rec.get("ex").getAsInt());
+            o.addProperty("createTime", format.format(new java.util.Date(rec.get("createTime").getAsLong())));
+            out.add(o);
+        }
+        return stub.ok(ex, out);
+    }
+
     // ---- views of the state
 
     private JsonObject levelOf(User u) {
@@ -688,7 +721,8 @@ public final class MineEndpoints {
         o.addProperty("name", f.get("frameIconName").getAsString());
         o.addProperty("frameIcon", f.get("frameIcon").getAsString());
         o.addProperty("type", f.get("tagType").getAsInt());
-        o.addProperty("status", f.get("status").getAsInt());
+        // 1 = owned, 0 = can be claimed, 3 = gained elsewhere (its jump link)
+        o.addProperty("status", u.frames.contains(id) ? 1 : f.get("status").getAsInt() == 3 ? 3 : 0);
         o.addProperty("wearType", u.wornFrame == id ? 1 : 0);
         return o;
     }

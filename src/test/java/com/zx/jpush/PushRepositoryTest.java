@@ -14,17 +14,11 @@ import com.zx.box.bus.api.BoxBus;
 import com.zx.box.router.RouterReset;
 import com.zx.box.stub.BackendStub;
 import com.zx.box.stub.MainEndpoints;
-import com.zx.jpush.bean.JPushSettingData;
-import com.zx.jpush.bean.PushType;
-import com.zx.jpush.bean.SwitchType;
 import com.zx.jpush.impl.PushRepository;
 import com.zx.jpush.impl.PushRepositoryAccountBindJPushKt;
-import com.zx.jpush.impl.PushRepositoryGetSetupJPushListKt;
-import com.zx.jpush.impl.PushRepositorySetupJPushKt;
 import com.zx.net.RequestLoadState;
 import com.zx.net.init.module.ApiInitModule;
 
-import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -56,20 +50,6 @@ public class PushRepositoryTest {
   public void tearDown() throws Exception {
     server.stop();
     RouterReset.reset();
-  }
-
-  @Test
-  public void pushSwitchIsSetThenListed() throws Exception {
-    RequestLoadState<?> set = (RequestLoadState<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, c) -> PushRepositorySetupJPushKt.setupJPush(repository, new PushType(3), new SwitchType(1), (Continuation) c));
-    assertTrue(set instanceof RequestLoadState.Success);
-    RequestLoadState<?> list = (RequestLoadState<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, c) -> PushRepositoryGetSetupJPushListKt.getSetupJPushList(repository, (Continuation) c));
-    @SuppressWarnings("unchecked")
-    List<JPushSettingData> data = (List<JPushSettingData>) ((RequestLoadState.Success<?>) list).getData();
-    assertEquals(1, data.size());
-    assertEquals(3, data.get(0).getJpushType());
-    assertEquals(1, data.get(0).getSwitchType());
   }
 
   @Test

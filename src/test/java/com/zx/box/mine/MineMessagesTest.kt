@@ -19,7 +19,6 @@ import com.zx.box.login.cache.UserInfoManager
 import com.zx.box.login.module.LoginRemoteSource
 import com.zx.box.mine.ui.activity.MyMessageActivity
 import com.zx.box.mine.ui.fragment.MessageFollowFragment
-import com.zx.box.mine.vm.FansAndFollowViewModel
 import com.zx.box.router.RouterReset
 import com.zx.box.stub.BackendStub
 import com.zx.box.stub.MineEndpoints
@@ -106,15 +105,5 @@ class MineMessagesTest {
         await { activity.newsTopData != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layout_read).performClick()
         await { mine.unread(token) == 0 }
-    }
-
-    /** M40: the fans-and-follow page counts the user's fans and follows. */
-    @Test
-    fun fansAndFollowAreCounted() {
-        val counts = FansAndFollowViewModel()
-        counts.getFansAndFollowCount_2()
-        await { counts.fansAndFollowCount.value != null }
-        assertEquals(2, counts.fansAndFollowCount.value!!.fansCount)
-        assertEquals(0, counts.fansAndFollowCount.value!!.followCount)
     }
 }

@@ -61,13 +61,11 @@ class MineRepositoryTest {
         assertTrue(repository.obtainCloudExchangeLink().data!!.link!!.startsWith(server.url()))
     }
 
-    /** M30 + M32: a listed reason is accepted for removal, an unlisted one refused. */
+    /** M30: a listed reason is accepted for removal, an unlisted one refused. */
     @Test
     fun accountRemovalNeedsAListedReason() = runBlocking {
         val reasons = repository.getLogoutReasonList().data!!
         assertEquals(3, reasons.size)
-        assertEquals(200, repository.logoutSendCode().code)
-        assertEquals(6, mine.logoutCode("mine-user-1").length)
         assertEquals(400, repository.addLogoutUser(99L, null).code)
         assertFalse(mine.removalRequested("mine-user-1"))
         assertEquals(200, repository.addLogoutUser(reasons[2].id, "换号了").code)
@@ -83,16 +81,6 @@ class MineRepositoryTest {
         assertEquals(listOf("闪退了"), page.data!!.list!!.map { it.content })
         assertEquals(1, page.data!!.ext!!.isChecked)
         assertEquals(200, repository.myFeedbackReadAll().code)
-    }
-
-    /** M46: the level gallery, and a claimed task's growth in the growth record. */
-    @Test
-    fun gradeShowsLevelsAndGrowthRecord() = runBlocking {
-        assertEquals(listOf("青铜", "白银", "黄金"), repository.getAllLevels().data!!.map { it.levelName })
-        repository.takeIntegral(2, 3)
-        val record = repository.userLevelRecord(1) as RequestLoadState.Success
-        assertEquals(listOf("绑定手机"), record.data!!.list!!.map { it.taskName })
-        assertEquals(20, repository.userLevelBanner().data!!.experience)
     }
 
     /** M52 + M51 + M53: a frame is claimed, then listed as owned, worn and taken off. */

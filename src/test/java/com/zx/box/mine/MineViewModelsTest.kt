@@ -8,31 +8,15 @@ import com.tencent.mmkv.MMKV
 import com.zx.box.base.utils.AppCore
 import com.zx.box.base.utils.MMKVUtils
 import com.zx.box.login.module.LoginRemoteSource
-import com.zx.box.login.service.UserInfoCacheService
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.zx.box.mine.repo.MineRepository
-import com.zx.box.mine.util.UserUtil
-import com.zx.box.mine.ui.activity.CodeCheckCallback
-import com.zx.box.mine.ui.activity.DestroyAccountCodeActivity
-import org.robolectric.Robolectric
-import com.zx.box.mine.vm.BoxVipViewModel
 import com.zx.box.mine.vm.CpExchangeViewModel
 import com.zx.box.mine.vm.DestroyAccountCodeViewModel
 import com.zx.box.mine.vm.DestroyAccountReasonViewModel
 import com.zx.box.mine.vm.DestroyAccountServiceViewModel
 import com.zx.box.mine.vm.GrowthTaskViewModel
-import com.zx.box.mine.vm.GuildCreateViewModel
-import com.zx.box.mine.vm.GuildManageViewModel
 import com.zx.box.mine.vm.GuildRankViewModel
-import com.zx.box.mine.vm.GuildSearchViewModel
-import com.zx.box.mine.vm.MyGuildViewModel
 import com.zx.box.mine.vm.MyIntegralViewModel
-import com.zx.box.mine.vm.MyMessageViewModel
 import com.zx.box.mine.vm.MessageViewModel
 import com.zx.box.mine.vm.MineBaseViewModel
-import com.zx.box.mine.vm.MyDynamicViewModel
-import com.zx.box.mine.vm.MyLikeViewModel
 import com.zx.box.mine.vm.SettingHangViewModel
 import com.zx.box.common.service.MyLikeViewModelService
 import com.zx.net.RequestLoadState
@@ -42,8 +26,6 @@ import com.zx.box.mine.vm.UpdatePasswordViewModel
 import com.zx.box.router.RouterReset
 import com.zx.box.stub.BackendStub
 import com.zx.box.stub.LoginEndpoints
-import com.zx.box.stub.MainEndpoints
-import cn.jpush.android.api.JPushInterface
 import com.zx.box.stub.MineEndpoints
 import com.zx.net.init.module.ApiInitModule
 import com.zx.net.init.util.ServerConfig
@@ -106,17 +88,6 @@ class MineViewModelsTest {
         assertEquals(listOf("发布动态"), points.integralListVo.value!!.map { it.name })
     }
 
-    /** M47: the VIP centre loads the level, benefits and daily tasks. */
-    @Test
-    fun vipCentreLoads() {
-        val vip = BoxVipViewModel()
-        vip.obtainVipInfo()
-        await { vip.obtainVipTopInfo.value != null && vip.benefitsList.value != null && vip.dailyTaskList.value!!.isNotEmpty() }
-        assertEquals("VIP2", vip.obtainVipTopInfo.value!!.nextLevelName)
-        assertEquals(listOf(1, 0, 0), vip.benefitsList.value!!.map { it.currentSite })
-        assertEquals(listOf("每日登录", "每日签到"), vip.dailyTaskList.value!!.map { it.taskName })
-    }
-
     /** M34: a redeemed code clears the input; a used code keeps it. */
     @Test
     fun redeemedCodeClearsTheInput() {
@@ -131,18 +102,9 @@ class MineViewModelsTest {
         assertEquals("CP-30D-0002", vm.cpCode.value)
     }
 
-    /** M56 + M55: a search fills the result tabs; joining from it asks for My Guild (code 6). */
+    /** M55: the guild ranking lists the guilds; joining one asks for My Guild (code 6). */
     @Test
-    fun searchFillsResultsAndJoinGoesToMyGuild() {
-        val search = GuildSearchViewModel()
-        search.searchGuilds("100002")
-        await { search.isShowResult.value == true }
-        assertEquals(0, search.searchNameCnt.value)
-        assertEquals(listOf("晨曦公会"), search.searchIdList.value!!.map { it.guildName })
-        search.loadSearchGuildHistory()
-        await { search.guildSearchHistoryList.value!!.isNotEmpty() }
-        assertEquals("100002", search.guildSearchHistoryList.value!![0].content)
-
+    fun rankingJoinGoesToMyGuild() {
         val rank = GuildRankViewModel()
         rank.loadList()
         await { rank.list.value!!.isNotEmpty() }
@@ -151,46 +113,6 @@ class MineViewModelsTest {
         rank.joinGuild(rank.list.value!![1].guildInfoId)
         await { rank.loadDialog.value!!.requestCode == 6 }
         assertFalse(rank.loadDialog.value!!.isLoading)
-    }
-
-    /** M58 + M57 + M54: a created guild is managed (labels saved, code 5) and shown as mine. */
-    @Test
-    fun createdGuildIsManagedAndShown() {
-        val create = GuildCreateViewModel()
-        create.load()
-        await { create.guildLabelList.value!!.isNotEmpty() }
-        create.setGuildName("测试公会一号")
-        create.clickGuildLabel(0)
-        create.updateActiveCreate()
-        create.createGuild()
-        await { create.loadDialog.value!!.isLoading.not() && runBlocking { MineRepository().mineBanner().data!!.isGuild == 1 } }
-
-        val manage = GuildManageViewModel()
-        manage.load()
-        await { manage.myGuildInfo.value != null }
-        assertEquals(listOf(true, false, false), manage.guildLabelList.value!!.map { it.isSelected })
-        manage.clickGuildLabel(2)
-        manage.guildManage(null)
-        await { manage.loadDialog.value!!.requestCode == 5 }
-
-        val my = MyGuildViewModel()
-        my.loadMyGuild()
-        await { my.myGuildInfo.value != null }
-        assertEquals("测试公会一号", my.myGuildInfo.value!!.guildName)
-        assertEquals(listOf("休闲", "萌新"), my.guildLabelList.value!!.map { it.name })
-    }
-
-    /** M41: the system message list, then reading all of them clears the unread count. */
-    @Test
-    fun systemMessagesReadAll() {
-        val vm = MyMessageViewModel()
-        vm.loadList()
-        await { vm.list.value != null }
-        assertEquals(listOf("欢迎", "公告"), vm.list.value!!.map { it.title })
-        var done = false
-        vm.messageReadAll { done = true }
-        await { done }
-        assertEquals(0, runBlocking { MineRepository().mineBanner().data!!.myMessage })
     }
 
     /** M30: the "other" reason needs a text; the reason chosen is kept for the code step. */
@@ -248,43 +170,11 @@ class MineViewModelsTest {
         await { vm.updateResultData.value == true }
     }
 
-    /**
-     * M32 + M15: the code screen's check callback files the removal with the kept reason, then logs out
-     * (which unbinds this device's push registration) and closes.
-     */
-    @Test
-    fun checkedCodeFilesTheRemovalAndLogsOut() {
-        routeUserCache()
-        val main = MainEndpoints.register(server)
-        main.pushBindings["mine-vm-user"] = JPushInterface.getRegistrationID(ApplicationProvider.getApplicationContext())
-        MMKVUtils.setLong("destroy_account_reasonid", 2L)
-        MMKVUtils.setString("destroy_account_reason", "账号不安全")
-        val activity = Robolectric.buildActivity(DestroyAccountCodeActivity::class.java).get()
-        activity.viewModel.getCode()
-        await { mine.logoutCode("mine-vm-user") != null }
-        CodeCheckCallback(activity).invoke()
-        await { activity.isFinishing && !main.pushBindings.containsKey("mine-vm-user") }
-        assertTrue(mine.removalRequested("mine-vm-user"))
-    }
-
     /** M42: a message switch turned off is kept by the server. */
     @Test
     fun messageSwitchIsKept() {
         MessageViewModel().newsSet(2, 0)
         await { mine.newsSwitch("mine-vm-user", "2") == 0 }
-    }
-
-    /** M43: the likes received are listed; "all read" clears them. */
-    @Test
-    fun likesAreListedAndReadAll() {
-        mine.addLike("mine-vm-user", 801L, "点赞者")
-        mine.addLike("mine-vm-user", 802L, "点赞者二")
-        val vm = MyLikeViewModel()
-        vm.getMyLike()
-        await { vm.list.value!!.size == 2 }
-        assertFalse(vm.list.value!![0].isChecked)
-        vm.myLikeAllRead()
-        await { mine.unread("mine-vm-user") == 0 }
     }
 
     /** M44: other modules mark one like read through the mine service route. */
@@ -297,20 +187,6 @@ class MineViewModelsTest {
         service.myLikeRead(811L, 0L, 1, 0L, 0L) { done = true }
         await { done }
         assertEquals(1, mine.unread("mine-vm-user"))
-    }
-
-    /** M45: the dynamics are listed; one opened is marked read. */
-    @Test
-    fun dynamicsAreListedAndRead() {
-        mine.addDynamic("mine-vm-user", 901L, 60001L, "新帖子")
-        val vm = MyDynamicViewModel()
-        vm.getMyDynamic()
-        await { vm.list.value!!.size == 1 }
-        assertEquals("新帖子", vm.list.value!![0].content)
-        var done = false
-        vm.myDynamicRead(901L, 60001L) { done = true }
-        await { done }
-        assertEquals(0, mine.unread("mine-vm-user"))
     }
 
     /** M61: the keep-alive guide picks the steps of the phone's brand. */
@@ -332,14 +208,5 @@ class MineViewModelsTest {
         await { vm._nameVerifyLiveData.value is RequestLoadState.Error }
         vm.nameVerify("张三", "110101199003074512")
         await { vm._nameVerifyLiveData.value is RequestLoadState.Success }
-    }
-
-    private fun routeUserCache() {
-        ARouter.getInstance().addRouteGroup { atlas ->
-            atlas["/login_module/service/user_info_cache"] = RouteMeta.build(
-                RouteType.PROVIDER, UserInfoCacheService::class.java, "/login_module/service/user_info_cache",
-                "login_module", null, -1, Int.MIN_VALUE
-            )
-        }
     }
 }

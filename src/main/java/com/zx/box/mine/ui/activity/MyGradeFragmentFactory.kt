@@ -11,7 +11,7 @@ import com.zx.box.mine.ui.fragment.GrowRecordFragment
 /**
  * 创建fragment
  */
-private class MyGradeFragmentFactory(private val currentItem: Int) : (Int) -> Fragment {
+internal class MyGradeFragmentFactory(private val currentItem: Int) : (Int) -> Fragment {
 
     override fun invoke(position: Int): Fragment {
         return if (position == 0) {
