@@ -18,6 +18,16 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.zx.box.StartApp
+import com.zx.box.Screens
+import com.zx.net.RequestLoadState
+import com.zx.box.base.utils.MMKVUtils
+import com.zx.box.common.util.UserInfoUtils
+import com.zx.box.mine.adapter.GuildMemberManageAdapter
+import com.zx.box.mine.model.GuildInfoVo
+import com.zx.box.mine.repo.GuildRepository
+import com.zx.box.stub.LoginEndpoints
+import com.zx.box.stub.MineEndpoints
+import org.robolectric.shadows.ShadowToast
 import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.zx.box.common.interface_.JsInterface
@@ -62,6 +72,8 @@ class MineTabTest {
 
     @After
     fun tearDown() {
+        // lets the answers still on their way land while the app is up (a late one would lay out in the next test's start)
+        repeat(5) { idle(); Thread.sleep(50) }
         server.stop()
         RouterReset.reset()
     }
@@ -93,7 +105,10 @@ class MineTabTest {
         /** Taps the agreeing button of the dialog an activity shows (e.g. the storage explanation). */
         fun agree(activity: FragmentActivity) {
             idle()
-            val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+            agree(activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last())
+        }
+
+        fun agree(dialog: DialogFragment) {
             dialog.requireView().findViewById<View>(com.zx.box.common.R.id.btn_positive).performClick()
             idle()
         }
@@ -164,13 +179,16 @@ class MineTabTest {
         assertFalse(bind.getBooleanExtra("isShowShare", true))
     }
 
-    /** M04: the copy icon puts the account id on the clipboard. */
+    /** M01, M04: the header shows the account id the user centre gives, and the copy icon puts it on the clipboard. */
     @Test
     fun copyPutsTheIdOnTheClipboard() {
-        val mine = launch("mine_tab_04") { it.eltatorId = "TW10086" }
+        main = launchSignedIn("mine_tab_04").first
+        val id = UserInfoManager.getInstance().getUserInfoVo()!!.id.toString()
+        val mine = mineTab(main)
+        assertEquals("ID：$id", mine.requireView().findViewById<TextView>(R.id.tv_twid).text.toString())
         mine.requireView().findViewById<View>(R.id.iv_copy).performClick()
         val clipboard = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("TW10086", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals(id, clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     /** M05: settings (after the storage explanation) and the cloud-phone exchange open from the tab. */
@@ -194,10 +212,16 @@ class MineTabTest {
         assertEquals(1, mine.childFragmentManager.fragments.count { it is ShareAutoImgDialog })
     }
 
-    /** M58: My Guild's create action opens the form; a name and a label create the guild, now the user's. */
+    /**
+     * M58: My Guild's create action opens the form; a name taken is refused with the server's word,
+     * a new one with a label creates the guild, now the user's, and the form closes.
+     * M57: its manage page lists the members; one made vice leader is so on the server, and labels
+     * saved close the page and show in My Guild.
+     */
     @Test
-    fun guildIsCreatedFromMyGuild() {
-        main = launchSignedIn("mine_tab_58").first
+    fun guildIsCreatedAndManaged() {
+        val (activity, leader) = launchSignedIn("mine_tab_58")
+        main = activity
         RouterHelper.Mine.jump2MyGuild()
         val myGuild = open(nextStarted(main))
         val title = myGuild.findViewById<TitleBar>(R.id.tb_guild)
@@ -205,10 +229,83 @@ class MineTabTest {
         val form = open(nextStarted(myGuild))
         val labels = form.findViewById<TagFlowLayout>(R.id.tfl_guild_label)
         StartApp.await { labels.childCount > 0 }
-        form.findViewById<EditText>(R.id.et_search).setText("测试公会二号")
+        form.findViewById<EditText>(R.id.et_search).setText("星辰公会")
         labels.getChildAt(0).performClick()
         form.findViewById<View>(R.id.tv_guild_create_ok).performClick()
-        StartApp.await { runBlocking { MineRepository().mineBanner().data!!.isGuild == 1 } }
+        StartApp.await { ShadowToast.getTextOfLatestToast() == "帮会名称已存在" }
+        assertFalse(form.isFinishing)
+        form.findViewById<EditText>(R.id.et_search).setText("测试公会二号")
+        form.findViewById<View>(R.id.tv_guild_create_ok).performClick()
+        StartApp.await { form.isFinishing }
+        val guildId = runBlocking { MineRepository().mineBanner().data!!.guildId }
+        assertTrue(guildId != 0L)
+
+        // a second user joins the guild
+        val member = runBlocking { LoginRemoteSource().register("mine_tab_58b", "pw1234") }.data!!
+        UserInfoManager.getInstance().cacheUserInfo(member)
+        runBlocking { GuildRepository().joinGuild(guildId) }
+        UserInfoManager.getInstance().cacheUserInfo(leader)
+
+        RouterHelper.Mine.jump2GuildManage()
+        val manage = open(nextStarted(myGuild))
+        val members = manage.findViewById<RecyclerView>(R.id.rcv)
+        StartApp.await { (members.adapter as BaseQuickAdapter<*, *>).data.size == 2 }
+        val adapter = members.adapter as GuildMemberManageAdapter
+        adapter.guildPostClickListener!!.onItemClick(1, members)
+        val posts = shadowOf(manage.application).latestPopupWindow.contentView as RecyclerView
+        val postList = posts.adapter as BaseQuickAdapter<*, *>
+        postList.getOnItemClickListener()!!.onItemClick(postList, posts, 0)
+        StartApp.await {
+            val page = runBlocking { GuildRepository().getGuildMemberList(guildId, 1, 20) } as RequestLoadState.Success
+            page.data!!.list!!.map { it.positionType } == listOf(1, 2)
+        }
+        manage.findViewById<TagFlowLayout>(R.id.tfl_guild_label).getChildAt(2).performClick()
+        val manageTitle = manage.findViewById<TitleBar>(R.id.tb_guild)
+        manageTitle.rightTextClickListener!!.invoke(manageTitle)
+        StartApp.await { manage.isFinishing }
+        assertEquals("休闲,萌新", runBlocking { GuildRepository().getMyGuild() }.let { it as RequestLoadState.Success }.data!!.guildInfo.guildLabelNames)
+    }
+
+    /** M56: guild search finds a guild by the typed name; joining it from the results goes to My Guild, the user's guild now. */
+    @Test
+    fun guildSearchFindsAndJoins() {
+        main = launchSignedIn("mine_tab_56").first
+        RouterHelper.Mine.jump2GuildSearch()
+        val search = open(nextStarted(main))
+        search.findViewById<EditText>(R.id.et_search).setText("晨曦")
+        search.findViewById<View>(R.id.iv_search).performClick()
+        val root = search.window.decorView
+        StartApp.await(100) { Screens.items(root).filterIsInstance<GuildInfoVo>().map { it.guildName } == listOf("晨曦公会") }
+        assertTrue(search.findViewById<View>(R.id.cl_guild_search_result).isShown)
+        val fragment = search.supportFragmentManager.fragments.first { it.view?.let { v -> Screens.items(v).isNotEmpty() } == true }
+        Screens.tap(fragment.requireView(), Screens.items(root).filterIsInstance<GuildInfoVo>()[0], R.id.tv_guild_add)
+        idle()
+        agree(fragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single())
+        StartApp.await { search.isFinishing }
+        assertEquals("com.zx.box.mine.ui.activity.MyGuildActivity", nextStarted(search)!!.component!!.className)
+        assertEquals("晨曦公会", runBlocking { MineRepository().mineBanner().data!!.guildName })
+    }
+
+    /** M32: the removal code screen sends a code to the bound phone; that code typed files the removal and logs out. */
+    @Test
+    fun removalTakesTheSentCode() {
+        val login = LoginEndpoints.register(server)
+        val mineEndpoints = MineEndpoints.register(server)
+        val (activity, user) = launchSignedIn("mine_tab_32")
+        main = activity
+        runBlocking { LoginRemoteSource().bindPhoneSendCode("13900000032") }
+        runBlocking { LoginRemoteSource().phoneBind("13900000032", login.lastCode("13900000032")!!) }
+        MMKVUtils.setLong("destroy_account_reasonid", 2L)
+        MMKVUtils.setString("destroy_account_reason", "账号不安全")
+        RouterHelper.Mine.jump2DestroyAccountCode()
+        val code = open(nextStarted(main))
+        code.findViewById<View>(R.id.tv_send).performClick()
+        StartApp.await { login.lastCode("13900000032") != null }
+        code.findViewById<EditText>(R.id.et_search).setText(login.lastCode("13900000032"))
+        code.findViewById<View>(R.id.tv_next).performClick()
+        StartApp.await { code.isFinishing }
+        assertTrue(mineEndpoints.removalRequested(user.token!!))
+        assertFalse(UserInfoUtils.isLogin())
     }
 
     /** M49: the points mall's balance opens my points, which show the balance and the record of a claimed task. */
@@ -242,7 +339,7 @@ class MineTabTest {
         StartApp.await { tasks.findViewById<TextView>(R.id.tv_num).text.toString() == "10" }
     }
 
-    /** M60: the avatar opens personal data; the nickname row's screen renames the user and the sex picker sets 男, both shown back on the rows. */
+    /** M60, M59: the avatar opens personal data; the nickname row's screen renames the user and closes, the sex picker sets 男, both shown back on the rows. */
     @Test
     fun personDataFromTheAvatar() {
         main = launchSignedIn("mine_tab_60").first
@@ -254,7 +351,8 @@ class MineTabTest {
         val nick = open(nextStarted(person))
         nick.findViewById<EditText>(R.id.et_search).setText("新的昵称")
         nick.findViewById<View>(R.id.tv_ok).performClick()
-        StartApp.await { runBlocking { MineRepository().getUserInfo().data!!.nikeName == "新的昵称" } }
+        StartApp.await { nick.isFinishing }
+        assertEquals("新的昵称", runBlocking { MineRepository().getUserInfo().data!!.nikeName })
         person.findViewById<View>(R.id.view_sex).performClick()
         idle()
         val picker = person.supportFragmentManager.fragments.filterIsInstance<SexPickerDialog>().single().requireView()

@@ -1,5 +1,7 @@
 /*
- * mine_activity_guild_search has no bound expressions here; its views are found by id, and its variables are kept for the screen.
+ * mine_activity_guild_search: the search field is bound both ways to data.searchKey (a history tag
+ * sets the field, typed text sets the key the search sends); the history shows while
+ * data.isShowResult is false, the results while it is true. Its other views are found by id.
  */
 package com.zx.box.mine.databinding;
 
@@ -43,7 +45,7 @@ public class MineActivityGuildSearchBindingImpl extends MineActivityGuildSearchB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private MineActivityGuildSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.EditText) bindings[3]
@@ -60,6 +62,7 @@ public class MineActivityGuildSearchBindingImpl extends MineActivityGuildSearchB
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.etSearch.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,7 +70,7 @@ public class MineActivityGuildSearchBindingImpl extends MineActivityGuildSearchB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -97,7 +100,7 @@ public class MineActivityGuildSearchBindingImpl extends MineActivityGuildSearchB
     public void setData(@Nullable com.zx.box.mine.vm.GuildSearchViewModel data) {
         this.mData = data;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.data);
         super.requestRebind();
@@ -105,14 +108,48 @@ public class MineActivityGuildSearchBindingImpl extends MineActivityGuildSearchB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // local field 0: data.searchKey, 1: data.isShowResult
+        if (fieldId != BR._all || localFieldId > 1) {
+            return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= localFieldId == 0 ? 0x1L : 0x2L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.zx.box.mine.vm.GuildSearchViewModel data = mData;
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.String> dataSearchKey = data == null ? null : data.getSearchKey();
+            updateLiveDataRegistration(0, dataSearchKey);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSearch, dataSearchKey == null ? null : dataSearchKey.getValue());
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> dataIsShowResult = data == null ? null : data.isShowResult();
+            updateLiveDataRegistration(1, dataIsShowResult);
+            boolean showResult = dataIsShowResult != null && Boolean.TRUE.equals(dataIsShowResult.getValue());
+            com.zx.box.common.util.binding.CommonBindingAdapter.isShow(this.clGuildSearchHistory, !showResult);
+            com.zx.box.common.util.binding.CommonBindingAdapter.isShow(this.clGuildSearchResult, showResult);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, etSearchandroidTextAttrChanged);
+        }
     }
+
+    /** Typed text into data.searchKey. */
+    private final androidx.databinding.InverseBindingListener etSearchandroidTextAttrChanged = () -> {
+        com.zx.box.mine.vm.GuildSearchViewModel data = mData;
+        if (data != null && data.getSearchKey() != null) {
+            data.getSearchKey().setValue(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch));
+        }
+    };
+    // bit 0: data.searchKey, bit 1: data.isShowResult, bit 2: data, bit 3: rebind everything
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

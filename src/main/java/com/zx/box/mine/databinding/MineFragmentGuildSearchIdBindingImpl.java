@@ -1,5 +1,5 @@
 /*
- * mine_fragment_guild_search_id has no bound expressions here; its views are found by id, and its variables are kept for the screen.
+ * mine_fragment_guild_search_id: the list shows data.searchIdList, the guilds the search found.
  */
 package com.zx.box.mine.databinding;
 
@@ -31,11 +31,12 @@ public class MineFragmentGuildSearchIdBindingImpl extends MineFragmentGuildSearc
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private MineFragmentGuildSearchIdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,7 +44,7 @@ public class MineFragmentGuildSearchIdBindingImpl extends MineFragmentGuildSearc
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -73,7 +74,7 @@ public class MineFragmentGuildSearchIdBindingImpl extends MineFragmentGuildSearc
     public void setData(@Nullable com.zx.box.mine.vm.GuildSearchViewModel data) {
         this.mData = data;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.data);
         super.requestRebind();
@@ -81,7 +82,14 @@ public class MineFragmentGuildSearchIdBindingImpl extends MineFragmentGuildSearc
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // local field 0: data.searchIdList
+        if (localFieldId != 0 || fieldId != BR._all) {
+            return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -89,6 +97,11 @@ public class MineFragmentGuildSearchIdBindingImpl extends MineFragmentGuildSearc
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        com.zx.box.mine.vm.GuildSearchViewModel data = mData;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.zx.box.mine.model.GuildInfoVo>> list = data == null ? null : data.getSearchIdList();
+        updateLiveDataRegistration(0, list);
+        com.zx.box.common.util.binding.RecyclerViewBindingAdapter.data(this.recyclerView, list == null ? null : list.getValue());
     }
+    // bit 0: data.searchIdList, bit 1: data, bit 2: rebind everything
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

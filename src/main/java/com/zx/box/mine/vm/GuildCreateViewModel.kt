@@ -108,9 +108,11 @@ class GuildCreateViewModel : BaseDialogViewModel() {
             doResult = {
                 it.adapterUiFromResponseSingle2(
                     {
-                        setLoadDialog(false)
+                        // Code 5: the guild is made, the form closes.
+                        setLoadDialog(false, requestCode = 5)
                     },
-                    { _, _ ->
+                    { _, msg ->
+                        setError(msg)
                         setLoadDialog(false)
                     }
                 )

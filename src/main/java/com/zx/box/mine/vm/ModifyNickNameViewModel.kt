@@ -53,7 +53,8 @@ class ModifyNickNameViewModel : BaseDialogViewModel() {
                 },
                 callback = {
                     it.adapterUiFromResponseSingle2(
-                        { setLoadDialog(false) },
+                        // Code 5: the name is saved, the screen closes.
+                        { setLoadDialog(false, requestCode = 5) },
                         { _, _ -> setLoadDialog(false) }
                     )
                 })

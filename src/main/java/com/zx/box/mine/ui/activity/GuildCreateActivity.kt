@@ -1,7 +1,8 @@
 /*
  * Creates a guild (My Guild's "create" title action): the layout binds the name, the label tags and
  * the create button's state to GuildCreateViewModel; a tapped label or a changed name recomputes
- * whether the button is active, and the button sends the guild through createGuild.
+ * whether the button is active, and the button sends the guild through createGuild; the form closes
+ * once the guild is made (a refused name is told by a toast).
  */
 package com.zx.box.mine.ui.activity
 
@@ -40,6 +41,14 @@ class GuildCreateActivity : BaseActivity<MineActivityGuildCreateBinding>() {
 
     override fun initData() {
         viewModel.load()
+    }
+
+    override fun observeLiveData() {
+        // the loading dialog while saving; code 5: saved, the page closes
+        viewModel.loadDialog.observe(this) {
+            if (it.isLoading) showLoadingDialog(it.hint) else dismissLoadingDialog()
+            if (it.requestCode == 5) finish()
+        }
     }
 
     override fun onStatusBarDarkFont(): Boolean = true

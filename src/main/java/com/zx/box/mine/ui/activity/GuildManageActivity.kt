@@ -106,6 +106,10 @@ class GuildManageActivity : BaseActivity<MineActivityGuildManageBinding>() {
                 showGuildPostPop(position, view)
             }
         })
+        // the members load by the refresh layout, once the guild (its id) has come
+        mBinding.srl.setOnRefreshListener { viewModel.onRefresh() }
+        mBinding.srl.setOnLoadMoreListener { viewModel.onLoadMore() }
+        viewModel.myGuildInfo.observe(this) { if (it != null) mBinding.srl.refresh() }
         // 返回图标的点击事件
         mBinding.tbGuild.setLeftImageClickListener { finish() }
         // 右侧文字的点击事件

@@ -1,7 +1,7 @@
 /*
  * Nickname (the personal-data screen's nickname row): the layout binds the typed name, its clear
  * icon and the confirm button's state to ModifyNickNameViewModel, seeded from the cached user;
- * confirm sends it through editUserInfo.
+ * confirm sends it through editUserInfo and the screen closes once it is saved.
  */
 package com.zx.box.mine.ui.activity
 
@@ -23,6 +23,14 @@ class ModifyNickNameActivity : BaseActivity<MineActivityModifyNickNameBinding>()
         mBinding.ivBack.setOnClickListener { finish() }
         mBinding.tvOk.setOnClickListener { viewModel.editUserInfo() }
         viewModel.load()
+    }
+
+    override fun observeLiveData() {
+        // the loading dialog while saving; code 5: saved, the page closes
+        viewModel.loadDialog.observe(this) {
+            if (it.isLoading) showLoadingDialog(it.hint) else dismissLoadingDialog()
+            if (it.requestCode == 5) finish()
+        }
     }
 
     override fun onStatusBarDarkFont(): Boolean = true
