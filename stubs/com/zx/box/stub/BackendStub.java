@@ -105,6 +105,11 @@ public final class BackendStub {
 
   private volatile boolean stopped;
 
+  /** The endpoint routed at a path, null when none: an area that keeps state of another's request too. */
+  public Endpoint endpoint(String path) {
+    return endpoints.get(path);
+  }
+
   public void stop() {
     stopped = true;
     server.stop(0);
