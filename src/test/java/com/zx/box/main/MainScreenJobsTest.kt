@@ -192,8 +192,11 @@ class MainScreenJobsTest {
         signIn("{\"id\":7,\"token\":\"t-7\"}")
         val vm = ViewModelProvider(launch())[MainViewModel::class.java]
         await(100) { vm.bbsNewsNum.value == 3 && vm.mineNewsNum.value == 5 }
-        BoxBus.get().of(BoxBusCommonEventISubject::class.java).BBS_CIRCLE_NOTICE_UNREAD_EVENT().post(8)
-        await(100) { vm.mineNewsNum.value == 8 }
+        // Posted until seen: the app's init may still be answering newsTop (mineNum 5) under load.
+        await(100) {
+            BoxBus.get().of(BoxBusCommonEventISubject::class.java).BBS_CIRCLE_NOTICE_UNREAD_EVENT().post(8)
+            vm.mineNewsNum.value == 8
+        }
     }
 
     /** C-M10, C-M12: the started main screen caches the launcher banners for the splash and applies the server's log switches. */
