@@ -7,7 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -18,12 +22,15 @@ import com.zx.box.router.RouterReset;
 import com.zx.box.stub.BackendStub;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** The main screen, reached from the launcher through the splash and its agreement dialogs. */
@@ -51,19 +58,49 @@ public class MainScreenTest {
 
   /**
    * C-S07, C-M01, C-M18: the launcher leads to the main screen's four tabs, all kept alive once the
-   * splash is gone; a tab tap shows its page.
+   * splash is gone; a tab tap shows its page, whose texts stand apart (none drawn over another).
    */
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
   public void launcherLeadsToTabsAndATapSwitchesThePage() throws Exception {
     launch();
     ViewPager2 pager = main.findViewById(R.id.vp_main);
     assertEquals(4, pager.getAdapter().getItemCount());
     assertEquals(4, pager.getOffscreenPageLimit());
     assertEquals(0, pager.getCurrentItem());
+    assertTextsApart();
     main.findViewById(R.id.tab_mine).performClick();
     assertEquals(3, pager.getCurrentItem());
+    assertTextsApart();
     main.findViewById(R.id.tab_game).performClick();
     assertEquals(1, pager.getCurrentItem());
+    assertTextsApart();
+  }
+
+  /** Fails when two texts shown on the screen overlap, as views piled at their parent's corner do. */
+  private void assertTextsApart() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    List<TextView> texts = new ArrayList<>();
+    shownTexts(main.getWindow().getDecorView(), texts);
+    assertTrue(texts.size() >= 4);
+    for (int i = 0; i < texts.size(); i++) {
+      for (int j = i + 1; j < texts.size(); j++) {
+        Rect a = new Rect(), b = new Rect();
+        texts.get(i).getGlobalVisibleRect(a);
+        texts.get(j).getGlobalVisibleRect(b);
+        assertFalse(texts.get(i).getText() + " over " + texts.get(j).getText(), Rect.intersects(a, b));
+      }
+    }
+  }
+
+  private static void shownTexts(View v, List<TextView> out) {
+    if (v.getVisibility() != View.VISIBLE) return;
+    if (v instanceof TextView && ((TextView) v).getText().length() > 0 && v.getGlobalVisibleRect(new Rect())) {
+      out.add((TextView) v);
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) shownTexts(((ViewGroup) v).getChildAt(i), out);
+    }
   }
 
   /** C-M03: a newer version on the server shows the upgrade dialog on the main screen. */
