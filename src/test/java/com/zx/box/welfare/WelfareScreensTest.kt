@@ -19,6 +19,7 @@ import com.zx.box.welfare.model.GiftInfoList
 import com.zx.box.welfare.model.GiftReceiveRecordGroup
 import com.zx.box.welfare.model.IntegralMallVo
 import com.zx.box.welfare.model.WelfareGameData
+import com.zx.box.welfare.model.WelfareGiftListItem
 import com.zx.box.welfare.model.WelfareVoItem
 import com.zx.box.common.cache.user.UserInfoVo
 import com.zx.box.common.util.RouterHelper
@@ -132,7 +133,14 @@ class WelfareScreensTest {
     fun giftListBoxGiftAndPointsMall() {
         RouterHelper.Welfare.jump2GiftInfoList(101) // as the game detail's gift row does
         val list = open(GiftInfoListActivity::class.java, main)
-        StartApp.await { Screens.items(list.window.decorView).filterIsInstance<GiftInfoList>().size == 7 }
+        val sections = list.findViewById<RecyclerView>(R.id.recycler_view)
+        StartApp.await {
+            Screens.items(list.window.decorView).filterIsInstance<WelfareGiftListItem>()
+                .sumOf { (it.welfareGiftList?.size ?: 0) + (it.rareGiftList?.size ?: 0) } == 7
+        }
+        // the free section fills the screen; the rare one shows once the list scrolls to it
+        sections.scrollToPosition(sections.adapter!!.itemCount - 1)
+        StartApp.await { Screens.items(list.window.decorView).any { it is GiftInfoList && it.giftInfoId == 2003L } }
 
         Screens.tap(list.window.decorView, gift(list.window.decorView, 2003))
         val box = open(BoxGiftDetailActivity::class.java, list)
