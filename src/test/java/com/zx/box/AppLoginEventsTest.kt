@@ -24,13 +24,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The application's login events: token errors and third-party login results. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartApp.Runner::class)
 class AppLoginEventsTest {
 
     private lateinit var server: BackendStub

@@ -27,14 +27,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /**
  * The message screens from the app's start, opened by their jumps as the app's rows do, signed in
  * as a user who has two likes, a followed person's post and the two seeded system messages on the
  * backend stand-in.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartApp.Runner::class)
 class MineMessageScreensTest {
 
     private lateinit var server: BackendStub

@@ -32,14 +32,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * "My messages" as the forum's notice icon opens it (/mine_module/activity/my_message with a tab
  * position), signed in as a user with two new fans on the backend stand-in.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartApp.Runner::class)
 class MineMessagesTest {
 
     private lateinit var server: BackendStub

@@ -36,14 +36,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /**
  * The mine screens of the profile (fans and follows, push settings, grade, VIP, frames, medals)
  * from the app's start, opened by their jumps as the app's rows do, signed in as a user of the
  * backend stand-in.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartApp.Runner::class)
 class MineProfileScreensTest {
 
     private lateinit var server: BackendStub

@@ -39,11 +39,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The card's menu, the free-time and the sort pages, from the app's start with a signed-in user. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartApp.Runner::class)
 class CloudMenuAndPagesTest {
     private lateinit var server: BackendStub
     private lateinit var vm: VmEndpoints

@@ -19,11 +19,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The stream screen's menu shortcuts that leave for another page. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartApp.Runner::class)
 class StreamMenuShortcutsTest : VmTestBase() {
     override fun startServer(): BackendStub = StartApp.startServer()
 

@@ -34,7 +34,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.security.KeyPairGenerator
@@ -42,7 +41,7 @@ import java.util.Base64
 import javax.crypto.Cipher
 
 /** Stream jobs through the stream view model, its engine callback and the engines, against the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartApp.Runner::class)
 class StreamJobsTest : com.zx.box.vm.VmTestBase() {
     private lateinit var stream: StreamEndpoints
 

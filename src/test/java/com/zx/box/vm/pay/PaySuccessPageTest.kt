@@ -19,11 +19,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The pay-success page from the app's start (its own class: CommonRepository keeps the first server it meets). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartApp.Runner::class)
 class PaySuccessPageTest {
     private lateinit var server: BackendStub
 
