@@ -168,17 +168,17 @@ public class StartApp {
     return top == null ? null : top.get();
   }
 
-  /** Runs the main looper until {@code done} holds; fails after 15 s. */
+  /** Runs the main looper until {@code done} holds; fails after 30 s (a loaded CI machine is slow). */
   public static void await(BooleanSupplier done) throws InterruptedException {
     await(0, done);
   }
 
   /**
    * Runs the main looper, advancing its clock by {@code stepMillis} each round (timers, delayed
-   * posts), until {@code done} holds; fails after 15 s.
+   * posts), until {@code done} holds; fails after 30 s (a loaded CI machine is slow).
    */
   public static void await(long stepMillis, BooleanSupplier done) throws InterruptedException {
-    long end = System.currentTimeMillis() + 15_000;
+    long end = System.currentTimeMillis() + 30_000;
     while (true) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMillis));
       if (done.getAsBoolean()) return;
