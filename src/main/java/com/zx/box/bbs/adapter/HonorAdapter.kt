@@ -12,6 +12,11 @@ import com.zx.box.bbs.model.HonorVo
  */
 class HonorAdapter : BaseQuickAdapter<HonorVo, BaseViewHolder>(R.layout.bbs_item_honor) {
 
+    init {
+        // the row's join button opens the topic (HonorFragment's child click)
+        addChildClickViewIds(R.id.tv_join)
+    }
+
     override fun convert(holder: BaseViewHolder, item: HonorVo) {
         DataBindingUtil.bind<BbsItemHonorBinding>(holder.itemView)?.let {
             it.data = item

@@ -3,7 +3,8 @@
  * request to BBSRepository. A caller sets one or more items through the setters, then calls
  * delete(), which acts on only one of them. delete() shows a loading dialog, starts the request
  * through launchResult2 and reports the outcome through setError and setLoadDialog from the base
- * class. Every outcome closes the dialog again.
+ * class. Every outcome closes the dialog again; a success carries the request code the dialog
+ * waits for (10 post, 11 comment, 12 reply).
  */
 package com.zx.box.bbs.vm
 
@@ -59,7 +60,7 @@ class BbsDeleteViewModel : BaseDialogViewModel() {
                     setLoadDialog(false)
                 }, {
                     it.adapterUiFromResponseSingle2({
-                        setLoadDialog(false)
+                        setLoadDialog(false, requestCode = 10)
                     }, { _, msg ->
                         setError(msg ?: "")
                         setLoadDialog(false)
@@ -76,7 +77,7 @@ class BbsDeleteViewModel : BaseDialogViewModel() {
                     setLoadDialog(false)
                 }, {
                     it.adapterUiFromResponseSingle2({
-                        setLoadDialog(false)
+                        setLoadDialog(false, requestCode = 11)
                     }, { _, msg ->
                         setError(msg ?: "")
                         setLoadDialog(false)
@@ -93,7 +94,7 @@ class BbsDeleteViewModel : BaseDialogViewModel() {
                     setLoadDialog(false)
                 }, {
                     it.adapterUiFromResponseSingle2({
-                        setLoadDialog(false)
+                        setLoadDialog(false, requestCode = 12)
                     }, { _, msg ->
                         setError(msg ?: "")
                         setLoadDialog(false)

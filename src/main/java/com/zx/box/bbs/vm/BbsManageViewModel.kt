@@ -1,8 +1,8 @@
 /*
  * Holds the state for the forum management screen. The forum id, the navigation titles and the
  * forum info each live in LiveData. load() fetches the forum info for the current forumId into
- * forum. loadNavList() fills the titles from a string-array resource, so forumId must be set
- * before load() is called.
+ * forum, and then loadNavList() fills the titles from a string-array resource, so forumId must be
+ * set before load() is called.
  */
 package com.zx.box.bbs.vm
 
@@ -50,6 +50,8 @@ class BbsManageViewModel : BaseViewModel() {
 
     private fun setForum(forum: ForumInfoVo?) {
         this.forum.value = forum
+        // the tab pages read the forum, so their titles come once it is here
+        loadNavList()
     }
 
     fun load() {

@@ -113,7 +113,7 @@ class PostManageViewModel : BaseDialogViewModel() {
                 state.adapterUiFromResponseSingle2(
                     {
                         setSuccess(ResourceUtils.getString(R.string.bbs_manage_success))
-                        setLoadDialog(false)
+                        setLoadDialog(false, null, 1)
                     },
                     { _, _ ->
                         setLoadDialog(false)
@@ -150,7 +150,7 @@ class PostManageViewModel : BaseDialogViewModel() {
                 state.adapterUiFromResponseSingle2(
                     {
                         setSuccess(ResourceUtils.getString(R.string.bbs_manage_success))
-                        setLoadDialog(false)
+                        setLoadDialog(false, null, 1)
                     },
                     { _, _ ->
                         setLoadDialog(false)
@@ -200,7 +200,7 @@ class PostManageViewModel : BaseDialogViewModel() {
                 state.adapterUiFromResponseSingle2(
                     {
                         setSuccess(ResourceUtils.getString(R.string.bbs_manage_success))
-                        setLoadDialog(false)
+                        setLoadDialog(false, null, 1)
                     },
                     { _, _ ->
                         setLoadDialog(false)

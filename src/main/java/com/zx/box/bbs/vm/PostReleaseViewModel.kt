@@ -26,6 +26,7 @@ import com.zx.net.RequestLoadState
 import com.zx.net.ext.adapterUiFromResponseSingle2
 import com.zx.net.ext.launchResult2
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -104,14 +105,18 @@ class PostReleaseViewModel : BaseDialogViewModel() {
                 setSection(list.firstOrNull { it.forumId == forumId.value } ?: list.firstOrNull())
             }, { _, msg -> msg?.let { setError(it) } })
         })
-        launchResult2({ bbsRepository.getTopicList() }, { setError(ErrorCodeUtils.getErrorString(it)) }, { state ->
+        // the topic list comes after the draft, whose restore (or clearing) would wipe a topic the
+        // screen puts in when the list arrives
+        launchResult2({ draftRead?.join(); bbsRepository.getTopicList() }, { setError(ErrorCodeUtils.getErrorString(it)) }, { state ->
             state.adapterUiFromResponseSingle2({ topicList.value = it ?: ArrayList() }, { _, _ -> })
         })
     }
 
+    private var draftRead: Job? = null
+
     fun getPostDraft_2() {
         val id = forumId.value ?: 0L
-        viewModelScope.launch {
+        draftRead = viewModelScope.launch {
             postDraft.value = withContext(Dispatchers.IO) { draftDao.getDraft(id) }
         }
     }

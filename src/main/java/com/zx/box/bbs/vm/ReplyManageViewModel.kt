@@ -126,7 +126,7 @@ class ReplyManageViewModel : BaseDialogViewModel() {
             }, { setError(ErrorCodeUtils.getErrorString(it));setLoadDialog(false) }, {
                 it.adapterUiFromResponseSingle2({
                     setSuccess(ResourceUtils.getString(R.string.bbs_manage_success))
-                    setLoadDialog(false)
+                    setLoadDialog(false, null, 1)
                 }, { _, msg ->
                     setError(msg)
                     setLoadDialog(false)
@@ -153,7 +153,7 @@ class ReplyManageViewModel : BaseDialogViewModel() {
             }, { setError(ErrorCodeUtils.getErrorString(it));setLoadDialog(false) }, {
                 it.adapterUiFromResponseSingle2({
                     setSuccess(ResourceUtils.getString(R.string.bbs_manage_success))
-                    setLoadDialog(false)
+                    setLoadDialog(false, null, 1)
                 }, { _, msg ->
                     setError(msg)
                     setLoadDialog(false)
@@ -199,7 +199,7 @@ class ReplyManageViewModel : BaseDialogViewModel() {
             }, { setError(ErrorCodeUtils.getErrorString(it));setLoadDialog(false) }, {
                 it.adapterUiFromResponseSingle2({
                     setSuccess(ResourceUtils.getString(R.string.bbs_manage_success))
-                    setLoadDialog(false)
+                    setLoadDialog(false, null, 1)
                 }, { _, msg ->
                     setError(msg)
                     setLoadDialog(false)

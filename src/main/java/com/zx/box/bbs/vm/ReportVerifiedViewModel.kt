@@ -42,7 +42,8 @@ class ReportVerifiedViewModel : BaseDialogViewModel() {
             setLoadDialog(false)
         }) { state ->
             state.adapterUiFromResponseSingle2({
-                setLoadDialog(false)
+                // request code 8: the dialog closes on it
+                setLoadDialog(false, requestCode = 8)
             }, { _, msg ->
                 setError(msg)
                 setLoadDialog(false)

@@ -42,7 +42,8 @@ class ReportWrongViewModel : BaseDialogViewModel() {
             {
                 it.adapterUiFromResponseSingle2(
                     {
-                        setLoadDialog(false)
+                        // request code 8: the dialog closes on it
+                        setLoadDialog(false, requestCode = 8)
                     },
                     { _, _ ->
                         setLoadDialog(false)

@@ -15,6 +15,7 @@ import com.zx.box.bbs.adapter.SearchRecommendAdapter
 import com.zx.box.bbs.adapter.SearchTopicHotAdapter
 import com.zx.box.bbs.databinding.BbsActivitySearchBinding
 import com.zx.box.bbs.ui.fragment.SearchPostFragment
+import com.zx.box.bbs.ui.fragment.SearchTopicFragment
 import com.zx.box.bbs.ui.fragment.SearchUserFragment
 import com.zx.box.bbs.vm.BbsSearchViewModel
 import com.zx.box.common.ext.setData
@@ -73,8 +74,11 @@ class BbsSearchActivity : BaseBBSActivity<BbsActivitySearchBinding>() {
           1 -> {
             SearchUserFragment.newInstance()
           }
+          2 -> {
+            SearchTopicFragment.newInstance()
+          }
           else -> {
-            // Positions past 1 get an empty Fragment when titleList has more than two titles.
+            // Positions past 2 get an empty Fragment when titleList has more than three titles.
             Fragment()
           }
         }

@@ -1,6 +1,7 @@
 /*
  * The "detail" tab of the game detail page: the game's introduction, the "guess you like" games,
- * its gifts and its forum row, all bound to the activity's GameDetailViewModel.
+ * its gifts and its forum row (with the game's newest posts), all bound to the activity's
+ * GameDetailViewModel.
  */
 package com.zx.box.game.ui.fragment
 
@@ -13,6 +14,8 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.zx.box.bbs.ui.fragment.GameNewPostFragment
+import com.zx.box.game.R
 import com.zx.box.game.adapter.GiftAdapter
 import com.zx.box.game.adapter.LikeGameAdapter
 import com.zx.box.game.databinding.GameLayoutDetailBbsBinding
@@ -49,6 +52,10 @@ class GameDetailFragment : Fragment() {
             lifecycleOwner = viewLifecycleOwner
         }
         GameLayoutDetailBbsBinding.inflate(inflater, content, true).viewModel = viewModel
+        // the forum row's frame holds the game's newest posts (the fragment's injector reads "gameId")
+        childFragmentManager.beginTransaction().replace(R.id.bbs_frameLayout, GameNewPostFragment().apply {
+            arguments = Bundle().apply { putLong("gameId", viewModel.gameId) }
+        }).commit()
         viewModel.getLikeGame()
         viewModel.getExclusiveGifts()
         return NestedScrollView(requireContext()).apply { addView(content) }
