@@ -27,9 +27,10 @@ import java.util.function.Predicate;
  * and report reasons, post collections (the posts of a topic), and the circles of the circle tab
  * with their notices, function buttons and roles (also bound by role code through the circle
  * service's role-card endpoints), start from bbs-seed.json beside this file. The user of a request
- * is the one of its token (see {@link #user(String, long, String)}); a request without a token may read but not
- * write. An action (delete, follow, report…) answers with an empty object as its data, which the app
- * reads as non-null. Register it on a running BackendStub with {@link #register(BackendStub)}.
+ * is the one the user centre signed in with its token (or one tied to it by
+ * {@link #user(String, long, String)}); a request without a known token may read but not write. An
+ * action (delete, follow, report…) answers with an empty object as its data, which the app reads as
+ * non-null. Register it on a running BackendStub with {@link #register(BackendStub)}.
  */
 public final class BbsEndpoints {
     public static final Path SEED = Path.of("stubs/com/zx/box/stub/bbs-seed.json");
@@ -47,7 +48,6 @@ public final class BbsEndpoints {
     private final Map<String, Long> userIds = new ConcurrentHashMap<>();
     private final Map<Long, String> names = new ConcurrentHashMap<>();
     private final AtomicLong ids = new AtomicLong(1000);
-    private final AtomicLong newUsers = new AtomicLong(50000);
     /** Moderators' rewards (optType 4) and fines (optType 5), as the app sent them. */
     private final List<JsonObject> manages = new ArrayList<>();
     private final Map<Long, List<String>> searchLogs = new ConcurrentHashMap<>();
@@ -120,7 +120,10 @@ public final class BbsEndpoints {
         stub.route("/api/post/gameDetailsNewPost", (ex, b) -> {
             JsonArray out = new JsonArray();
             synchronized (e.posts) {
-                for (JsonObject p : e.posts) if (num(p, "gameId") == num(body(b), "gameId")) out.add(e.view(ex, p));
+                // the game's newest posts first
+                for (int i = e.posts.size() - 1; i >= 0; i--) {
+                    if (num(e.posts.get(i), "gameId") == num(body(b), "gameId")) out.add(e.view(ex, e.posts.get(i)));
+                }
             }
             return stub.ok(ex, out);
         });
@@ -178,7 +181,7 @@ public final class BbsEndpoints {
         return e;
     }
 
-    /** Ties a token to a user of the user centre (otherwise each new token gets an id of its own). */
+    /** Ties a token to a user, as the user centre does at login (a token neither knows is signed out). */
     public void user(String token, long id, String nickName) {
         userIds.put(token, id);
         names.put(id, nickName);
@@ -676,14 +679,18 @@ public final class BbsEndpoints {
         u.addProperty("dynamicCount", dynamic);
         u.addProperty("likesNumCount", liked);
         u.addProperty("fansCount", fans);
-        // as the profile reads it: 2 followed, 1 not followed
-        u.addProperty("isFollow", me != null && follows.containsKey(me + ">" + id) ? 2 : 1);
+        // as the profile reads it: 2 followed, 0 not followed (its follow button follows at 0)
+        u.addProperty("isFollow", me != null && follows.containsKey(me + ">" + id) ? 2 : 0);
+        u.addProperty("honor", honorList(id).size() > 0 ? 1 : 0);
         return stub.ok(ex, u);
     }
 
     /** A user's topic honors: the topics where the user is among the three with the most posts. */
     private String honors(HttpExchange ex, String b) {
-        long user = num(body(b), "createUserId");
+        return stub.ok(ex, honorList(num(body(b), "createUserId")));
+    }
+
+    private JsonArray honorList(long user) {
         JsonArray out = new JsonArray();
         for (JsonElement t : seed.getAsJsonArray("topics")) {
             Map<Long, Integer> count = new HashMap<>();
@@ -701,7 +708,7 @@ public final class BbsEndpoints {
             h.addProperty("seqNum", rank);
             out.add(h);
         }
-        return stub.ok(ex, out);
+        return out;
     }
 
     /** A user's identities: official or moderator of each forum, as the moderator lists of the seed say. */
@@ -1111,11 +1118,13 @@ public final class BbsEndpoints {
         if (session == null) return null;
         String token = stub.token(ex, session);
         if (token.isEmpty()) return null;
-        return userIds.computeIfAbsent(token, t -> {
-            long id = newUsers.incrementAndGet();
-            names.put(id, "用户" + id);
-            return id;
-        });
+        // the signed-in user of the user centre (LoginEndpoints), with the id and name it gave
+        JsonObject users = stub.store.getAsJsonObject("users");
+        JsonElement known = users == null ? null : users.get(token);
+        if (known == null) return userIds.get(token);
+        long id = num(known.getAsJsonObject(), "id");
+        names.putIfAbsent(id, str(known.getAsJsonObject(), "nikeName"));
+        return id;
     }
 
     private String deny(HttpExchange ex) {

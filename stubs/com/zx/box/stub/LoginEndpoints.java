@@ -324,6 +324,12 @@ public final class LoginEndpoints {
     }
 
     private String answerUser(HttpExchange ex, User user) {
+        // the other areas (the forum) know the user of a token by the id and name given here
+        if (!stub.store.has("users")) stub.store.add("users", new JsonObject());
+        JsonObject known = new JsonObject();
+        known.addProperty("id", user.id);
+        known.addProperty("nikeName", user.userName);
+        stub.store.getAsJsonObject("users").add(user.token, known);
         JsonObject data = new JsonObject();
         data.addProperty("id", user.id);
         data.addProperty("userName", user.userName);
