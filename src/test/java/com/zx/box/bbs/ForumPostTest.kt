@@ -2,7 +2,6 @@ package com.zx.box.bbs
 
 import androidx.test.core.app.ApplicationProvider
 import com.yuruiyin.richeditor.RichEditText
-import com.zx.box.bbs.vm.BbsDeleteViewModel
 import com.zx.box.bbs.vm.PostReleaseViewModel
 import com.zx.box.bbs.vm.UserPostViewModel
 import org.junit.After
@@ -14,8 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * B30, B42, B14, B29: a post written in the editor is published, then listed on its author's
- * profile, liked, and deleted; an empty post is refused before anything is sent.
+ * B30: an empty post is refused before anything is sent (publishing, listing, liking and deleting:
+ * ForumFromStartTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class ForumPostTest {
@@ -29,36 +28,6 @@ class ForumPostTest {
 
     private fun editor(text: String) =
         RichEditText(ApplicationProvider.getApplicationContext()).apply { setText(text) }
-
-    @Test
-    fun postIsPublishedListedLikedAndDeleted() {
-        val release = PostReleaseViewModel()
-        release.forumId.value = 1L
-        release.setContentLength(4)
-        release.postRelease(editor("第一次来"))
-        backend.await { release.loadDialog.value?.requestCode == 2 }
-
-        val profile = UserPostViewModel()
-        profile.loadList(7)
-        backend.await { profile.list.value?.size == 1 }
-        val post = profile.list.value!![0]
-        assertEquals("<p>第一次来</p>", post.content)
-        assertEquals(1L, post.forumId)
-
-        profile.userLiked(0)
-        backend.await {
-            val liked = profile.list.value?.firstOrNull()?.let { it.likesNumCount == 1 && it.liked == 1 } == true
-            if (!liked) profile.loadList(7)
-            liked
-        }
-
-        val delete = BbsDeleteViewModel()
-        delete.setPost(profile.list.value!![0])
-        delete.delete()
-        backend.await { delete.loadDialog.value?.isLoading == false }
-        profile.loadList(7)
-        backend.await { profile.list.value?.isEmpty() == true }
-    }
 
     @Test
     fun emptyPostIsRefused() {

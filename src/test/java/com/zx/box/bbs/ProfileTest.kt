@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A user's profile (info, follow, topic honors, forum identities) and the forum search page. */
+/** A user's forum identities and the forum search page (the profile, its follow and honors: ForumFromStartTest). */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private val backend = BbsBackend()
@@ -38,36 +38,6 @@ class ProfileTest {
 
     @After
     fun tearDown() = backend.stop()
-
-    @Test // B40: the profile shows the user's counts; follow and unfollow are kept
-    fun profileFollowAndUnfollow() {
-        val profile = UserCenterViewModel()
-        profile.viewUserInfo(8)
-        backend.await { profile.viewUserInfo.value != null }
-        assertEquals(2L, profile.viewUserInfo.value!!.dynamicCount.toLong())
-        assertEquals(1, profile.viewUserInfo.value!!.isFollow)
-        profile.follow()
-        backend.await { profile.viewUserInfo.value!!.isFollow == 2 }
-        val again = UserCenterViewModel()
-        again.viewUserInfo(8)
-        backend.await { again.viewUserInfo.value?.isFollow == 2 }
-        assertEquals(1L, again.viewUserInfo.value!!.fansCount.toLong())
-        again.cancelFollow()
-        backend.await { again.viewUserInfo.value!!.isFollow == 1 }
-    }
-
-    @Test // B43: a topic where the user posts most is an honor; a user without posts has none
-    fun topicHonors() {
-        val profile = UserCenterViewModel()
-        profile.getHonorList(8)
-        backend.await { profile.honorListLiveData.value != null }
-        assertEquals("新手报到", profile.honorListLiveData.value!![0].title)
-        assertEquals(1, profile.honorListLiveData.value!![0].seqNum)
-        val none = UserCenterViewModel()
-        none.getHonorList(7)
-        backend.await { none.honorListLiveData.value != null }
-        assertEquals(0, none.honorListLiveData.value!!.size)
-    }
 
     @Test // B44: a moderator's identities name each forum and the position
     fun forumIdentities() {

@@ -2,7 +2,6 @@ package com.zx.box.bbs
 
 import com.zx.box.bbs.api.BBSRepository
 import com.zx.box.bbs.vm.SearchPostViewModel
-import com.zx.box.bbs.vm.SearchTopicViewModel
 import com.zx.box.bbs.vm.SearchUserViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -14,8 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * B46, B47, B48: the forum search finds users (and following one marks the row), posts and
- * topics by a word; an empty word searches nothing.
+ * B46, B47: the forum search finds users (and following one marks the row) and posts by a word;
+ * an empty word searches nothing (topics, B48: ForumFromStartTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -28,7 +27,7 @@ class SearchTest {
     fun tearDown() = backend.stop()
 
     @Test
-    fun usersPostsAndTopicsAreFound() {
+    fun usersAndPostsAreFound() {
         backend.signIn(8, "阿月")
         runBlocking { BBSRepository().postRelease(101, 1, "<p>周末求组队</p>") }
         runBlocking { BBSRepository().postRelease(101, 1, "<p>新版本好玩</p>") }
@@ -47,10 +46,6 @@ class SearchTest {
         backend.await { posts.list.value?.size == 1 }
         assertEquals("<p>周末求组队</p>", posts.list.value!![0].content)
 
-        val topics = SearchTopicViewModel()
-        topics.loadList("新手")
-        backend.await { topics.list.value?.size == 1 }
-        assertEquals("新手报到", topics.list.value!![0].topicName)
 
         val none = SearchPostViewModel()
         none.loadList("")

@@ -1,0 +1,355 @@
+package com.zx.box.bbs
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.yuruiyin.richeditor.RichEditText
+import com.zx.box.StartApp
+import com.zx.box.bbs.api.BBSRepository
+import com.zx.box.bbs.ui.activity.PostDetailActivity
+import com.zx.box.bbs.ui.activity.TopicDetailActivity
+import com.zx.box.bbs.ui.fragment.GameNewPostFragment
+import com.zx.box.bbs.vm.PostDetailViewModel
+import com.zx.box.common.cache.user.UserInfoVo
+import com.zx.box.common.model.bbs.PostInfoVo
+import com.zx.box.common.util.RouterHelper
+import com.zx.box.login.cache.UserInfoManager
+import com.zx.box.login.module.LoginRemoteSource
+import com.zx.box.main.MainActivity
+import com.zx.box.router.RouterReset
+import com.zx.box.stub.BackendStub
+import com.zx.box.stub.LoginEndpoints
+import com.zx.net.RequestLoadState
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import java.io.File
+import java.time.Duration
+
+/**
+ * The forum from the app's start: the launcher leads to the main screen, users of their own sign in
+ * through the app's user centre (registered, real name checked, logged in), and the forum screens
+ * open on their routes (as the app's links and messages open them) and from the taps on them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ForumFromStartTest {
+    private lateinit var main: MainActivity
+
+    companion object {
+        /**
+         * One stand-in for the class's tests (each signs in users of its own): the app's common API
+         * (CommonRepository, an object) keeps the address it was first given for the life of the JVM.
+         */
+        private var server: BackendStub? = null
+        private var userCentre: LoginEndpoints? = null
+    }
+
+    @Before
+    fun setUp() {
+        if (server != null) return
+        server = StartApp.startServer()
+        // registered again, before any user, for the SMS codes it sends
+        userCentre = LoginEndpoints.register(server!!)
+    }
+
+    @After
+    fun tearDown() = RouterReset.reset()
+
+    private fun idle(ms: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun start() {
+        main = StartApp.fromLauncher(MainActivity::class.java) as MainActivity
+        idle(2000)
+    }
+
+    /** Logs a phone's user in with the code the user centre sent it (the forum asks for a bound phone). */
+    private fun signIn(phone: String): UserInfoVo {
+        val source = LoginRemoteSource()
+        runBlocking { source.getVerifyCode(phone) }
+        return runBlocking { source.phoneLogin(phone, userCentre!!.lastCode(phone)) }.data!!
+            .also { UserInfoManager.getInstance().cacheUserInfo(it) }
+    }
+
+    /** The screen the app starts next (from this screen or on a route), built as Android would. */
+    private fun next(from: Activity): FragmentActivity {
+        var intent: Intent? = null
+        StartApp.await(100) {
+            intent = shadowOf(from).nextStartedActivity ?: shadowOf(from.application).nextStartedActivity
+            // (a picker's intent names no screen; the splash's second start of the main screen goes to the one running)
+            intent?.component != null && intent!!.component!!.className != MainActivity::class.java.name
+        }
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent!!.component!!.className) as Class<out FragmentActivity>
+        return Robolectric.buildActivity(cls, intent).setup().get().also { idle(500) }
+    }
+
+    private fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun shows(v: View, text: String) = texts(v).any { it.contains(text) }
+
+    private fun findList(v: View): RecyclerView? = when (v) {
+        is RecyclerView -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findList(v.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun list(a: Activity, id: Int) = findList(a.findViewById(id))!!
+
+    /** Whether a post list holds a post with this text. */
+    private fun listed(list: RecyclerView, text: String) =
+        (list.adapter as BaseQuickAdapter<*, *>).data.any { (it as PostInfoVo).content!!.contains(text) }
+
+    private fun RecyclerView.tap(position: Int, id: Int? = null) {
+        StartApp.await(50) { scrollToPosition(position); findViewHolderForAdapterPosition(position) != null }
+        val item = findViewHolderForAdapterPosition(position)!!.itemView
+        (if (id == null) item else item.findViewById(id)).performClick()
+        idle()
+    }
+
+    private fun fragments(a: FragmentActivity): List<Fragment> =
+        a.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+
+    /** The view of the dialog of this type that the screen shows. */
+    private inline fun <reified D : DialogFragment> dialog(a: FragmentActivity): View {
+        StartApp.await(50) { fragments(a).any { it is D && it.view != null } }
+        return fragments(a).last { it is D }.requireView()
+    }
+
+    private inline fun <reified D : DialogFragment> closed(a: FragmentActivity) =
+        StartApp.await(50) { fragments(a).none { it is D } }
+
+    private fun <T> ok(state: RequestLoadState<T>): T = (state as RequestLoadState.Success<T>).data!!
+
+    // B11, B30, B10, B19, B20: a post written on a topic's page, with a picture, is listed on the
+    // topic's page and its collection; another user comments on it and replies to the comment
+    // through their dialogs, and the reply shows under the comment
+    @Test
+    fun postInATopicIsCommentedAndRepliedTo() {
+        start()
+        signIn("13800000011")
+        RouterHelper.BBS.jump2TopicDetail(1)
+        val topic = next(main)
+        topic.findViewById<View>(R.id.iv_community_release).performClick()
+        val release = next(topic)
+        val editor = release.findViewById<RichEditText>(R.id.richEditText)
+        StartApp.await { editor.getContent().any { it.blockType == "topic" } }
+        editor.append("第一次来，大家好")
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(release.application).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE")
+        release.findViewById<View>(R.id.iv_release_pic).performClick()
+        dialog<DialogFragment>(release).findViewById<View>(com.zx.box.common.R.id.btn_positive).performClick()
+        idle()
+        val png = File(release.cacheDir, "shot.png")
+        png.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val pick = shadowOf(release).nextStartedActivityForResult
+        shadowOf(release).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        assertEquals(listOf("topic", "text", "image"), editor.getContent().map { it.blockType })
+        release.findViewById<View>(R.id.tv_release).performClick()
+        val own = next(release) as PostDetailActivity
+        assertTrue(release.isFinishing)
+        val post = ViewModelProvider(own)[PostDetailViewModel::class.java]
+        StartApp.await { post.info.value?.content?.contains("<img src=\"http") == true }
+
+        signIn("13800000012")
+        RouterHelper.BBS.jump2PostCollection(1)
+        val collection = next(main)
+        StartApp.await { listed(list(collection, R.id.rcv_top), "第一次来，大家好") }
+        RouterHelper.BBS.jump2TopicDetail(1)
+        val page = next(main)
+        StartApp.await { listed(list(page, R.id.rcv_top), "第一次来，大家好") }
+        list(page, R.id.rcv_top).tap(1)
+        val detail = next(page)
+        detail.findViewById<View>(R.id.tv_reply).performClick()
+        val write = dialog<com.zx.box.bbs.widget.dialog.CommentReleaseDialog>(detail)
+        write.findViewById<RichEditText>(R.id.richEditText).append("欢迎欢迎")
+        write.findViewById<View>(R.id.tv_release).performClick()
+        closed<com.zx.box.bbs.widget.dialog.CommentReleaseDialog>(detail)
+        val comments = findList(fragments(detail).first { it is com.zx.box.bbs.ui.fragment.CommentFragment }.requireView())!!
+        StartApp.await(50) { (comments.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
+        comments.tap(0)
+        val reply = dialog<com.zx.box.bbs.widget.dialog.CommentReplyDialog>(detail)
+        assertTrue(shows(reply, "13800000012"))
+        reply.findViewById<RichEditText>(R.id.richEditText).append("今晚一起玩")
+        reply.findViewById<View>(R.id.tv_reply).performClick()
+        closed<com.zx.box.bbs.widget.dialog.CommentReplyDialog>(detail)
+        list(page, R.id.rcv_top).tap(1)
+        val again = next(page)
+        StartApp.await { shows(again.window.decorView, "欢迎欢迎") && shows(again.window.decorView, "今晚一起玩") }
+    }
+
+    // B40, B42, B14, B43, B29: from a post's author, another user follows the profile, sees its
+    // posts (and likes one) and its topic honor, which opens the topic, and unfollows; the author's
+    // own post offers deleting, not reporting or following, and is deleted from its page and from a
+    // message's page
+    @Test
+    fun profileIsFollowedAndOwnPostsAreDeleted() {
+        start()
+        val a = signIn("13800000021")
+        val first = runBlocking { ok(BBSRepository().postRelease(101, 1, "<p>第一帖</p>", topics = "1")) }
+        val second = runBlocking { ok(BBSRepository().postRelease(101, 1, "<p>第二帖</p>", topics = "1")) }
+        signIn("13800000022")
+        RouterHelper.BBS.jump2TopicDetail(1)
+        val topic = next(main)
+        list(topic, R.id.rcv_top).tap(1, R.id.cl_info)
+        val profile = next(topic)
+        StartApp.await { shows(profile.window.decorView, "关注") }
+        profile.findViewById<View>(R.id.btn_follow).performClick()
+        StartApp.await { !profile.findViewById<View>(R.id.btn_follow).isShown }
+        RouterHelper.BBS.jump2UserCenter(a.id)
+        val followed = next(main)
+        StartApp.await { shows(followed.window.decorView, "已关注") }
+        val tabs = followed.findViewById<ViewPager2>(R.id.vp)
+        StartApp.await { tabs.adapter?.itemCount == 3 }
+        tabs.setCurrentItem(1, false)
+        val posts = findList(fragments(followed).first { it is com.zx.box.bbs.ui.fragment.UserPostFragment }.requireView())!!
+        StartApp.await(50) { posts.adapter?.itemCount == 2 && shows(posts, "第二帖") }
+        posts.tap(0, R.id.tv_post_like)
+        StartApp.await { runBlocking { BBSRepository().getPostInfo(second.id, false) }.let { it is RequestLoadState.Success && it.data!!.likesNumCount == 1 } }
+        tabs.setCurrentItem(2, false)
+        idle()
+        val honors = findList(fragments(followed).first { it is com.zx.box.bbs.ui.fragment.HonorFragment }.requireView())!!
+        StartApp.await { honors.adapter?.itemCount == 1 }
+        honors.tap(0, R.id.tv_join)
+        assertEquals(TopicDetailActivity::class.java, next(followed).javaClass)
+        followed.findViewById<View>(R.id.btn_follow).performClick()
+        // (the confirmation's negative button is the one that unfollows)
+        dialog<com.zx.box.common.widget.dialog.ConfirmDialog>(followed).findViewById<View>(com.zx.box.common.R.id.btn_negative).performClick()
+        StartApp.await { runBlocking { BBSRepository().viewUserInfo(a.id) }.let { it is RequestLoadState.Success && it.data!!.isFollow == 0 } }
+
+        UserInfoManager.getInstance().cacheUserInfo(a)
+        RouterHelper.BBS.jump2TopicDetail(1)
+        val mine = next(main)
+        list(mine, R.id.rcv_top).tap(1)
+        val detail = next(mine)
+        StartApp.await { ViewModelProvider(detail)[PostDetailViewModel::class.java].info.value != null }
+        assertFalse(detail.findViewById<View>(R.id.tv_attention).isShown)
+        detail.findViewById<View>(R.id.iv_more).performClick()
+        val menu = dialog<com.zx.box.bbs.widget.dialog.BbsPostManagerDialog<*>>(detail)
+        assertTrue(shows(menu, "删除") && !shows(menu, "举报"))
+        findList(menu)!!.tap(0)
+        dialog<com.zx.box.common.widget.dialog.ConfirmDialog>(detail).findViewById<View>(com.zx.box.common.R.id.btn_positive).performClick()
+        StartApp.await { runBlocking { BBSRepository().getPostInfo(second.id, false) } is RequestLoadState.Error }
+
+        RouterHelper.BBS.jump2PostPraise(first.id)
+        val praised = next(main)
+        StartApp.await { shows(praised.window.decorView, "第一帖") }
+        praised.findViewById<View>(R.id.layout_post_info).findViewById<View>(R.id.iv_more).performClick()
+        idle()
+        findList(shadowOf(praised.application).latestPopupWindow.contentView)!!.tap(0)
+        dialog<com.zx.box.bbs.widget.dialog.BbsDeleteDialog>(praised).findViewById<View>(com.zx.box.common.R.id.btn_negative).performClick()
+        StartApp.await { praised.isFinishing }
+        StartApp.await { runBlocking { BBSRepository().getPostInfo(first.id, false) } is RequestLoadState.Error }
+    }
+
+    // B28, B31, B32, B33, B34, B35, B37: a user reports a post from its page; a moderator's
+    // management page lists the report on its first tab, and judging it closes the dialog and
+    // clears it; rewarding the post's author from the post's management page and a reply's author
+    // from the reply's closes each page, and the rewards are listed on the reward tab
+    @Test
+    fun moderatorJudgesTheReportAndRewards() {
+        start()
+        signIn("13800000031")
+        val post = runBlocking { ok(BBSRepository().postRelease(101, 1, "<p>求组队</p>", topics = "1")) }
+        signIn("13800000032")
+        val comment = runBlocking { ok(BBSRepository().commentRelease(101, 1, post.id, "<p>算我一个</p>")) }
+        val reply = runBlocking { ok(BBSRepository().commentReply(comment.createUserId, 101, 1, post.id, comment.id, 0, "<p>几点</p>")) }
+        RouterHelper.BBS.jump2PostDetail(post.id)
+        val detail = next(main)
+        StartApp.await { ViewModelProvider(detail)[PostDetailViewModel::class.java].info.value != null }
+        detail.findViewById<View>(R.id.iv_more).performClick()
+        findList(dialog<com.zx.box.bbs.widget.dialog.BbsPostManagerDialog<*>>(detail))!!.tap(0)
+        StartApp.await { shows(dialog<com.zx.box.bbs.widget.dialog.BbsPostManagerDialog<*>>(detail), "广告") }
+        findList(dialog<com.zx.box.bbs.widget.dialog.BbsPostManagerDialog<*>>(detail))!!.tap(0)
+        StartApp.await { runBlocking { BBSRepository().getReportList(1, 1, 20) }.let { it is RequestLoadState.Success && it.data!!.list!!.size == 1 } }
+
+        signIn("13800000033")
+        RouterHelper.BBS.jump2BbsManage(1)
+        val manage = next(main)
+        val pages = manage.findViewById<ViewPager2>(R.id.vp_manage)
+        StartApp.await { pages.adapter?.itemCount == 3 && shows(manage.window.decorView, "奖励") }
+        val reports = findList(fragments(manage).first { it is com.zx.box.bbs.ui.fragment.ManageReportFragment }.requireView())!!
+        StartApp.await { reports.adapter?.itemCount == 1 && reports.findViewHolderForAdapterPosition(0) != null }
+        reports.tap(0, R.id.tv_wrong)
+        val judge = dialog<com.zx.box.bbs.widget.dialog.ReportWrongDialog>(manage)
+        judge.findViewById<View>(R.id.rb_ban_no).performClick()
+        judge.findViewById<View>(R.id.tv_ok).performClick()
+        closed<com.zx.box.bbs.widget.dialog.ReportWrongDialog>(manage)
+        StartApp.await { shows(manage.window.decorView, "暂无举报") }
+
+        RouterHelper.BBS.jump2PostManage(post.id)
+        val postManage = next(main)
+        assertTrue(shows(postManage.window.decorView, "帖子管理") && shows(postManage.window.decorView, "奖励积分"))
+        postManage.findViewById<EditText>(R.id.et_reward).setText("20")
+        idle()
+        postManage.findViewById<View>(R.id.tv_ok).performClick()
+        StartApp.await { postManage.isFinishing }
+        RouterHelper.BBS.jump2ReplyManage(reply.id)
+        val replyManage = next(main)
+        StartApp.await { shows(replyManage.window.decorView, "几点") }
+        replyManage.findViewById<EditText>(R.id.et_reward).setText("8")
+        idle()
+        replyManage.findViewById<View>(R.id.tv_ok).performClick()
+        StartApp.await { replyManage.isFinishing }
+
+        RouterHelper.BBS.jump2BbsManage(1)
+        val again = next(main)
+        again.findViewById<ViewPager2>(R.id.vp_manage).setCurrentItem(1, false)
+        idle()
+        val rewards = findList(fragments(again).first { it is com.zx.box.bbs.ui.fragment.ManageRewardFragment }.requireView())!!
+        StartApp.await(50) { rewards.adapter?.itemCount == 2 }
+    }
+
+    // B48, B13: the forum search's topic tab finds a topic by a word and opens it; a game's page
+    // lists the game's newest posts in its forum row
+    @Test
+    fun searchFindsTopicsAndTheGamePageListsItsPosts() {
+        start()
+        signIn("13800000041")
+        runBlocking { BBSRepository().postRelease(101, 1, "<p>开荒攻略</p>") }
+        RouterHelper.BBS.jump2BbsSearch()
+        val search = next(main)
+        val word = search.findViewById<EditText>(R.id.et_search)
+        word.setText("新手")
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        search.findViewById<ViewPager2>(R.id.vp).setCurrentItem(2, false)
+        idle()
+        val topics = findList(fragments(search).first { it is com.zx.box.bbs.ui.fragment.SearchTopicFragment }.requireView())!!
+        StartApp.await { topics.adapter?.itemCount == 1 }
+        topics.tap(0)
+        assertEquals(1L, next(search).intent.getLongExtra("topicId", 0))
+
+        RouterHelper.Game.jump2GameDetail(101)
+        val game = next(main)
+        val posts = fragments(game).filterIsInstance<GameNewPostFragment>().single()
+        StartApp.await { posts.viewModel.list.value?.firstOrNull()?.content == "<p>开荒攻略</p>" }
+        StartApp.await(50) { shows(posts.requireView(), "开荒攻略") }
+    }
+}
