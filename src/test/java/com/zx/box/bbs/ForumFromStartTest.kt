@@ -270,8 +270,8 @@ class ForumFromStartTest {
     }
 
     // B28, B31, B32, B33, B34, B35, B37: a user reports a post from its page; a moderator's
-    // management page lists the report on its first tab, and judging it closes the dialog and
-    // clears it; rewarding the post's author from the post's management page and a reply's author
+    // management page lists the report on its first tab and shows the reported post, and judging
+    // it closes the dialog and clears it; rewarding the post's author from the post's management page and a reply's author
     // from the reply's closes each page, and the rewards are listed on the reward tab
     @Test
     fun moderatorJudgesTheReportAndRewards() {
@@ -297,6 +297,8 @@ class ForumFromStartTest {
         StartApp.await { pages.adapter?.itemCount == 3 && shows(manage.window.decorView, "奖励") }
         val reports = findList(fragments(manage).first { it is com.zx.box.bbs.ui.fragment.ManageReportFragment }.requireView())!!
         StartApp.await { reports.adapter?.itemCount == 1 && reports.findViewHolderForAdapterPosition(0) != null }
+        reports.tap(0, R.id.tv_look)
+        StartApp.await { shows(dialog<com.zx.box.bbs.widget.dialog.ReportContentDialog>(manage), "求组队") }
         reports.tap(0, R.id.tv_wrong)
         val judge = dialog<com.zx.box.bbs.widget.dialog.ReportWrongDialog>(manage)
         judge.findViewById<View>(R.id.rb_ban_no).performClick()
