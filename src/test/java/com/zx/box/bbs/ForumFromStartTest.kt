@@ -43,7 +43,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
@@ -54,7 +53,7 @@ import java.time.Duration
  * through the app's user centre (registered, real name checked, logged in), and the forum screens
  * open on their routes (as the app's links and messages open them) and from the taps on them.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartApp.Runner::class)
 class ForumFromStartTest {
     private lateinit var main: MainActivity
 
@@ -123,6 +122,9 @@ class ForumFromStartTest {
 
     private fun list(a: Activity, id: Int) = findList(a.findViewById(id))!!
 
+    /** The rows of a list's data (an empty list's adapter counts its empty view as an item). */
+    private fun rows(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data.size
+
     /** Whether a post list holds a post with this text. */
     private fun listed(list: RecyclerView, text: String) =
         (list.adapter as BaseQuickAdapter<*, *>).data.any { (it as PostInfoVo).content!!.contains(text) }
@@ -141,6 +143,12 @@ class ForumFromStartTest {
     private inline fun <reified D : DialogFragment> dialog(a: FragmentActivity): View {
         StartApp.await(50) { fragments(a).any { it is D && it.view != null } }
         return fragments(a).last { it is D }.requireView()
+    }
+
+    /** The view of the screen's first page of this type, once it has one. */
+    private inline fun <reified F : Fragment> shownPage(a: FragmentActivity): View {
+        StartApp.await(50) { fragments(a).any { it is F && it.view != null } }
+        return fragments(a).first { it is F }.requireView()
     }
 
     private inline fun <reified D : DialogFragment> closed(a: FragmentActivity) =
@@ -192,8 +200,8 @@ class ForumFromStartTest {
         write.findViewById<RichEditText>(R.id.richEditText).append("欢迎欢迎")
         write.findViewById<View>(R.id.tv_release).performClick()
         closed<com.zx.box.bbs.widget.dialog.CommentReleaseDialog>(detail)
-        val comments = findList(fragments(detail).first { it is com.zx.box.bbs.ui.fragment.CommentFragment }.requireView())!!
-        StartApp.await(50) { (comments.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
+        val comments = findList(shownPage<com.zx.box.bbs.ui.fragment.CommentFragment>(detail))!!
+        StartApp.await(50) { rows(comments) == 1 }
         comments.tap(0)
         val reply = dialog<com.zx.box.bbs.widget.dialog.CommentReplyDialog>(detail)
         assertTrue(shows(reply, "13800000012"))
@@ -229,14 +237,14 @@ class ForumFromStartTest {
         val tabs = followed.findViewById<ViewPager2>(R.id.vp)
         StartApp.await { tabs.adapter?.itemCount == 3 }
         tabs.setCurrentItem(1, false)
-        val posts = findList(fragments(followed).first { it is com.zx.box.bbs.ui.fragment.UserPostFragment }.requireView())!!
-        StartApp.await(50) { posts.adapter?.itemCount == 2 && shows(posts, "第二帖") }
+        val posts = findList(shownPage<com.zx.box.bbs.ui.fragment.UserPostFragment>(followed))!!
+        StartApp.await(50) { rows(posts) == 2 && shows(posts, "第二帖") }
         posts.tap(0, R.id.tv_post_like)
         StartApp.await { runBlocking { BBSRepository().getPostInfo(second.id, false) }.let { it is RequestLoadState.Success && it.data!!.likesNumCount == 1 } }
         tabs.setCurrentItem(2, false)
         idle()
-        val honors = findList(fragments(followed).first { it is com.zx.box.bbs.ui.fragment.HonorFragment }.requireView())!!
-        StartApp.await { honors.adapter?.itemCount == 1 }
+        val honors = findList(shownPage<com.zx.box.bbs.ui.fragment.HonorFragment>(followed))!!
+        StartApp.await { rows(honors) == 1 }
         honors.tap(0, R.id.tv_join)
         assertEquals(TopicDetailActivity::class.java, next(followed).javaClass)
         followed.findViewById<View>(R.id.btn_follow).performClick()
@@ -295,8 +303,8 @@ class ForumFromStartTest {
         val manage = next(main)
         val pages = manage.findViewById<ViewPager2>(R.id.vp_manage)
         StartApp.await { pages.adapter?.itemCount == 3 && shows(manage.window.decorView, "奖励") }
-        val reports = findList(fragments(manage).first { it is com.zx.box.bbs.ui.fragment.ManageReportFragment }.requireView())!!
-        StartApp.await { reports.adapter?.itemCount == 1 && reports.findViewHolderForAdapterPosition(0) != null }
+        val reports = findList(shownPage<com.zx.box.bbs.ui.fragment.ManageReportFragment>(manage))!!
+        StartApp.await { rows(reports) == 1 && reports.findViewHolderForAdapterPosition(0) != null }
         reports.tap(0, R.id.tv_look)
         StartApp.await { shows(dialog<com.zx.box.bbs.widget.dialog.ReportContentDialog>(manage), "求组队") }
         reports.tap(0, R.id.tv_wrong)
@@ -325,8 +333,8 @@ class ForumFromStartTest {
         val again = next(main)
         again.findViewById<ViewPager2>(R.id.vp_manage).setCurrentItem(1, false)
         idle()
-        val rewards = findList(fragments(again).first { it is com.zx.box.bbs.ui.fragment.ManageRewardFragment }.requireView())!!
-        StartApp.await(50) { rewards.adapter?.itemCount == 2 }
+        val rewards = findList(shownPage<com.zx.box.bbs.ui.fragment.ManageRewardFragment>(again))!!
+        StartApp.await(50) { rows(rewards) == 2 }
     }
 
     // B48, B13: the forum search's topic tab finds a topic by a word and opens it; a game's page
@@ -343,8 +351,8 @@ class ForumFromStartTest {
         word.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         search.findViewById<ViewPager2>(R.id.vp).setCurrentItem(2, false)
         idle()
-        val topics = findList(fragments(search).first { it is com.zx.box.bbs.ui.fragment.SearchTopicFragment }.requireView())!!
-        StartApp.await { topics.adapter?.itemCount == 1 }
+        val topics = findList(shownPage<com.zx.box.bbs.ui.fragment.SearchTopicFragment>(search))!!
+        StartApp.await { rows(topics) == 1 }
         topics.tap(0)
         assertEquals(1L, next(search).intent.getLongExtra("topicId", 0))
 
