@@ -38,6 +38,8 @@ public final class VmEndpoints {
 
   private static final String[] OS_LIST = {"7", "10"};
   private static final String[] PLACES = {"GZ01", "SH01"};
+  /** names of the play types 1, 2 */
+  private static final String[] PLAY_TYPES = {"标准版", "高配版"};
   /** phones waiting to restart, first restarts next */
   public final List<String> restartQueue = new CopyOnWriteArrayList<>();
   public final Map<String, Account> accounts = new ConcurrentHashMap<>();
@@ -134,6 +136,9 @@ public final class VmEndpoints {
         JsonObject c = new JsonObject();
         c.addProperty("playType", type);
         c.addProperty("playTypeName", "玩法" + type);
+        c.addProperty("describes", "玩法" + type + "的云手机");
+        c.addProperty("configDescribes", (2 + type * 2) + "核" + (4 + type * 4) + "G");
+        c.addProperty("timeStamp", phone.get("timeRemaining").getAsLong() * 1000);
         c.addProperty("current", type == own ? 1 : 0);
         list.add(c);
       }
@@ -273,6 +278,7 @@ public final class VmEndpoints {
       job.addProperty("jobId", jobId);
       job.add("phoneId", phone.get("phoneId"));
       job.add("packageName", req.get("packageName"));
+      job.add("fileName", req.get("fileName"));
       job.addProperty("status", req.has("obsFileUrl") && !req.get("obsFileUrl").getAsString().isEmpty() ? 2 : -1);
       a.installJobs.add(job);
       JsonObject out = new JsonObject();
@@ -339,6 +345,7 @@ public final class VmEndpoints {
       }
       return null;
     }));
+    stub.route("/api/gbox/commonTextInfo/1", (ex, body) -> signed(ex, a -> authSafeTips()));
     stub.route(p + "userAuthRecord", (ex, body) -> onPhone(ex, body, (a, phone, req) -> {
       JsonArray out = new JsonArray();
       for (JsonObject r : a.authRecords) {
@@ -403,13 +410,16 @@ public final class VmEndpoints {
     }));
     // buying and renewing: goods tabs, orders (they stay unpaid), coupons, notices
     String v = "/api/vmfaq/";
+    // one tab per play type (its code), each offering the goods, to buy (mealType 1) or renew (2)
     stub.route(v + "getGoodsTabList", (ex, body) -> signed(ex, a -> {
-      JsonObject tab = new JsonObject();
-      tab.addProperty("code", json(body).get("mealType").getAsInt());
-      tab.addProperty("name", "云手机");
-      tab.add("goodsList", array(goods));
       JsonArray tabs = new JsonArray();
-      tabs.add(tab);
+      for (int type = 1; type <= PLAY_TYPES.length; type++) {
+        JsonObject tab = new JsonObject();
+        tab.addProperty("code", type);
+        tab.addProperty("name", PLAY_TYPES[type - 1]);
+        tab.add("goodsList", array(goods));
+        tabs.add(tab);
+      }
       return tabs;
     }));
     stub.route(v + "defaultGoodsTab", (ex, body) -> signed(ex, a -> {
@@ -476,6 +486,7 @@ public final class VmEndpoints {
     phone.addProperty("phoneInfoId", UUID.randomUUID().toString());
     phone.addProperty("phoneName", name);
     phone.addProperty("phoneSupplier", 1);
+    phone.addProperty("playType", 1);
     phone.addProperty("status", 2);
     phone.addProperty("switchStatus", 0);
     phone.addProperty("switchNum", 0);
@@ -496,9 +507,10 @@ public final class VmEndpoints {
     }
   }
 
-  /** Gives the user a phone (as buying one would), e.g. for a test. */
+  /** Gives the user a phone (as buying one would: not a trial), e.g. for a test. */
   public JsonObject addPhone(String token, String name, long seconds) {
     JsonObject phone = phone(name, seconds);
+    phone.addProperty("useType", 1);
     accounts.computeIfAbsent(token, k -> new Account()).phones.add(phone);
     return phone;
   }
@@ -528,6 +540,22 @@ public final class VmEndpoints {
     o.addProperty("gameTotalCompleted", 0);
     o.add("adTaskList", adTasks);
     o.add("gameTaskList", new JsonArray());
+    return o;
+  }
+
+  /** The safety tips shown before a phone is authorized to another user (common text 1). */
+  private static JsonObject authSafeTips() {
+    String[] tips = {"授权后对方可操作这台云手机", "请勿授权给陌生人", "可随时停止授权"};
+    JsonArray list = new JsonArray();
+    for (int i = 0; i < tips.length; i++) {
+      JsonObject tip = new JsonObject();
+      tip.addProperty("index", i + 1);
+      tip.addProperty("text", tips[i]);
+      list.add(tip);
+    }
+    JsonObject o = new JsonObject();
+    o.addProperty("title", "授权安全提示");
+    o.add("list", list);
     return o;
   }
 

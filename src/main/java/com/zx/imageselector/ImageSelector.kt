@@ -24,8 +24,9 @@ object ImageSelector {
         activity.startActivityForResult(buildIntent(config), requestCode)
     }
 
+    /** 由碎片发起时结果回到它所在的页面（页面的 onActivityResult 按 requestCode 取图） */
     fun startImageAction(fragment: Fragment, requestCode: Int, config: MediaSelectConfig) {
-        fragment.startActivityForResult(buildIntent(config), requestCode)
+        fragment.requireActivity().startActivityForResult(buildIntent(config), requestCode)
     }
 
     /**

@@ -9,6 +9,8 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.KeyEvent
+import com.cylara.acsdk.adapter.IPlayer
+import com.cylara.utils.ContextHolder
 import com.telribex.client.api.TelriBexClient
 import com.telribex.client.player.TelriBexClientInternal
 import com.telribex.client.player.TelriBexSession
@@ -36,8 +38,11 @@ class ISVImpl : ICPEngine {
     private val cpEngineRepository: CpEngineRepository by lazy { CpEngineRepository() }
     private val mScreenshotDevices = CopyOnWriteArrayList<ScreenShotVo.Device>()
 
+    /** 播放器读取的 SDK 上下文与播放器实例（模式 0）在此备好 */
     override fun init(context: Context) {
         BLog.d("ISVImpl init")
+        ContextHolder.setContext(context)
+        IPlayer.setMode(0)
     }
 
     override fun registerCallback(callback: CPCallback) {

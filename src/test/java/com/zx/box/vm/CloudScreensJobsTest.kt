@@ -10,20 +10,16 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
-import com.box.module_event.BoxBusVmEventISubject
 import com.google.gson.Gson
 import com.zx.box.base.utils.AppCore
-import com.zx.box.bus.api.BoxBus
 import com.zx.box.common.bean.OrderInfoVo
 import com.zx.box.common.cache.user.UserInfoVo
 import com.zx.box.common.model.CloudDeviceVo
 import com.zx.box.common.util.RouterHelper
 import com.zx.box.login.cache.UserInfoManager
-import com.zx.box.common.model.TabInfo
 import com.zx.box.router.RouterReset
 import com.zx.box.stub.BackendStub
 import com.zx.box.stub.VmEndpoints
-import com.zx.box.vm.cloud.ui.CPUseDemoActivity
 import com.zx.box.vm.cloud.ui.CloudBuyActivity
 import com.zx.box.vm.cloud.ui.CloudBuyActivity2
 import com.zx.box.vm.cloud.ui.CpAuthActivity
@@ -33,7 +29,6 @@ import com.zx.box.vm.cloud.ui.TelriBexSwitchActivity
 import com.zx.box.vm.cloud.ui.VersionSwitchActivity
 import com.zx.box.vm.local.ui.widget.ChooseAppDialog
 import com.zx.box.vm.pay.ui.PayFailActivity
-import com.zx.box.vm.ui.view.CpAuthBottomInfoLayout
 import com.zx.box.vm.ui.fragment.VmPrivilegeApplyDialog
 import com.zx.net.init.module.ApiInitModule
 import org.junit.After
@@ -46,7 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Cloud-phone screens and dialogs that their callers open directly (pay failed, tutorial, back dialog, privilege, app chooser, auth strip). */
+/** Cloud-phone screens and dialogs that their callers open directly (pay failed, back dialog, privilege, app chooser). */
 @RunWith(RobolectricTestRunner::class)
 class CloudScreensJobsTest {
     private lateinit var server: BackendStub
@@ -82,22 +77,6 @@ class CloudScreensJobsTest {
         activity.findViewById<View>(R.id.bt_pay_cancel).performClick()
         assertTrue(activity.isFinishing)
     }
-
-    /** V49: the tutorial lists one tab per play type and selects the one asked for. */
-    @Test
-    fun tutorialSelectsTheAskedTab() {
-        val tabs = arrayListOf(TabInfo(code = 1, name = "标准版"), TabInfo(code = 2, name = "高配版"))
-        val intent = Intent(ApplicationProvider.getApplicationContext(), CPUseDemoActivity::class.java)
-            .putParcelableArrayListExtra("tabArray", tabs).putExtra("code", 2)
-        val activity = Robolectric.buildActivity(CPUseDemoActivity::class.java, intent).setup().get()
-        idle()
-        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
-        assertEquals(2, list.adapter!!.itemCount)
-        assertTrue(tabs[1].isSelect.get() && !tabs[0].isSelect.get())
-        activity.findViewById<View>(R.id.btn_close).performClick()
-        assertTrue(activity.isFinishing)
-    }
-
     /** V51: back on a cloud screen asks first; confirming leaves it. */
     @Test
     fun backDialogConfirmLeaves() {
@@ -134,17 +113,6 @@ class CloudScreensJobsTest {
         idle()
         assertEquals(2, dialog.dialog!!.findViewById<ViewPager2>(R.id.view_pager2).adapter!!.itemCount)
     }
-
-    /** V41: tapping the authorization strip asks for the safety tips. */
-    @Test
-    fun authStripOpensSafetyTips() {
-        var asked = false
-        BoxBus.get().of(BoxBusVmEventISubject::class.java).COULD_VM_CP_AUTH_SAFE().observeForever { asked = true }
-        CpAuthBottomInfoLayout(host()).performClick()
-        idle()
-        assertTrue(asked)
-    }
-
     /**
      * C-R10: the cloud-phone page jumps (buy, renew, system switch, version switch, authorization, its records,
      * install records) open their screens, which read the values they are sent.

@@ -171,6 +171,9 @@ class CloudDeviceVo() : BaseListDialogVo(), MultiItemEntity, Parcelable {
 
     fun getPhoneId(): String = phoneId
 
+    /** 卡片、改名框与设备列表显示的名字：即云手机的名字（phoneName） */
+    override fun getName(): String = phoneName
+
     fun getIpAccessArray(): ArrayList<PortConfig>? = ipAccessArray
 
     /**

@@ -1,7 +1,7 @@
 /*
  * Concrete portrait binding for layout/vm_item_tab_use_demo. It finds its views by id (included layouts by their
- * layout tag) and hands them to VmItemTabUseDemoBinding in constructor order. The layout holds no bound
- * expressions: the variables are kept for the screen, and executeBindings only clears the dirty flag.
+ * layout tag) and hands them to VmItemTabUseDemoBinding in constructor order. executeBindings shows the tab's
+ * name in its title.
  */
 package com.zx.box.vm.databinding;
 
@@ -82,8 +82,13 @@ public class VmItemTabUseDemoBindingImpl extends VmItemTabUseDemoBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTitle, mData != null ? mData.getName() : null);
         }
     }
     // dirty flag

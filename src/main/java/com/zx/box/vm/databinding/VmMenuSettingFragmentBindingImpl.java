@@ -175,7 +175,14 @@ public class VmMenuSettingFragmentBindingImpl extends VmMenuSettingFragmentBindi
 
     @Override
     public void setRemainTime(@Nullable androidx.databinding.ObservableLong RemainTime) {
+        // Local field 0 observes the countdown, so each tick marks bit 0x1 and shows the new time.
+        updateRegistration(0, RemainTime);
         this.mRemainTime = RemainTime;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.remainTime);
+        super.requestRebind();
     }
     @Override
     public void setCurrentSystemOsName(@Nullable androidx.databinding.ObservableField<java.lang.String> CurrentSystemOsName) {
@@ -344,6 +351,10 @@ public class VmMenuSettingFragmentBindingImpl extends VmMenuSettingFragmentBindi
         }
         if ((dirtyFlags & 0x52L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlayType, controlViewModelPlayTypeNameGetValue);
+        }
+        if ((dirtyFlags & 0x41L) != 0) {
+            // The remaining time (seconds) the menu's view model counts down.
+            com.zx.box.vm.util.binding.TextViewBindingAdapter.setCloudDeviceTime(this.tvCloudPay, mRemainTime != null ? mRemainTime.get() : 0L);
         }
     }
 }

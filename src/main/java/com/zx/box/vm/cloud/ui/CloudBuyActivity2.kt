@@ -190,6 +190,8 @@ class CloudBuyActivity2 : BaseCloudActivity<VmActivityCloudBuy2Binding>() {
                 initVP(tabArray)
             }
         }
+        // 续费时的设备列表晚于 tab 到达：交给当前 tab 的 viewModel（切换 tab 时同样交接）
+        goodsViewModel.cloudDeviceList.observe(this) { viewModel?.cloudDeviceList?.value = it }
     }
 
     override fun setLayout(): Int {

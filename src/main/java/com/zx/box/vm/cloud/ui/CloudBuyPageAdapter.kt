@@ -8,7 +8,8 @@ import com.zx.box.common.model.TabInfo
 import com.zx.box.vm.cloud.ui.fragment.BuyListFragment
 
 /**
- * 购买页的商品分页：每个玩法（tab 的 code）一页商品列表；续费时带上该云手机
+ * 购买页的商品分页：每个玩法（tab 的 code）一页商品列表；续费时带上该云手机。
+ * 建好的页交给页面的 fragments，切换 tab 时页面从中取该页的 viewModel
  */
 class CloudBuyPageAdapter(
     private val tabs: List<TabInfo>,
@@ -21,4 +22,5 @@ class CloudBuyPageAdapter(
 
     override fun createFragment(position: Int): Fragment =
         BuyListFragment.newInstance(position, tabs[position].code, activity.phoneInfoId, activity.supplier)
+            .also { activity.fragments.add(it) }
 }

@@ -508,6 +508,9 @@ class CloudRenewActivity : BaseCloudActivity<VmActivityCloudRenewBinding>() {
     }
 
     override fun observeLiveData() {
+        // 商品格子列出拉到的续费商品（布局不绑定它）
+        viewModel.cloudBuyList.observe(this) { cloudBuyAdapter.setList(it) }
+
         viewModel.loadDialog.observe(this) { baseDataType ->
 
             val loadDialog = baseDataType as LoadDialog

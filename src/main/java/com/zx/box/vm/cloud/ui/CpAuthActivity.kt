@@ -77,6 +77,8 @@ class CpAuthActivity : BaseActivity<VmActivityCpAuthBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         BoxRouter.inject(this)
+        // 可选的授权天数：这台云手机剩下的整天数（1 天起），在 viewModel 建立前给出
+        CpAuthViewModel.AUTH_TIME = Array((remainTime / 86_400_000L).toInt()) { it + 1 }
         mBinding.viewModel = viewModel
         viewModel.phoneId = phoneId
         viewModel.phoneSupplier = phoneSupplier

@@ -16,6 +16,7 @@ data class InstallRecordVo(
     val authPhone: Int = 0,
     val authType: Int = 1,
     val name: String = "",
+    val packageName: String = "",
     val apkPath: String = "",
     var jobId: String = "",
     val state: ObservableInt = ObservableInt(0)

@@ -12,6 +12,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
+import com.google.gson.annotations.SerializedName
 import com.zx.box.base.utils.AppCore
 import com.zx.box.base.utils.MMKVUtils
 import com.zx.box.common.model.CloudDeviceVo
@@ -26,6 +27,10 @@ import com.zx.box.vm.cloud.repo.CloudVmRepository
 import com.zx.box.vm.cloud.repo.ReportConnectStatusTask
 import com.zx.box.vm.cloud.repo.reportStreamingStatus
 import com.zx.engine.CPClient
+import com.zx.engine.bean.HMCPhoneConfig
+import com.zx.box.router.BoxRouter
+import com.zx.net.init.service.UserTokenService
+import com.zx.box.base.utils.BuildConfigHelper
 import com.zx.net.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -55,6 +60,9 @@ class CPControlViewModel2 : BaseViewModel() {
         private const val MSG_CLIPBOARD = 105
         private const val MSG_LOCALE = 106
 
+        /** 海马云的供应商编号 */
+        private const val SUPPLIER_HMC = 3
+
         /** 延时超过此值提示网络差 */
         private const val POOR_NETWORK_RTT = 200
 
@@ -65,12 +73,15 @@ class CPControlViewModel2 : BaseViewModel() {
     data class Profile(
         val fps: String = "",
         val br: String = "0",
-        val rtt: String = "0",
+        @SerializedName("rtt") private val rttText: String? = null,
         val resolution: String = "",
         val videoFps: Int = 0,
         val downRate: Long = 0,
         val delayTime: Int = 0,
-    )
+    ) {
+        /** 时延：速启、海马的报文给 rtt，百度的报文只给 delayTime */
+        val rtt: String get() = rttText ?: delayTime.toString()
+    }
 
     val TAG = "CPControlViewModel2"
     val gson = Gson()
@@ -84,6 +95,7 @@ class CPControlViewModel2 : BaseViewModel() {
     var port: Int = 0
     var vencType: Int = 0
     val supplier = MutableLiveData(1)
+    /** 剩余时长（毫秒），授权页按它核对授权天数 */
     var remainTime: Long = 0L
     private var device: CloudDeviceVo? = null
 
@@ -181,7 +193,7 @@ class CPControlViewModel2 : BaseViewModel() {
         this.vencType = vencType
         this.supplier.value = supplier
         this.device = vo
-        remainTime = vo?.timeRemaining ?: 0L
+        remainTime = (vo?.timeRemaining ?: 0L) * 1000
         isAuthing.value = vo?.isAuthing() == true
         networkList.clear()
         vo?.ipAccessArray?.forEachIndexed { index, portConfig ->
@@ -193,12 +205,27 @@ class CPControlViewModel2 : BaseViewModel() {
         setCPClientCallback()
         isConnecting.value = true
         isLoading.value = true
-        val bundle = client?.getBundle(
+        // 海马云（供应商 3）按云手机与登录用户生成连接参数，其余按地址与端口
+        val bundle = if (supplier == SUPPLIER_HMC) client?.getBundle(hmcPhoneConfig(activity)) else client?.getBundle(
             address, port, vencType == VENC_TYPE_ENABLE, "", playType, config.isFullScreen,
             vo?.isAuthPhone() ?: 0, vo?.authType ?: 1, config.rotateState, config.resolutionSize
         )
         client?.startControlCP(activity, resId, bundle, phoneId, onUnReady)
         setUpRemoteView.value = true
+    }
+
+    /** 海马云串流参数：这台云手机、登录用户（id 与 token）、本应用包名与渠道、玩法与码流类型 */
+    private fun hmcPhoneConfig(activity: Activity): HMCPhoneConfig {
+        val user = BoxRouter.navigation("/network_module/service/token") as? UserTokenService
+        return HMCPhoneConfig(
+            phoneId = phoneId,
+            userId = user?.userId?.toString(),
+            userToken = user?.token,
+            packageName = activity.packageName,
+            channel = BuildConfigHelper.getChannel(),
+            streamType = vencType,
+            playType = playType
+        )
     }
 
     fun setCPClientCallback() {
@@ -279,10 +306,9 @@ class CPControlViewModel2 : BaseViewModel() {
         }
     }
 
-    /** 记下百度云机的时延 */
+    /** 记下百度云机的网络信息（显示的时延已由回调按范围取好） */
     fun collectCPNetInfo(profile: Profile) {
         BLog.d("$TAG net info: fps=${profile.videoFps} rate=${profile.downRate} delay=${profile.delayTime}")
-        videoRtt.postValue(profile.delayTime)
     }
 
     fun loadCpSettingConfig(): CpConfigManager.CpSettingConfig = CpConfigManager.load(phoneId)

@@ -97,9 +97,10 @@ class CloudBuyViewModel2 : BaseDialogViewModel() {
         updatePriceSum()
     }
 
+    /** 续费当前云手机为 1 台，批量续费为勾选的台数 */
     private fun updateDevicesCnt() {
         if (isRenew.get()) {
-            devicesCnt.value = cloudDeviceList.value?.count { it.isSelected } ?: 0
+            devicesCnt.value = if (renewType.value == 1) devicesSelectCnt.value ?: 0 else 1
         }
         updatePriceSum()
     }
@@ -129,24 +130,25 @@ class CloudBuyViewModel2 : BaseDialogViewModel() {
     }
 
     /**
-     * 续费勾选的云手机
+     * 续费当前云手机，或批量续费勾选的云手机
      */
     fun addRenewOrder() {
         val goods = selectedItem ?: return
+        val batch = renewType.value == 1
         val selected = cloudDeviceList.value?.filter { it.isSelected } ?: emptyList()
-        if (selected.isEmpty()) {
+        if (if (batch) selected.isEmpty() else phoneInfoId.isEmpty()) {
             ToastUtil.toastWithShortTime(msg = ResourceUtils.getString(R.string.vm_please_select_devices))
             return
         }
         order(AddCloudOrderVo().apply {
-            phoneId = selected.joinToString(",") { it.phoneInfoId }
+            phoneId = if (batch) selected.joinToString(",") { it.phoneInfoId } else phoneInfoId
             goodsType = 2
             goodsId = goods.id
             goodsName = goods.name
-            goodsNum = selected.size
+            goodsNum = if (batch) selected.size else 1
             money = priceSumDiscount.value ?: 0.0
             couponId = curUseCoupon.value?.id
-            phoneSupplier = selected.joinToString(",") { it.phoneSupplier.toString() }
+            phoneSupplier = if (batch) selected.joinToString(",") { it.phoneSupplier.toString() } else supplier.toString()
         })
     }
 
@@ -183,6 +185,7 @@ class CloudBuyViewModel2 : BaseDialogViewModel() {
 
     fun setRenewType(type: Int) {
         renewType.value = type
+        updateDevicesCnt()
     }
 
     /** 看介绍视频 */

@@ -31,6 +31,7 @@ import com.zx.box.vm.cloud.ui.fragment.HttpResultException
 import com.zx.box.vm.cloud.ui.fragment.PhoneDetailCallback
 import com.zx.box.vm.cloud.ui.fragment.PhoneDetailVo
 import com.zx.box.vm.cloud.ui.fragment.UpholdNoticeCallback
+import com.zx.box.vm.pay.PayRepository
 import com.zx.box.vm.util.CPListCacheUtil
 import com.zx.net.ErrorCodeUtils
 import com.zx.net.ext.adapterUiFromResponseSingle2
@@ -194,7 +195,16 @@ class CloudVMViewModel : BaseDialogViewModel() {
      * 常见问题：打开云手机使用教程
      */
     fun clickCloudFaq(view: View) {
-        RouterHelper.VM.jump2PostCloudUseDemo(ArrayList(), 0)
+        // 教程每个玩法一页：玩法取自购买页的商品 tab，选中当前云手机的玩法
+        launchResult2({ PayRepository().getGoodsList(1, "", 1) }, {
+            setError(ErrorCodeUtils.getErrorString(it))
+        }) {
+            it.adapterUiFromResponseSingle2({ tabs ->
+                val list = ArrayList(tabs ?: emptyList())
+                val code = getItem(currentPosition.value ?: 0)?.playType ?: list.firstOrNull()?.code ?: 0
+                RouterHelper.VM.jump2PostCloudUseDemo(list, code)
+            }, { code, msg -> setError(code, msg) })
+        }
     }
 
     /**

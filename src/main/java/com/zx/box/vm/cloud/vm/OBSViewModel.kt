@@ -68,6 +68,7 @@ class OBSViewModel : BaseViewModel() {
                 authPhone = device.isAuthPhone(),
                 authType = device.authType,
                 name = pack.name ?: "",
+                packageName = pack.packageName ?: "",
                 apkPath = path
             )
             synchronized(records) { records.add(record) }
@@ -135,7 +136,7 @@ class OBSViewModel : BaseViewModel() {
                     if (obs?.exist != true) return@runInIO STATE_UPLOAD_FAIL
                     val result = repository.remoteVmRemoteSource.apkInstall(
                         record.phoneSupplier, record.phoneId, sha1, obs.url, file.name,
-                        record.name, "", "", "", "", file.length(), sha1,
+                        record.name, record.packageName, "", "", "", file.length(), sha1,
                         record.authPhone, record.authType
                     )
                     val jobId = result.data?.jobId

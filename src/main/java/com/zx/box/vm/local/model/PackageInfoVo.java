@@ -60,6 +60,10 @@ public class PackageInfoVo implements Parcelable, Comparable<PackageInfoVo> {
         return name;
     }
 
+    public String getPackageName() {
+        return packageName;
+    }
+
     public String getApkPath() {
         return apkPath;
     }

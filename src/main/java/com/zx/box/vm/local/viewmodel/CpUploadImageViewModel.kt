@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
 import java.io.File
 
 /**
- * 上传图片到云手机：每张图片交给对象存储（按 sha1 登记），进度为已传张数的百分比。
- * uploadStatus：0 未上传，1 上传中，2 成功，3 失败
+ * 上传图片到云手机：每张图片交给对象存储（按 sha1 取得地址），再以安装任务发往选中的每台云手机，
+ * 进度为已发张数的百分比。uploadStatus：0 未上传，1 上传中，2 成功，3 失败
  */
 class CpUploadImageViewModel : BaseViewModel() {
 
@@ -34,12 +34,7 @@ class CpUploadImageViewModel : BaseViewModel() {
             for (device in devices) {
                 for (path in paths) {
                     val ok = try {
-                        repository.runInIO {
-                            val file = File(path)
-                            repository.remoteVmRemoteSource.checkObsFile(
-                                null, OBSViewModel.sha1(file), file.name, 0, "", device.phoneSupplier
-                            ).data?.exist == true
-                        }
+                        repository.runInIO { send(device, File(path)) }
                     } catch (e: Exception) {
                         false
                     }
@@ -50,5 +45,18 @@ class CpUploadImageViewModel : BaseViewModel() {
             }
             uploadStatus.value = if (failed) 3 else 2
         }
+    }
+
+    /** 对象存储里有了这张图（地址按 sha1 给出）后，发往这台云手机；任务受理即成功 */
+    private suspend fun send(device: CloudDeviceVo, file: File): Boolean {
+        val sha1 = OBSViewModel.sha1(file)
+        val source = repository.remoteVmRemoteSource
+        val obs = source.checkObsFile(null, sha1, file.name, 0, "", device.phoneSupplier).data
+        if (obs?.exist != true) return false
+        val result = source.apkInstall(
+            device.phoneSupplier, device.phoneId, sha1, obs.url, file.name, file.name, "", "", "", "",
+            file.length(), sha1, device.isAuthPhone(), device.authType
+        )
+        return result.isSuccess() && !result.data?.jobId.isNullOrEmpty()
     }
 }

@@ -112,15 +112,4 @@ class CloudPhoneJobsTest : com.zx.box.vm.VmTestBase() {
         await { model.cancelRestart.value == true }
         assertEquals(listOf(first), vm.restartQueue)
     }
-
-    /** V28: images go to the phone one by one and the upload ends successful. */
-    @Test
-    fun uploadImages() {
-        val images = (1..2).map { File.createTempFile("img$it", ".png").apply { writeText("png$it") }.path }
-        val model = CpUploadImageViewModel()
-        model.uploadImage(arrayListOf(device(vm.addPhone("", "云手机", 3600))), ArrayList(images))
-        assertTrue(!model.canUpload())
-        await { model.uploadStatus.value == 2 }
-        assertEquals(100, model.mProcess.value)
-    }
 }

@@ -671,6 +671,12 @@ class CloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceBinding>(),
                     flushRtcBitmap()
                 }
             }
+        // The auth strip of the card on screen asks for the safety tips: loaded once, then shown.
+        val cpAuthViewModel = ViewModelProvider(this)[CpAuthViewModel::class.java]
+        cpAuthViewModel.safeItems.observe(this) { showCpAuthSafeInfoDialog(CpAuthSafeInfoLambda) }
+        BoxBus.get().of(BoxBusVmEventISubject::class.java).COULD_VM_CP_AUTH_SAFE().observe(this) {
+            if (isResumed) cpAuthViewModel.getAuthSafeInfo()
+        }
     }
 
     @Synchronized

@@ -1,9 +1,9 @@
 package com.zx.box.vm.cloud.ui.fragment
 
 /**
- * One shared instance whose invoke deliberately does nothing.
+ * One shared instance whose invoke deliberately does nothing: the safety tips' confirm on a card.
  */
-private object CpAuthSafeInfoLambda : () -> Unit{
+internal object CpAuthSafeInfoLambda : () -> Unit{
     override fun invoke() {
 
     }

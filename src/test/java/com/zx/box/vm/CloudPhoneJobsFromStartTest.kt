@@ -1,0 +1,402 @@
+package com.zx.box.vm
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.box.module_event.BoxBusCommonEventISubject
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.nortetec.commonplaysdk.PlayMCISdkManagerV2
+import com.zx.box.StartApp
+import com.zx.box.bus.api.BoxBus
+import com.zx.box.common.cache.user.TwUserInfoVo
+import com.zx.box.common.cache.user.UserInfoVo
+import com.zx.box.common.model.CloudDeviceVo
+import com.zx.box.common.state.TwLoginStateHolder
+import com.zx.box.common.util.RouterHelper
+import com.zx.box.common.widget.dialog.ListDialog
+import com.zx.box.login.cache.UserInfoManager
+import com.zx.box.login.repo.LoginRepository
+import com.zx.box.main.MainActivity
+import com.zx.box.router.BoxRouter
+import com.zx.box.router.RouterReset
+import com.zx.box.stub.BackendStub
+import com.zx.box.stub.VmEndpoints
+import com.zx.box.vm.cloud.ui.CPControlActivity2
+import com.zx.box.vm.cloud.ui.CPUseDemoActivity
+import com.zx.box.vm.cloud.ui.CloudBuyActivity2
+import com.zx.box.vm.cloud.ui.CloudChooseAppActivity
+import com.zx.box.vm.cloud.ui.CloudRenewActivity
+import com.zx.box.vm.cloud.ui.CpAuthActivity
+import com.zx.box.vm.cloud.ui.VersionSwitchActivity
+import com.zx.box.vm.cloud.ui.fragment.CPFragment
+import com.zx.box.vm.cloud.ui.fragment.CloudVmSingleFragment2
+import com.zx.box.vm.cloud.ui.fragment.VmMenuSettingFragment
+import com.zx.box.vm.cloud.vm.CPControlViewModel2
+import com.zx.box.vm.cloud.vm.CloudBuyGoodsViewModel
+import com.zx.box.vm.local.model.PackageInfoVo
+import com.zx.box.vm.local.ui.fragment.ChooseAppInstallFragment
+import com.zx.box.vm.local.ui.fragment.UploadImageFragment
+import com.telribex.client.player.TelriBexSession
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/**
+ * Cloud-phone jobs of a signed-in user with two phones of their own, from the app's start and the cloud tab: buying
+ * and renewing, the card's name and time, authorizing a phone, the version switch, sending apps and images to the
+ * phones, and streaming phones of the HMCP and ISV suppliers.
+ */
+@RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+class CloudPhoneJobsFromStartTest {
+    private lateinit var server: BackendStub
+    private lateinit var vm: VmEndpoints
+    private lateinit var main: MainActivity
+    private val token = "t-35"
+
+    @Before
+    fun setUp() {
+        server = StartApp.startServer()
+        vm = VmEndpoints().seed()
+        vm.register(server)
+    }
+
+    /** The screens a test opened: destroyed after it, so their bus observers don't outlive it into the next test. */
+    private val screens = mutableListOf<Activity>()
+
+    @After
+    fun tearDown() {
+        for (screen in screens.reversed()) {
+            val controller = ActivityController.of(screen)
+            for (step in listOf<() -> Unit>({ controller.pause() }, { controller.stop() }, { controller.destroy() })) {
+                try {
+                    step()
+                } catch (e: RuntimeException) {
+                    // already past that state
+                }
+            }
+        }
+        UserInfoManager.getInstance().clearCache()
+        server.stop()
+        RouterReset.reset()
+    }
+
+    /** The user's two phones (30 days and one hour left), of the given supplier each. */
+    private fun phones(first: Int = 2, second: Int = 2): List<JsonObject> =
+        listOf(vm.addPhone(token, "一号", 30 * 86_400L), vm.addPhone(token, "二号", 3600L))
+            .zip(listOf(first, second)) { phone, supplier -> phone.apply { addProperty("phoneSupplier", supplier) } }
+
+    /** Signs in (box and game-SDK account), opens the cloud tab from the launcher and returns its page. */
+    private fun cloudTab(): CPFragment {
+        UserInfoManager.getInstance().cacheUserInfo(Gson().fromJson("{\"id\":35,\"userName\":\"user35\",\"token\":\"$token\"}", UserInfoVo::class.java))
+        var saved = false
+        LoginRepository().saveTwUser(TwUserInfoVo("user35", "tw-35", "tk-35")) { saved = true }
+        StartApp.await { saved }
+        TwLoginStateHolder.updateLoginTime()
+        main = StartApp.fromLauncher(MainActivity::class.java) as MainActivity
+        screens.add(main)
+        main.findViewById<View>(com.zx.box.main.R.id.tab_cp).performClick()
+        var tab: CPFragment? = null
+        StartApp.await(100) {
+            tab = main.supportFragmentManager.fragments.filterIsInstance<CPFragment>().firstOrNull()
+            tab != null
+        }
+        return tab!!
+    }
+
+    /** The card of the tab's phone at this place, once it shows its phone. */
+    private fun card(tab: CPFragment, place: Int = 0): CloudVmSingleFragment2 {
+        var card: CloudVmSingleFragment2? = null
+        StartApp.await(100) {
+            card = tab.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<CloudVmSingleFragment2>().firstOrNull { it.position == place && it.cdVo != null }
+            card != null
+        }
+        return card!!
+    }
+
+    /** The activity the app started last, built and shown. */
+    private fun <A : Activity> opened(screen: Class<A>): A {
+        var next: Intent? = null
+        StartApp.await {
+            next = shadowOf(main.application).nextStartedActivity ?: next
+            next?.component?.className == screen.name
+        }
+        return Robolectric.buildActivity(screen, next).setup().get().also { screens.add(it) }
+    }
+
+    private fun account() = vm.accounts[token]!!
+
+    /** (phone, file) of the install jobs the phones got that match. */
+    private fun sent(match: (JsonObject) -> Boolean) =
+        account().installJobs.filter(match).map { it.get("phoneId").asString to it.get("fileName").asString }
+
+    private fun png(a: Activity, name: String) {
+        StartApp.await(100) { true }
+        val m = StartApp::class.java.getDeclaredMethod("writePng", View::class.java, File::class.java)
+        m.isAccessible = true
+        m.invoke(null, a.window.decorView, File("target/png-$name.png"))
+    }
+
+    /** Lays a list out on a phone-sized screen and taps the row at this place (or a view of it). */
+    private fun RecyclerView.tap(place: Int, id: Int = 0) {
+        StartApp.await(100) {
+            measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST))
+            layout(0, 0, 720, measuredHeight)
+            findViewHolderForAdapterPosition(place) != null
+        }
+        val row = findViewHolderForAdapterPosition(place)!!.itemView
+        (if (id == 0) row else row.findViewById(id)).performClick()
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Picks every phone in the device dialog this screen shows and confirms. */
+    private fun pickAllDevices(screen: FragmentActivity) {
+        var dialog: ListDialog<*>? = null
+        StartApp.await(100) {
+            dialog = screen.supportFragmentManager.fragments.filterIsInstance<ListDialog<*>>().firstOrNull { it.dialog?.isShowing == true }
+            dialog != null
+        }
+        val root = dialog!!.dialog!!.window!!.decorView
+        root.findViewById<View>(com.zx.box.common.R.id.layout_all_select).performClick()
+        root.findViewById<View>(com.zx.box.common.R.id.btn_positive).performClick()
+    }
+
+    /** Waits for the buy screen's goods page of the current tab, then taps its "立即购买"; returns the order made. */
+    private fun order(buy: CloudBuyActivity2): JsonObject {
+        StartApp.await(100) { buy.fragments.isNotEmpty() && buy.mBinding.data?.selectedItem != null }
+        val before = account().orders.size
+        buy.mBinding.tvBuyOk.performClick()
+        StartApp.await(100) { account().orders.size > before }
+        return account().orders.last()
+    }
+
+    /**
+     * V33, V34: the tab's buy icon opens the buy screen, whose "立即购买" orders the chosen plan and hands the order to
+     * the game SDK's pay dialog (the order stays unpaid); a card's renew opens the screen on the phone's renew tab and
+     * orders a renewal of that phone; the renew page opened by its route orders one too.
+     */
+    @Test
+    fun buyAndRenewReachOrders() {
+        val (first, _) = phones()
+        val tab = cloudTab()
+        tab.mBinding.ivCloudBuy.performClick()
+        val buy = opened(CloudBuyActivity2::class.java)
+        val bought = order(buy)
+        png(buy, "buy")
+        assertEquals(listOf(1, 1, 1), listOf(bought.get("goodsType").asInt, bought.get("goodsNum").asInt, bought.get("goodsId").asInt))
+        StartApp.await(100) { buy.fragmentManager.findFragmentByTag("twPayDialog") != null }
+        assertEquals(0, bought.get("payStatus").asInt)
+
+        card(tab).mBinding.btnCloudRenew.performClick()
+        val renew = opened(CloudBuyActivity2::class.java)
+        StartApp.await(100) { ViewModelProvider(renew)[CloudBuyGoodsViewModel::class.java].isRenewTab.get() }
+        val renewed = order(renew)
+        png(renew, "renew")
+        assertEquals(listOf(2, first.get("phoneInfoId").asString, "2"),
+            listOf(renewed.get("goodsType").asInt, renewed.get("phoneId").asString, renewed.get("phoneSupplier").asString))
+
+        BoxRouter.buildRequest("/vm_module/activity/vm_cloud_renew").apply {
+            postcard.withString("phoneInfoId", first.get("phoneInfoId").asString).withInt("playType", 1)
+        }.start()
+        val page = opened(CloudRenewActivity::class.java)
+        StartApp.await(100) { page.mBinding.rcv.adapter!!.itemCount > 0 }
+        png(page, "renewpage")
+        page.mBinding.tvBuyOk.performClick()
+        StartApp.await(100) { account().orders.size == 3 }
+        assertEquals(first.get("phoneInfoId").asString, account().orders.last().get("phoneId").asString)
+    }
+
+    /**
+     * V04, V41, V49: the card shows its phone's name and time and no expiry; the auth strip of an authorized phone
+     * shows the safety tips; the tab's help icon opens the tutorial with a tab per play type.
+     */
+    @Test
+    fun cardShowsItsPhoneAndTutorial() {
+        val (first, _) = phones()
+        first.addProperty("authOverTime", System.currentTimeMillis() + 86_400_000L)
+        first.addProperty("authUserName", "好友")
+        val tab = cloudTab()
+        val card = card(tab)
+        assertEquals("一号", card.mBinding.tvDeviceName.text.toString())
+        assertTrue(card.mBinding.tvDeviceTime.text.toString(), card.mBinding.tvDeviceTime.text.toString() in listOf("剩余30天0小时", "剩余29天23小时"))
+        assertFalse(card.mBinding.clExpired.isShown || card.mBinding.tvTips.isShown)
+        png(main, "card")
+
+        card.requireView().findViewById<View>(R.id.cp_auth_info).performClick()
+        StartApp.await(100) {
+            ShadowDialog.getShownDialogs().any { it.isShowing && texts(it.window!!.decorView).contains("授权安全提示") }
+        }
+
+        tab.mBinding.ivCloudFaq.performClick()
+        val demo = opened(CPUseDemoActivity::class.java)
+        val tabs = demo.findViewById<RecyclerView>(R.id.recycler_view)
+        StartApp.await(100) { tabs.adapter?.itemCount == 2 }
+        assertEquals(listOf("标准版", "高配版"), demo.tabArray!!.map { it.name })
+        png(demo, "demo")
+    }
+
+    /** Enters the tab's first phone from its card and plays the first frame the stand-in stream never sends by itself. */
+    private fun streamFirstPhone(tab: CPFragment): CPControlActivity2<*> {
+        card(tab).mBinding.clDevice.performClick()
+        val screen = opened(CPControlActivity2::class.java)
+        val model = ViewModelProvider(screen)[CPControlViewModel2::class.java]
+        StartApp.await(500) {
+            val play = PlayMCISdkManagerV2.current()
+            if (play?.isPlaying == true) play.callback.onRenderedFirstFrame(720, 1280)
+            model.isConnectSuccess.value == true
+        }
+        return screen
+    }
+
+    /**
+     * V22, V23, V39, V18: in a stream, the menu shows the remaining time counting down; a 900 ms delay shows as the
+     * highest and brings the poor-network tip; the menu's authorize page offers durations and authorizes another user
+     * for the chosen one; the version switch lists the play types.
+     */
+    @Test
+    fun streamMenuAuthorizesAndSwitchesVersion() {
+        val (first, _) = phones()
+        val screen = streamFirstPhone(cloudTab())
+        val model = ViewModelProvider(screen)[CPControlViewModel2::class.java]
+        PlayMCISdkManagerV2.current()!!.callback.onPlayInfo("{\"videoFps\":30,\"downRate\":102400,\"delayTime\":900}")
+        StartApp.await { model.videoRttText.value == "460ms" }
+        assertEquals(screen.getString(R.string.vm_poor_network_tips), ShadowToast.getTextOfLatestToast())
+
+        screen.showControlPopWindow()
+        var settings: VmMenuSettingFragment? = null
+        StartApp.await(100) {
+            settings = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<VmMenuSettingFragment>().firstOrNull()
+            settings?.view != null
+        }
+        val menu = settings!!.mBinding
+        assertTrue(menu.tvCloudPay.text.toString(), menu.tvCloudPay.text.startsWith("剩余"))
+        StartApp.await(1000) { menu.tvCloudPay.text.toString() == "剩余29天23小时" }
+
+        menu.cpAuthContainer.performClick()
+        val auth = opened(CpAuthActivity::class.java)
+        auth.mBinding.edtTwId.setText("tw-88")
+        (auth.mBinding.tvAuthTime.parent as View).performClick()
+        val pop = shadowOf(main.application).latestPopupWindow
+        (pop.contentView as RecyclerView).tap(2)
+        StartApp.await { auth.mBinding.tvAuthTime.text.toString() == "3天" }
+        png(auth, "auth")
+        auth.mBinding.btnAuth.performClick()
+        StartApp.await(100) { first.get("authSideUserId").asString == "tw-88" }
+        val days = (first.get("authEndTime").asLong - System.currentTimeMillis()) / 86_400_000.0
+        assertTrue("$days", days > 2.9 && days <= 3.0)
+
+        menu.viewSwitchVersion.performClick()
+        val versions = opened(VersionSwitchActivity::class.java)
+        val rows = versions.findViewById<RecyclerView>(R.id.recycler_view)
+        StartApp.await(100) { rows.adapter?.itemCount == 3 }
+        rows.tap(2)
+        assertTrue(texts(rows).contains("玩法2的云手机"))
+        png(versions, "versions")
+    }
+
+    /**
+     * V26, V28: from a stream, the chooser's install tab sends a phone app to both phones as install jobs of its
+     * package; two images picked on its image tab go to both phones.
+     */
+    @Test
+    fun chooserSendsAppAndImagesToPhones() {
+        val apk = File.createTempFile("game", ".apk").apply { writeText("apk") }
+        shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
+            .installPackage(PackageInfo().apply {
+                packageName = "com.game.two"
+                applicationInfo = ApplicationInfo().apply { packageName = "com.game.two"; sourceDir = apk.path; nonLocalizedLabel = "消消乐" }
+            })
+        val phones = phones()
+        // the phones the stream screen hands the chooser (as a route extra, a fresh copy each time)
+        fun devices() = ArrayList(phones.map { Gson().fromJson(it, CloudDeviceVo::class.java) })
+        val screen = streamFirstPhone(cloudTab())
+
+        RouterHelper.VM.jump2PostCloudUploadChooseApp(screen.phoneId, devices(), 0)
+        val chooser = opened(CloudChooseAppActivity::class.java)
+        var apps: ChooseAppInstallFragment? = null
+        StartApp.await(100) {
+            apps = chooser.supportFragmentManager.fragments.filterIsInstance<ChooseAppInstallFragment>().firstOrNull()
+            apps?.view != null
+        }
+        val list = apps!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        var place = -1
+        StartApp.await(100) {
+            place = (list.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.data
+                ?.indexOfFirst { (it as PackageInfoVo).packageName == "com.game.two" } ?: -1
+            place >= 0
+        }
+        png(chooser, "chooser")
+        list.tap(place, R.id.tv_install_game)
+        pickAllDevices(chooser)
+        val ids = phones.map { it.get("phoneId").asString }.toSet()
+        StartApp.await(100) { sent { it.get("packageName").asString == "com.game.two" }.map { it.first }.toSet() == ids }
+
+        RouterHelper.VM.jump2PostCloudUploadChooseApp(screen.phoneId, devices(), 0)
+        val images = opened(CloudChooseAppActivity::class.java)
+        images.mBinding.viewPager2.currentItem = 2
+        var upload: UploadImageFragment? = null
+        StartApp.await(100) {
+            upload = images.supportFragmentManager.fragments.filterIsInstance<UploadImageFragment>().firstOrNull()
+            upload?.isResumed == true
+        }
+        upload!!.mBinding.btnUploadImage.performClick()
+        val picker = shadowOf(images).nextStartedActivityForResult
+        val picked = (1..2).map { Uri.fromFile(File.createTempFile("img$it", ".png").apply { writeText("png$it") }) }
+        val result = Intent().apply { clipData = ClipData.newRawUri("", picked[0]).apply { addItem(ClipData.Item(picked[1])) } }
+        shadowOf(images).receiveResult(picker.intent, Activity.RESULT_OK, result)
+        pickAllDevices(images)
+        val files = picked.map { it.lastPathSegment!! }
+        StartApp.await(100) { sent { it.get("fileName").asString in files }.toSet() == ids.flatMap { id -> files.map { id to it } }.toSet() }
+    }
+
+    /**
+     * C-E03, S07, C-E01: a supplier-3 (HMCP) phone entered from its card connects to the stand-in; a supplier-1 (ISV)
+     * phone's stream screen opens and connects.
+     */
+    @Test
+    fun hmcpAndIsvPhonesStream() {
+        val (_, second) = phones(first = 3, second = 1)
+        second.addProperty("publicIp", "10.0.0.9")
+        second.addProperty("accessPort", 9000)
+        val tab = cloudTab()
+        card(tab).mBinding.clDevice.performClick()
+        val hmcp = opened(CPControlActivity2::class.java)
+        StartApp.await(100) { ViewModelProvider(hmcp)[CPControlViewModel2::class.java].isConnectSuccess.value == true }
+
+        BoxBus.get().of(BoxBusCommonEventISubject::class.java).ENTER_CLOUD_PHONE().post(second.get("phoneId").asString)
+        val isv = opened(CPControlActivity2::class.java)
+        assertEquals(second.get("phoneId").asString, isv.phoneId)
+        // the ISV session is started on the phone's address and connecting
+        val model = ViewModelProvider(isv)[CPControlViewModel2::class.java]
+        StartApp.await(100) { model.isConnecting.value == true && TelriBexSession.getInstance().isActive }
+        assertEquals("10.0.0.9", model.address)
+    }
+}
