@@ -103,8 +103,20 @@ public final class BackendStub {
     endpoints.put(path, endpoint);
   }
 
+  private volatile boolean stopped;
+
+  /** The endpoint routed at a path, null when none: an area that keeps state of another's request too. */
+  public Endpoint endpoint(String path) {
+    return endpoints.get(path);
+  }
+
   public void stop() {
+    stopped = true;
     server.stop(0);
+  }
+
+  public boolean isRunning() {
+    return !stopped;
   }
 
   // ---- the handshake and the common endpoints
