@@ -55,7 +55,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -67,7 +66,7 @@ import java.io.File
  * and renewing, the card's name and time, authorizing a phone, the version switch, sending apps and images to the
  * phones, and streaming phones of the HMCP and ISV suppliers.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartApp.Runner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class CloudPhoneJobsFromStartTest {
     private lateinit var server: BackendStub
@@ -83,20 +82,11 @@ class CloudPhoneJobsFromStartTest {
     }
 
     /** The screens a test opened: destroyed after it, so their bus observers don't outlive it into the next test. */
-    private val screens = mutableListOf<Activity>()
+    private val screens = mutableListOf<ActivityController<out Activity>>()
 
     @After
     fun tearDown() {
-        for (screen in screens.reversed()) {
-            val controller = ActivityController.of(screen)
-            for (step in listOf<() -> Unit>({ controller.pause() }, { controller.stop() }, { controller.destroy() })) {
-                try {
-                    step()
-                } catch (e: RuntimeException) {
-                    // already past that state
-                }
-            }
-        }
+        for (screen in screens.reversed()) screen.pause().stop().destroy()
         UserInfoManager.getInstance().clearCache()
         server.stop()
         RouterReset.reset()
@@ -115,7 +105,6 @@ class CloudPhoneJobsFromStartTest {
         StartApp.await { saved }
         TwLoginStateHolder.updateLoginTime()
         main = StartApp.fromLauncher(MainActivity::class.java) as MainActivity
-        screens.add(main)
         main.findViewById<View>(com.zx.box.main.R.id.tab_cp).performClick()
         var tab: CPFragment? = null
         StartApp.await(100) {
@@ -143,7 +132,7 @@ class CloudPhoneJobsFromStartTest {
             next = shadowOf(main.application).nextStartedActivity ?: next
             next?.component?.className == screen.name
         }
-        return Robolectric.buildActivity(screen, next).setup().get().also { screens.add(it) }
+        return Robolectric.buildActivity(screen, next).setup().also { screens.add(it) }.get()
     }
 
     private fun account() = vm.accounts[token]!!
@@ -317,9 +306,9 @@ class CloudPhoneJobsFromStartTest {
         val versions = opened(VersionSwitchActivity::class.java)
         val rows = versions.findViewById<RecyclerView>(R.id.recycler_view)
         StartApp.await(100) { rows.adapter?.itemCount == 3 }
+        png(versions, "versions")
         rows.tap(2)
         assertTrue(texts(rows).contains("玩法2的云手机"))
-        png(versions, "versions")
     }
 
     /**
