@@ -198,6 +198,7 @@ class CloudPhoneJobsFromStartTest {
         tab.mBinding.ivCloudBuy.performClick()
         val buy = opened(CloudBuyActivity2::class.java)
         val bought = order(buy)
+        assertEquals(listOf("标准版", "高配版"), texts(buy.mBinding.recyclerView))
         png(buy, "buy")
         assertEquals(listOf(1, 1, 1), listOf(bought.get("goodsType").asInt, bought.get("goodsNum").asInt, bought.get("goodsId").asInt))
         StartApp.await(100) { buy.fragmentManager.findFragmentByTag("twPayDialog") != null }

@@ -1,7 +1,7 @@
 /*
  * Concrete portrait binding for layout/vm_item_tab. It finds its views by id (included layouts by their
- * layout tag) and hands them to VmItemTabBinding in constructor order. The layout holds no bound
- * expressions: the variables are kept for the screen, and executeBindings only clears the dirty flag.
+ * layout tag) and hands them to VmItemTabBinding in constructor order. executeBindings shows the tab's
+ * name in its title.
  */
 package com.zx.box.vm.databinding;
 
@@ -86,8 +86,13 @@ public class VmItemTabBindingImpl extends VmItemTabBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, mData != null ? mData.getName() : null);
         }
     }
     // dirty flag
