@@ -86,6 +86,7 @@ public final class VmEndpoints {
     g.addProperty("name", name);
     g.addProperty("presentPrice", price);
     g.addProperty("days", days);
+    g.addProperty("duration", days);
     return g;
   }
 
