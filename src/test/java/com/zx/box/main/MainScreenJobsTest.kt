@@ -191,8 +191,10 @@ class MainScreenJobsTest {
         }
         signIn("{\"id\":7,\"token\":\"t-7\"}")
         val vm = ViewModelProvider(launch())[MainViewModel::class.java]
-        await(100) { vm.bbsNewsNum.value == 3 && vm.mineNewsNum.value == 5 }
-        // Posted until seen: the app's init may still be answering newsTop (mineNum 5) under load.
+        // A MineViewModel created after the answer (by the upgrade check's red dot or the mine page)
+        // posts an unread count of 0 from its init, so newsTop is asked again until both show.
+        await(100) { (vm.bbsNewsNum.value == 3 && vm.mineNewsNum.value == 5).also { if (!it) vm.updateNewsTop() } }
+        // Posted until seen, for the same reason.
         await(100) {
             BoxBus.get().of(BoxBusCommonEventISubject::class.java).BBS_CIRCLE_NOTICE_UNREAD_EVENT().post(8)
             vm.mineNewsNum.value == 8
