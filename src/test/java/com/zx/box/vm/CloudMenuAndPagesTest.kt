@@ -89,14 +89,14 @@ class CloudMenuAndPagesTest {
         return next!!
     }
 
-    /** Types a name into the input dialog that shows among [fragments] and confirms it. */
+    /** Types a name, character by character, into the input dialog that shows among [fragments] and confirms it. */
     private fun enterName(fragments: () -> List<androidx.fragment.app.Fragment>, name: String) {
         var dialog: InputDialog? = null
         StartApp.await(100) {
             dialog = fragments().filterIsInstance<InputDialog>().lastOrNull { it.isShowing }
             dialog != null
         }
-        dialog!!.requireView().findViewById<EditText>(com.zx.box.common.R.id.et).setText(name)
+        dialog!!.requireView().findViewById<EditText>(com.zx.box.common.R.id.et).run { setText(""); name.forEach { text.append(it.toString()) } }
         dialog!!.requireView().findViewById<View>(com.zx.box.common.R.id.btn_positive).performClick()
     }
 
@@ -150,6 +150,21 @@ class CloudMenuAndPagesTest {
         }
         menu().mBinding!!.stPlay.performClick()
         assertEquals(id, started(CPControlActivity2::class.java).getStringExtra("phoneId"))
+    }
+
+    /** C-U17: the card's rename takes at most 12 characters: of a 13-character name typed, the 13th is refused. */
+    @Test
+    fun renameKeepsTwelveCharacters() {
+        val phone = vm.addPhone(token, "我的云手机", 3600)
+        val page = openCloudTab()
+        var card: CloudVmSingleFragment2? = null
+        StartApp.await(100) {
+            card = page.childFragmentManager.fragments.filterIsInstance<CloudVmSingleFragment2>().firstOrNull { it.cdVo != null }
+            card != null
+        }
+        card!!.mBinding.ivCloudEdit.performClick()
+        enterName({ card!!.childFragmentManager.fragments }, "一二三四五六七八九十甲乙丙")
+        StartApp.await(100) { phone.get("phoneName").asString == "一二三四五六七八九十甲乙" }
     }
 
     /** V42: the free-time page from its jump helper shows today's tasks; exchanging moves the earned minutes onto the phone. */

@@ -80,7 +80,7 @@ object TextBindingAdapter {
     }
 
     /**
-     * 只允许输入与 regex 匹配的字符；maxLength 大于 0 时同时限制长度
+     * 只允许输入与 regex 匹配的字符（以 ^ 开头的 regex 检验输入后的整段文字，不匹配则不输入）；maxLength 大于 0 时同时限制长度
      */
     @BindingAdapter(value = ["editTextRegex", "editTextMaxLength"], requireAll = false)
     @JvmStatic
@@ -88,9 +88,11 @@ object TextBindingAdapter {
         val filters = arrayListOf<InputFilter>()
         if (!regex.isNullOrEmpty()) {
             val pattern = Regex(regex)
-            filters.add(InputFilter { source, start, end, _, _, _ ->
+            filters.add(InputFilter { source, start, end, dest, dstart, dend ->
                 val input = source.subSequence(start, end).toString()
-                if (input.all { pattern.matches(it.toString()) }) null else input.filter { pattern.matches(it.toString()) }
+                if (regex.startsWith("^")) {
+                    if (input.isEmpty() || pattern.matches(dest.replaceRange(dstart, dend, input))) null else ""
+                } else if (input.all { pattern.matches(it.toString()) }) null else input.filter { pattern.matches(it.toString()) }
             })
         }
         if (maxLength > 0) filters.add(InputFilter.LengthFilter(maxLength))
