@@ -337,6 +337,9 @@ public final class VmEndpoints {
       phone.addProperty("authSideUserId", req.get("authEltatorId").getAsString());
       phone.addProperty("authSideUserName", req.get("authEltatorId").getAsString());
       phone.addProperty("authEndTime", end);
+      // the phone list's card strip: the user it is authorized to and until when (0: not authorized)
+      phone.addProperty("authUserName", req.get("authEltatorId").getAsString());
+      phone.addProperty("authOverTime", end);
       JsonObject record = new JsonObject();
       record.addProperty("phoneId", phone.get("phoneId").getAsString());
       record.addProperty("useUserId", req.get("authEltatorId").getAsString());
@@ -350,6 +353,8 @@ public final class VmEndpoints {
       phone.addProperty("authSideUserId", "");
       phone.addProperty("authSideUserName", "");
       phone.addProperty("authEndTime", 0L);
+      phone.addProperty("authUserName", "");
+      phone.addProperty("authOverTime", 0L);
       for (JsonObject r : a.authRecords) {
         if (r.get("phoneId").getAsString().equals(phone.get("phoneId").getAsString())) r.addProperty("state", 0);
       }

@@ -17,9 +17,11 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.nortetec.commonplaysdk.PlayMCISdkManagerV2
 import com.zx.box.StartApp
+import com.zx.box.base.utils.PackageUtil
 import com.zx.box.bus.api.BoxBus
 import com.zx.box.common.cache.user.TwUserInfoVo
 import com.zx.box.common.cache.user.UserInfoVo
+import com.zx.box.common.ext.formatTime
 import com.zx.box.common.model.CloudDeviceVo
 import com.zx.box.common.state.TwLoginStateHolder
 import com.zx.box.common.util.RouterHelper
@@ -41,11 +43,13 @@ import com.zx.box.vm.cloud.ui.VersionSwitchActivity
 import com.zx.box.vm.cloud.ui.fragment.CPFragment
 import com.zx.box.vm.cloud.ui.fragment.CloudVmSingleFragment2
 import com.zx.box.vm.cloud.ui.fragment.VmMenuSettingFragment
+import com.zx.box.vm.cloud.ui.widget.TelriBexMenuDialog
 import com.zx.box.vm.cloud.vm.CPControlViewModel2
 import com.zx.box.vm.cloud.vm.CloudBuyGoodsViewModel
 import com.zx.box.vm.local.model.PackageInfoVo
 import com.zx.box.vm.local.ui.fragment.ChooseAppInstallFragment
 import com.zx.box.vm.local.ui.fragment.UploadImageFragment
+import com.zx.box.vm.ui.view.CpAuthBottomInfoLayout
 import com.telribex.client.player.TelriBexSession
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,12 +63,14 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.io.File
 
 /**
  * Cloud-phone jobs of a signed-in user with two phones of their own, from the app's start and the cloud tab: buying
- * and renewing, the card's name and time, authorizing a phone, the version switch, sending apps and images to the
- * phones, and streaming phones of the HMCP and ISV suppliers.
+ * and renewing, the card's name and time, authorizing a phone (from a stream or a card), the version switch, sending
+ * apps and images to the phones (from a stream or a card), and streaming phones of the HMCP and ISV suppliers.
  */
 @RunWith(StartApp.Runner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -165,6 +171,47 @@ class CloudPhoneJobsFromStartTest {
         else -> emptyList()
     }
 
+    /** Opens the first card's menu (its button) and taps the row at this place. */
+    private fun menuRow(tab: CPFragment, place: Int) {
+        card(tab).mBinding.btnTelriBexMenu.performClick()
+        var dialog: TelriBexMenuDialog? = null
+        StartApp.await(100) {
+            dialog = tab.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<TelriBexMenuDialog>().lastOrNull { it.isShowing }
+            dialog != null
+        }
+        dialog!!.mBinding!!.rcv.tap(place)
+    }
+
+    /** An app of the user's own (an apk file), installed besides this one; the app reads the installed apps afresh. */
+    private fun ownApp(pkg: String) {
+        val apk = File.createTempFile("game", ".apk").apply { writeText("apk") }
+        shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
+            .installPackage(PackageInfo().apply {
+                packageName = pkg
+                applicationInfo = ApplicationInfo().apply { packageName = pkg; sourceDir = apk.path; nonLocalizedLabel = "消消乐" }
+            })
+        PackageUtil.loadPackInfoList()
+    }
+
+    /** On the chooser's install tab, sends the app of this package to every phone it offers. */
+    private fun installFromChooser(chooser: CloudChooseAppActivity, pkg: String) {
+        var apps: ChooseAppInstallFragment? = null
+        StartApp.await(100) {
+            apps = chooser.supportFragmentManager.fragments.filterIsInstance<ChooseAppInstallFragment>().firstOrNull()
+            apps?.view != null
+        }
+        val list = apps!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        var place = -1
+        StartApp.await(100) {
+            place = (list.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.data
+                ?.indexOfFirst { (it as PackageInfoVo).packageName == pkg } ?: -1
+            place >= 0
+        }
+        list.tap(place, R.id.tv_install_game)
+        pickAllDevices(chooser)
+    }
+
     /** Picks every phone in the device dialog this screen shows and confirms. */
     private fun pickAllDevices(screen: FragmentActivity) {
         var dialog: ListDialog<*>? = null
@@ -224,25 +271,17 @@ class CloudPhoneJobsFromStartTest {
     }
 
     /**
-     * V04, V41, V49: the card shows its phone's name and time and no expiry; the auth strip of an authorized phone
-     * shows the safety tips; the tab's help icon opens the tutorial with a tab per play type.
+     * V04, V49: the card shows its phone's name and time and no expiry; the tab's help icon opens the tutorial with a tab per play type.
      */
     @Test
     fun cardShowsItsPhoneAndTutorial() {
-        val (first, _) = phones()
-        first.addProperty("authOverTime", System.currentTimeMillis() + 86_400_000L)
-        first.addProperty("authUserName", "好友")
+        phones()
         val tab = cloudTab()
         val card = card(tab)
         assertEquals("一号", card.mBinding.tvDeviceName.text.toString())
         assertTrue(card.mBinding.tvDeviceTime.text.toString(), card.mBinding.tvDeviceTime.text.toString() in listOf("剩余30天0小时", "剩余29天23小时"))
         assertFalse(card.mBinding.clExpired.isShown || card.mBinding.tvTips.isShown)
         png(main, "card")
-
-        card.requireView().findViewById<View>(R.id.cp_auth_info).performClick()
-        StartApp.await(100) {
-            ShadowDialog.getShownDialogs().any { it.isShowing && texts(it.window!!.decorView).contains("授权安全提示") }
-        }
 
         tab.mBinding.ivCloudFaq.performClick()
         val demo = opened(CPUseDemoActivity::class.java)
@@ -318,12 +357,7 @@ class CloudPhoneJobsFromStartTest {
      */
     @Test
     fun chooserSendsAppAndImagesToPhones() {
-        val apk = File.createTempFile("game", ".apk").apply { writeText("apk") }
-        shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
-            .installPackage(PackageInfo().apply {
-                packageName = "com.game.two"
-                applicationInfo = ApplicationInfo().apply { packageName = "com.game.two"; sourceDir = apk.path; nonLocalizedLabel = "消消乐" }
-            })
+        ownApp("com.game.two")
         val phones = phones()
         // the phones the stream screen hands the chooser (as a route extra, a fresh copy each time)
         fun devices() = ArrayList(phones.map { Gson().fromJson(it, CloudDeviceVo::class.java) })
@@ -331,21 +365,8 @@ class CloudPhoneJobsFromStartTest {
 
         RouterHelper.VM.jump2PostCloudUploadChooseApp(screen.phoneId, devices(), 0)
         val chooser = opened(CloudChooseAppActivity::class.java)
-        var apps: ChooseAppInstallFragment? = null
-        StartApp.await(100) {
-            apps = chooser.supportFragmentManager.fragments.filterIsInstance<ChooseAppInstallFragment>().firstOrNull()
-            apps?.view != null
-        }
-        val list = apps!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        var place = -1
-        StartApp.await(100) {
-            place = (list.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.data
-                ?.indexOfFirst { (it as PackageInfoVo).packageName == "com.game.two" } ?: -1
-            place >= 0
-        }
+        installFromChooser(chooser, "com.game.two")
         png(chooser, "chooser")
-        list.tap(place, R.id.tv_install_game)
-        pickAllDevices(chooser)
         val ids = phones.map { it.get("phoneId").asString }.toSet()
         StartApp.await(100) { sent { it.get("packageName").asString == "com.game.two" }.map { it.first }.toSet() == ids }
 
@@ -365,6 +386,54 @@ class CloudPhoneJobsFromStartTest {
         pickAllDevices(images)
         val files = picked.map { it.lastPathSegment!! }
         StartApp.await(100) { sent { it.get("fileName").asString in files }.toSet() == ids.flatMap { id -> files.map { id to it } }.toSet() }
+    }
+
+    /**
+     * V39, V41: a card's menu authorizes its 30-day phone to another user for 7 days; back on the tab, the card shows
+     * the strip with the user and the end time, which opens the safety tips.
+     */
+    @Test
+    fun cardMenuAuthorizesAndCardShowsTheStrip() {
+        val (first, _) = phones()
+        val tab = cloudTab()
+        menuRow(tab, 5)
+        val auth = opened(CpAuthActivity::class.java)
+        auth.mBinding.edtTwId.setText("tw-88")
+        (auth.mBinding.tvAuthTime.parent as View).performClick()
+        (shadowOf(main.application).latestPopupWindow.contentView as RecyclerView).tap(6)
+        StartApp.await { auth.mBinding.tvAuthTime.text.toString() == "7天" }
+        auth.mBinding.btnAuth.performClick()
+        StartApp.await(100) { first.get("authSideUserId").asString == "tw-88" }
+        val days = (first.get("authEndTime").asLong - System.currentTimeMillis()) / 86_400_000.0
+        assertTrue("$days", days > 6.9 && days <= 7.0)
+
+        // back from the page: the tab shows again and reloads the phones
+        ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, main, "performPause")
+        ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, main, "performResume",
+            ClassParameter.from(Boolean::class.javaPrimitiveType, false), ClassParameter.from(String::class.java, "back"))
+        val strip = card(tab).requireView().findViewById<CpAuthBottomInfoLayout>(R.id.cp_auth_info)
+        StartApp.await(100) { strip.isShown }
+        assertEquals(listOf("已授权给tw-88", "授权至" + first.get("authEndTime").asLong.formatTime("MM-dd HH:mm")),
+            listOf(strip.mBinding.tvTitle.text.toString(), strip.mBinding.tvRemainTime.text.toString()))
+        png(main, "card-auth")
+        strip.performClick()
+        StartApp.await(100) {
+            ShadowDialog.getShownDialogs().any { it.isShowing && texts(it.window!!.decorView).contains("授权安全提示") }
+        }
+    }
+
+    /** V08, V26: a card's 上传应用 sends an app of one's own to both phones, each getting an install job the stand-in completes. */
+    @Test
+    fun cardMenuSendsAnAppToBothPhones() {
+        ownApp("com.game.three")
+        val ids = phones().map { it.get("phoneId").asString }.toSet()
+        val tab = cloudTab()
+        menuRow(tab, 0)
+        installFromChooser(opened(CloudChooseAppActivity::class.java), "com.game.three")
+        StartApp.await(100) {
+            account().installJobs.filter { it.get("packageName").asString == "com.game.three" && it.get("status").asInt == 2 }
+                .map { it.get("phoneId").asString }.toSet() == ids
+        }
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.box.module_event.BoxBusCloudEventISubject
 import com.box.module_event.BoxBusCommonEventISubject
 import com.zx.box.base.ext.scope
 import com.zx.box.bus.api.BoxBus
@@ -22,11 +23,12 @@ import com.zx.box.vm.cloud.ui.BaseCloudDeviceJoin
 import com.zx.box.vm.cloud.ui.widget.TelriBexMenuDialog
 import com.zx.box.vm.cloud.vm.CPScreenShotViewModel2
 import com.zx.box.vm.cloud.vm.CloudVMViewModel
+import com.zx.box.vm.cloud.vm.OBSViewModel
 import com.zx.box.vm.databinding.VmFragmentCloudBinding
 
 /**
  * 云手机 tab 的页面：每台云手机一页（CloudVmSingleFragment2），没有云手机时显示上次试玩的截图
- * 和免费体验入口；处理卡片发来的进入、菜单、维护公告和升级请求。
+ * 和免费体验入口；处理卡片发来的进入、菜单（及其上传应用选好的应用）、维护公告和升级请求。
  */
 class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(), BaseCloudDeviceJoin {
 
@@ -37,6 +39,7 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(), BaseCloudDevice
         activity?.let { ViewModelProvider(it)[CPScreenShotViewModel2::class.java] }
     }
     val loginEngine: LoginEngine? by lazy { LoginEngineFactory.getLoginEngine1() }
+    private val obsViewModel by lazy { ViewModelProvider(this)[OBSViewModel::class.java] }
 
     private val devices = mutableListOf<CloudDeviceVo>()
 
@@ -86,6 +89,11 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(), BaseCloudDevice
         }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).ENTER_CLOUD_PHONE().observe(this) { phoneId ->
             viewModel?.getDeviceList { EnterCloudDeviceLambda(this, phoneId).invoke() }
+        }
+        // 卡片菜单的上传应用（enterType 1）选好的应用，如云控页（0）一样装到所选的每台云手机
+        BoxBus.get().of(BoxBusCloudEventISubject::class.java).VM_CLOUD_CHOOSE_APP_EVENT().observe(this) {
+            val pack = it.packageInfoVo
+            if (it.enterType == 1 && pack != null) obsViewModel.uploadFile(pack, it.devices ?: emptyList())
         }
     }
 
@@ -181,7 +189,7 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(), BaseCloudDevice
                     ToastUtil.toastWithLongTime(resId = R.string.vm_cp_auth_renew_tips_try)
                 } else {
                     RouterHelper.VM.jumpCpAuth(
-                        device.phoneId, device.authSideUserId, device.isAuthing(), device.phoneSupplier, device.timeRemaining
+                        device.phoneId, device.authSideUserId, device.isAuthing(), device.phoneSupplier, device.timeRemaining * 1000
                     )
                 }
             },
