@@ -2,19 +2,23 @@
  * Drives the reply dialog of a comment (or of a reply under it): who is answered, the emoji panel,
  * the draft of the comment kept in BbsDatabase, and the release. Release is active once there is
  * text or an image. A release uploads the images, sends the reply and, when the server takes it,
- * clears the draft and hands loadDialog request code 4 to the dialog.
+ * clears the draft, tells the comment's lists to reload it (BBS_COMMENT_UPDATE_EVENT) and hands
+ * loadDialog request code 4 to the dialog.
  */
 package com.zx.box.bbs.vm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.box.module_event.BoxBusCommonEventISubject
 import com.yuruiyin.richeditor.ext.DraftEditorBlock
 import com.zx.box.base.utils.AppCore
 import com.zx.box.bbs.api.BBSRepository
 import com.zx.box.bbs.db.BbsDatabase
 import com.zx.box.bbs.db.entity.ReplyDraft
 import com.zx.box.bbs.util.ReleaseContent
+import com.zx.box.bus.api.BoxBus
 import com.zx.box.common.base.BaseDialogViewModel
+import com.zx.box.common.model.CommentUpdateEvent
 import com.zx.net.ErrorCodeUtils
 import com.zx.net.RequestLoadState
 import com.zx.net.ext.adapterUiFromResponseSingle2
@@ -131,6 +135,8 @@ class CommentReplyViewModel : BaseDialogViewModel() {
             state.adapterUiFromResponseSingle2(
                 {
                     delReplyDraft()
+                    BoxBus.get().of(BoxBusCommonEventISubject::class.java)
+                        .BBS_COMMENT_UPDATE_EVENT().post(CommentUpdateEvent(commentId))
                     setLoadDialog(false, requestCode = 4, data = it)
                 },
                 { _, msg ->
