@@ -3,6 +3,7 @@ package com.zx.box.common.model.bbs
 import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
+import com.zx.box.common.util.JsoupUtils
 
 import java.io.Serializable
 
@@ -17,7 +18,6 @@ class PostInfoVo(
     var title: String? = null,
     var content: String? = null,
     @Transient var contentList: List<Any>? = null,
-    var allContentPureStr: String? = null,
     var type: String? = null,
     var forumId: Long = 0,
     var forumName: String? = null,
@@ -47,4 +47,8 @@ class PostInfoVo(
 ) : Serializable {
     val isLiked: Int
         get() = liked
+
+    /** 帖子正文的纯文本（content 去掉标签和换行） */
+    val allContentPureStr: String
+        get() = JsoupUtils.parsePureStr(content)
 }

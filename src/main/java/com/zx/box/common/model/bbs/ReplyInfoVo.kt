@@ -3,6 +3,7 @@ package com.zx.box.common.model.bbs
 import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
+import com.zx.box.common.util.JsoupUtils
 
 import java.io.Serializable
 
@@ -20,7 +21,6 @@ data class ReplyInfoVo(
     var position: Int = 0,
     var content: String? = null,
     @Transient var contentList: List<Any>? = null,
-    var allContentPureStr: String? = null,
     var time: Long = 0,
     var createUserId: Long = 0,
     var createUserNickName: String? = null,
@@ -35,4 +35,8 @@ data class ReplyInfoVo(
 ) : Serializable {
     val isLiked: Int
         get() = liked
+
+    /** 回复正文的纯文本（content 去掉标签和换行） */
+    val allContentPureStr: String
+        get() = JsoupUtils.parsePureStr(content)
 }
