@@ -17,10 +17,11 @@ class JumpSchemeManager private constructor() {
     fun dealUriToString(uri: Uri?): String? = uri?.toString()?.ifEmpty { null }
 
     /**
-     * 打开深链指向的页面：与 ProxyActivity 一样按 Uri 解析（scheme://host/路径?参数），query 参数带给页面
+     * 打开深链指向的页面：与 ProxyActivity 一样按 Uri 解析（scheme://host/路径?参数），query 参数带给页面；
+     * 没有路径的链接（zxbox://box）不指向页面，什么也不打开
      */
     fun dealWithScheme(uri: String?) {
-        if (uri.isNullOrEmpty()) return
+        if (uri.isNullOrEmpty() || Uri.parse(uri).path.isNullOrEmpty()) return
         BoxRouter.startUri(DefaultUriRequest(BaseApplication.getContext(), uri)
             .setPostcard(ARouter.getInstance().build(Uri.parse(uri))))
     }
