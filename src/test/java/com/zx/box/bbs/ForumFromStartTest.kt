@@ -157,8 +157,8 @@ class ForumFromStartTest {
     private fun <T> ok(state: RequestLoadState<T>): T = (state as RequestLoadState.Success<T>).data!!
 
     // B11, B30, B10, B19, B20: a post written on a topic's page, with a picture, is listed on the
-    // topic's page and its collection; another user comments on it and replies to the comment
-    // through their dialogs, and the reply shows under the comment
+    // topic's page and its collection; another user comments on it and replies twice to the comment
+    // through their dialogs, and both replies show under the comment on the open page
     @Test
     fun postInATopicIsCommentedAndRepliedTo() {
         start()
@@ -202,21 +202,21 @@ class ForumFromStartTest {
         closed<com.zx.box.bbs.widget.dialog.CommentReleaseDialog>(detail)
         val comments = findList(shownPage<com.zx.box.bbs.ui.fragment.CommentFragment>(detail))!!
         StartApp.await(50) { rows(comments) == 1 }
-        comments.tap(0)
-        val reply = dialog<com.zx.box.bbs.widget.dialog.CommentReplyDialog>(detail)
-        assertTrue(shows(reply, "13800000012"))
-        reply.findViewById<RichEditText>(R.id.richEditText).append("今晚一起玩")
-        reply.findViewById<View>(R.id.tv_reply).performClick()
-        closed<com.zx.box.bbs.widget.dialog.CommentReplyDialog>(detail)
-        list(page, R.id.rcv_top).tap(1)
-        val again = next(page)
-        StartApp.await { shows(again.window.decorView, "欢迎欢迎") && shows(again.window.decorView, "今晚一起玩") }
+        for (text in listOf("今晚一起玩", "不见不散")) {
+            comments.tap(0)
+            val reply = dialog<com.zx.box.bbs.widget.dialog.CommentReplyDialog>(detail)
+            assertTrue(shows(reply, "13800000012"))
+            reply.findViewById<RichEditText>(R.id.richEditText).append(text)
+            reply.findViewById<View>(R.id.tv_reply).performClick()
+            closed<com.zx.box.bbs.widget.dialog.CommentReplyDialog>(detail)
+        }
+        StartApp.await { shows(comments, "欢迎欢迎") && shows(comments, "今晚一起玩") && shows(comments, "不见不散") }
     }
 
     // B40, B42, B14, B43, B29: from a post's author, another user follows the profile, sees its
-    // posts (and likes one) and its topic honor, which opens the topic, and unfollows; the author's
-    // own post offers deleting, not reporting or following, and is deleted from its page and from a
-    // message's page
+    // posts (and likes one) and its topic honor, which opens the topic, keeps the follow with 再想想
+    // and unfollows with 不再关注; the author's own post offers deleting, not reporting or following,
+    // and is deleted from its page and from a message's page, whose confirmation names the post
     @Test
     fun profileIsFollowedAndOwnPostsAreDeleted() {
         start()
@@ -247,9 +247,16 @@ class ForumFromStartTest {
         StartApp.await { rows(honors) == 1 }
         honors.tap(0, R.id.tv_join)
         assertEquals(TopicDetailActivity::class.java, next(followed).javaClass)
-        followed.findViewById<View>(R.id.btn_follow).performClick()
-        // (the confirmation's negative button is the one that unfollows)
-        dialog<com.zx.box.common.widget.dialog.ConfirmDialog>(followed).findViewById<View>(com.zx.box.common.R.id.btn_negative).performClick()
+        for (word in listOf("再想想", "不再关注")) {
+            followed.findViewById<View>(R.id.btn_follow).performClick()
+            val confirm = dialog<com.zx.box.common.widget.dialog.ConfirmDialog>(followed)
+            val button = listOf(com.zx.box.common.R.id.btn_positive, com.zx.box.common.R.id.btn_negative)
+                .map { confirm.findViewById<TextView>(it) }.single { it.text.toString() == word }
+            button.performClick()
+            closed<com.zx.box.common.widget.dialog.ConfirmDialog>(followed)
+            idle()
+            if (word == "再想想") assertEquals(2, ok(runBlocking { BBSRepository().viewUserInfo(a.id) }).isFollow)
+        }
         StartApp.await { runBlocking { BBSRepository().viewUserInfo(a.id) }.let { it is RequestLoadState.Success && it.data!!.isFollow == 0 } }
 
         UserInfoManager.getInstance().cacheUserInfo(a)
@@ -272,7 +279,9 @@ class ForumFromStartTest {
         praised.findViewById<View>(R.id.layout_post_info).findViewById<View>(R.id.iv_more).performClick()
         idle()
         findList(shadowOf(praised.application).latestPopupWindow.contentView)!!.tap(0)
-        dialog<com.zx.box.bbs.widget.dialog.BbsDeleteDialog>(praised).findViewById<View>(com.zx.box.common.R.id.btn_negative).performClick()
+        val delete = dialog<com.zx.box.bbs.widget.dialog.BbsDeleteDialog>(praised)
+        assertTrue(shows(delete, "确定要删除第一帖吗"))
+        delete.findViewById<View>(com.zx.box.common.R.id.btn_negative).performClick()
         StartApp.await { praised.isFinishing }
         StartApp.await { runBlocking { BBSRepository().getPostInfo(first.id, false) } is RequestLoadState.Error }
     }

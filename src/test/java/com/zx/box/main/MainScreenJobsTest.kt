@@ -134,6 +134,15 @@ class MainScreenJobsTest {
         assertNull(startedActivity(main, "UserCenterActivity"))
     }
 
+    /** C-M06: a link with no path (no page) handed to the app opens nothing; the main screen stays and its tabs switch. */
+    @Test
+    fun linkWithNoPathLeavesTheMainScreenWorking() {
+        val main = StartApp.fromLauncher(MainActivity::class.java, Uri.parse("zxbox://box")) as MainActivity
+        main.findViewById<View>(R.id.tab_mine).performClick()
+        assertEquals(3, main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_main).currentItem)
+        assertTrue(!main.isFinishing)
+    }
+
     /** C-X01: a crash in the started app reaches the backend through the crash reporter the app's own init set up. */
     @Test
     fun crashIsReportedByTheAppsInit() {
