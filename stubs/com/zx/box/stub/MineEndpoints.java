@@ -22,8 +22,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * GuildApi and UpGradeApi: the profile header, logged-in devices, account removal, cloud-phone
  * redemption codes, feedback, system messages, likes, dynamics, fans and follows, grade and VIP,
  * growth tasks and points, avatar frames, guilds, QQ groups and the app version. State is kept per
- * user (the token header), seeded from mine-seed.json; what the app sends changes it (a device
- * logged out is gone from the list, a code used once is used up, a feedback sent is listed).
+ * user (the token header: the user centre's signed-in user, with the id and name it gave), seeded
+ * from mine-seed.json; what the app sends changes it (a device logged out is gone from the list, a
+ * code used once is used up, a feedback sent is listed).
  * An answer without a payload carries an empty object. Register it with
  * {@link #register(BackendStub)}.
  */
@@ -257,9 +258,15 @@ public final class MineEndpoints {
             u.guildHistory.add(0, name);
             JsonArray byName = new JsonArray();
             JsonArray byId = new JsonArray();
+            List<JsonObject> rank = new ArrayList<>(e.guilds);
+            rank.sort((a, b) -> e.guildView(b).get("members").getAsInt() - e.guildView(a).get("members").getAsInt());
             for (JsonObject g : e.guilds) {
-                if (g.get("guildName").getAsString().contains(name)) byName.add(e.guildView(g));
-                if (g.get("guildCode").getAsString().equals(name)) byId.add(e.guildView(g));
+                JsonObject row = e.guildView(g);
+                // 申请加入 shows while the user is in no guild, as the rank list sets it (GuildRankViewModel)
+                row.addProperty("showAdd", u.guildId == 0);
+                row.addProperty("ranking", rank.indexOf(g) + 1);
+                if (g.get("guildName").getAsString().contains(name)) byName.add(row);
+                if (g.get("guildCode").getAsString().equals(name)) byId.add(row);
             }
             JsonObject d = new JsonObject();
             d.add("nameList", byName);
@@ -415,7 +422,12 @@ public final class MineEndpoints {
 
     private User user(String token) {
         return users.computeIfAbsent(token, t -> {
-            User u = new User(ids.incrementAndGet());
+            // the signed-in user of the user centre (LoginEndpoints), with the id and name it gave;
+            // a token it never gave gets a user of its own
+            JsonObject known = stub.store.has("users") && stub.store.getAsJsonObject("users").has(t)
+                    ? stub.store.getAsJsonObject("users").getAsJsonObject(t) : null;
+            User u = new User(known == null ? ids.incrementAndGet() : num(known, "id"));
+            if (known != null) u.nikeName = str(known, "nikeName");
             for (JsonElement m : seed.getAsJsonArray("messages")) {
                 JsonObject copy = m.getAsJsonObject().deepCopy();
                 copy.addProperty("checked", 0);

@@ -29,6 +29,7 @@ import com.zx.box.base.utils.MMKVUtils
 import com.zx.box.common.util.UserInfoUtils
 import com.zx.box.mine.adapter.GuildMemberManageAdapter
 import com.zx.box.mine.model.GuildInfoVo
+import com.zx.box.mine.model.GuildMemberVo
 import com.zx.box.mine.repo.GuildRepository
 import com.zx.box.stub.LoginEndpoints
 import com.zx.box.stub.MineEndpoints
@@ -42,9 +43,13 @@ import com.zx.box.common.widget.dialog.SexPickerDialog
 import com.zx.box.common.cache.user.UserInfoVo
 import com.zx.box.common.widget.dialog.ShareAutoImgDialog
 import com.zx.box.login.cache.UserInfoManager
+import com.zx.box.login.engine.LoginEngineFactory
 import com.zx.box.login.module.LoginRemoteSource
 import com.zx.box.main.MainActivity
+import com.zx.box.router.BoxRouter
 import com.zx.box.router.RouterReset
+import com.zx.box.common.service.TwAccountService
+import kotlin.concurrent.thread
 import com.zx.box.stub.BackendStub
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -71,6 +76,7 @@ class MineTabTest {
     @Before
     fun setUp() {
         server = StartApp.startServer()
+        LoginEngineFactory.loginEngine = null // a new process has no engine yet
     }
 
     @After
@@ -309,24 +315,31 @@ class MineTabTest {
         assertEquals("休闲,萌新", runBlocking { GuildRepository().getMyGuild() }.let { it as RequestLoadState.Success }.data!!.guildInfo.guildLabelNames)
     }
 
-    /** M56: guild search finds a guild by the typed name; joining it from the results goes to My Guild, the user's guild now. */
+    /**
+     * M56: guild search finds the guilds by the typed name, each with 申请加入 for a user in no guild;
+     * joining one goes to My Guild, which shows the guild and the user among its members by the
+     * name the user centre gave.
+     */
     @Test
     fun guildSearchFindsAndJoins() {
         main = launchSignedIn("mine_tab_56").first
         RouterHelper.Mine.jump2GuildSearch()
         val search = open(nextStarted(main))
-        search.findViewById<EditText>(R.id.et_search).setText("晨曦")
+        search.findViewById<EditText>(R.id.et_search).setText("公会")
         search.findViewById<View>(R.id.iv_search).performClick()
         val root = search.window.decorView
-        StartApp.await(100) { Screens.items(root).filterIsInstance<GuildInfoVo>().map { it.guildName } == listOf("晨曦公会") }
-        assertTrue(search.findViewById<View>(R.id.cl_guild_search_result).isShown)
+        fun found() = Screens.items(root).filterIsInstance<GuildInfoVo>()
+        StartApp.await(100) { found().map { it.guildName } == listOf("星辰公会", "晨曦公会") }
+        assertTrue(found().all { it.isShowAdd() })
         val fragment = search.supportFragmentManager.fragments.first { it.view?.let { v -> Screens.items(v).isNotEmpty() } == true }
-        Screens.tap(fragment.requireView(), Screens.items(root).filterIsInstance<GuildInfoVo>()[0], R.id.tv_guild_add)
+        Screens.tap(fragment.requireView(), found()[1], R.id.tv_guild_add)
         idle()
         agree(fragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single())
         StartApp.await { search.isFinishing }
-        assertEquals("com.zx.box.mine.ui.activity.MyGuildActivity", nextStarted(search)!!.component!!.className)
-        assertEquals("晨曦公会", runBlocking { MineRepository().mineBanner().data!!.guildName })
+        val myGuild = open(nextStarted(search))
+        assertEquals("com.zx.box.mine.ui.activity.MyGuildActivity", myGuild.javaClass.name)
+        StartApp.await { Screens.text(myGuild.window.decorView, "晨曦公会") != null }
+        StartApp.await { Screens.items(myGuild.window.decorView).map { (it as GuildMemberVo).nikeName } == listOf("mine_tab_56") }
     }
 
     /** M32: the removal code screen sends a code to the bound phone; that code typed files the removal and logs out. */
@@ -382,20 +395,36 @@ class MineTabTest {
         StartApp.await { tasks.findViewById<TextView>(R.id.tv_num).text.toString() == "10" }
     }
 
-    /** M60, M59: the avatar opens personal data; the nickname row's screen renames the user and closes, the sex picker sets 男, both shown back on the rows. */
+    /**
+     * M60, M59: a user registered through the app's own login is the mine user: the tab and the
+     * avatar's personal data show the registered name; the nickname row's screen renames the user
+     * and closes, the sex picker sets 男, both shown back on the rows.
+     */
     @Test
     fun personDataFromTheAvatar() {
-        main = launchSignedIn("mine_tab_60").first
-        mineTab(main).requireView().findViewById<View>(R.id.iv_avatar).performClick()
+        main = StartApp.fromLauncher(MainActivity::class.java) as MainActivity
+        idle(2000)
+        RouterHelper.Login.jump2AccountLogin(isChecked = true)
+        open(nextStarted(main)).findViewById<View>(R.id.tv_account_register).performClick()
+        val register = open(nextStarted(main))
+        register.findViewById<TextView>(R.id.edt_account).text = "wanderer60"
+        register.findViewById<TextView>(R.id.edt_password).text = "abc12345"
+        register.findViewById<View>(R.id.tv_register).performClick()
+        StartApp.await(200) { register.isFinishing }
+        // the game account is kept on the device in the background; the tab's name line reads it
+        val accounts = BoxRouter.navigation("/login_module/service/tw_account") as TwAccountService
+        StartApp.await { var kept = false; thread { kept = accounts.getTwUserInfo() != null }.join(); kept }
+        val tab = mineTab(main).requireView()
+        StartApp.await { tab.findViewById<TextView>(R.id.tv_name).text.toString() == "wanderer60" }
+        tab.findViewById<View>(R.id.iv_avatar).performClick()
         val person = open(nextStarted(main))
         fun row(id: Int) = person.findViewById<View>(id).findViewById<TextView>(R.id.tv_tag).text.toString()
-        StartApp.await { row(R.id.view_nick).startsWith("用户") }
+        StartApp.await { row(R.id.view_nick) == "wanderer60" }
         person.findViewById<View>(R.id.view_nick).performClick()
         val nick = open(nextStarted(person))
         nick.findViewById<EditText>(R.id.et_search).setText("新的昵称")
         nick.findViewById<View>(R.id.tv_ok).performClick()
         StartApp.await { nick.isFinishing }
-        assertEquals("新的昵称", runBlocking { MineRepository().getUserInfo().data!!.nikeName })
         person.findViewById<View>(R.id.view_sex).performClick()
         idle()
         val picker = person.supportFragmentManager.fragments.filterIsInstance<SexPickerDialog>().single().requireView()

@@ -1,5 +1,6 @@
 /*
- * mine_activity_my_guild has no bound expressions here; its views are found by id, the joined-guild part is an included binding, and its variables are kept for the screen.
+ * mine_activity_my_guild: its views are found by id, the joined-guild part is an included binding;
+ * the view model's isJoinGuild shows the joined part, else the title bar and the guild list entry.
  */
 package com.zx.box.mine.databinding;
 
@@ -36,7 +37,7 @@ public class MineActivityMyGuildBindingImpl extends MineActivityMyGuildBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private MineActivityMyGuildBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (MineActivityMyGuildJoinBinding) bindings[3]
             , (com.zx.box.common.widget.TitleBar) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -96,7 +97,11 @@ public class MineActivityMyGuildBindingImpl extends MineActivityMyGuildBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != BR._all) return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     @Override
@@ -104,6 +109,12 @@ public class MineActivityMyGuildBindingImpl extends MineActivityMyGuildBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.MutableLiveData<Boolean> join = mData == null ? null : mData.isJoinGuild();
+        updateLiveDataRegistration(0, join);
+        boolean joined = join != null && Boolean.TRUE.equals(join.getValue());
+        this.layoutGuildJoin.getRoot().setVisibility(joined ? View.VISIBLE : View.GONE);
+        this.tbGuild.setVisibility(joined ? View.GONE : View.VISIBLE);
+        this.tvGuildList.setVisibility(joined ? View.GONE : View.VISIBLE);
         executeBindingsOn(layoutGuildJoin);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;

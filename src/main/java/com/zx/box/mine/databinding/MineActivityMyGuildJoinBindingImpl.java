@@ -1,5 +1,6 @@
 /*
- * mine_activity_my_guild_join has no bound expressions here; its views are found by id, and its variables are kept for the screen.
+ * mine_activity_my_guild_join: its views are found by id; the guild's name, its labels and its
+ * members are bound from the screen's view model (myGuildInfo, guildLabelList, list).
  */
 package com.zx.box.mine.databinding;
 
@@ -31,12 +32,14 @@ public class MineActivityMyGuildJoinBindingImpl extends MineActivityMyGuildJoinB
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     public MineActivityMyGuildJoinBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private MineActivityMyGuildJoinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -46,6 +49,8 @@ public class MineActivityMyGuildJoinBindingImpl extends MineActivityMyGuildJoinB
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,7 +96,11 @@ public class MineActivityMyGuildJoinBindingImpl extends MineActivityMyGuildJoinB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != BR._all) return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L << localFieldId;
+        }
+        return true;
     }
 
     @Override
@@ -99,6 +108,17 @@ public class MineActivityMyGuildJoinBindingImpl extends MineActivityMyGuildJoinB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        com.zx.box.mine.vm.MyGuildViewModel data = mData;
+        androidx.lifecycle.MutableLiveData<com.zx.box.mine.model.MyGuildInfoVO> info = data == null ? null : data.getMyGuildInfo();
+        androidx.lifecycle.MutableLiveData<java.util.List<com.zx.box.mine.model.GuildMemberVo>> members = data == null ? null : data.getList();
+        androidx.lifecycle.MutableLiveData labels = data == null ? null : data.getGuildLabelList();
+        updateLiveDataRegistration(0, info);
+        updateLiveDataRegistration(1, members);
+        updateLiveDataRegistration(2, labels);
+        com.zx.box.mine.model.MyGuildInfoVO guild = info == null ? null : info.getValue();
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, guild == null ? null : guild.getGuildName());
+        com.zx.box.common.util.binding.TagFlowViewBindingAdapter.data(this.tflGuildLabel, labels == null ? null : (java.util.List) labels.getValue());
+        com.zx.box.common.util.binding.RecyclerViewBindingAdapter.data(this.rcvGuildMember, members == null ? null : members.getValue());
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -69,6 +69,7 @@ class MyGuildViewModel : RefreshLoadMoreViewModel() {
 		}) {
 			it.adapterUiFromResponseSingle2({ myGuild ->
 				setMyGuildInfo(myGuild.guildInfo)
+				isJoinGuild(true)
 			}, { _, _ -> })
 		}
 	}
