@@ -432,6 +432,8 @@ class MineTabTest {
         picker.findViewById<View>(com.zx.box.common.R.id.tv_confirm).performClick()
         StartApp.await { row(R.id.view_sex) == "男" }
         StartApp.await { row(R.id.view_nick) == "新的昵称" }
+        person.findViewById<View>(R.id.view_nick).performClick()
+        assertEquals("新的昵称", open(nextStarted(person)).findViewById<EditText>(R.id.et_search).text.toString())
     }
 
     /** M61: a web page's bridge opens the keep-alive guide for this phone's brand (the title's model) with its steps; a model picked from the title shows its own. */

@@ -1,7 +1,8 @@
 /*
  * Nickname (the personal-data screen's nickname row): the layout binds the typed name, its clear
  * icon and the confirm button's state to ModifyNickNameViewModel, seeded from the cached user;
- * confirm sends it through editUserInfo and the screen closes once it is saved.
+ * confirm sends it through editUserInfo and, once it is saved, the cached user takes the name and
+ * the screen closes.
  */
 package com.zx.box.mine.ui.activity
 
@@ -9,6 +10,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zx.box.common.base.BaseActivity
+import com.zx.box.common.cache.CacheManager
 import com.zx.box.mine.R
 import com.zx.box.mine.databinding.MineActivityModifyNickNameBinding
 import com.zx.box.mine.vm.ModifyNickNameViewModel
@@ -29,7 +31,11 @@ class ModifyNickNameActivity : BaseActivity<MineActivityModifyNickNameBinding>()
         // the loading dialog while saving; code 5: saved, the page closes
         viewModel.loadDialog.observe(this) {
             if (it.isLoading) showLoadingDialog(it.hint) else dismissLoadingDialog()
-            if (it.requestCode == 5) finish()
+            if (it.requestCode == 5) {
+                // the cached user (which seeds this page) takes the saved name
+                CacheManager.getUserInfoCache().updateUserInfo { user -> user?.nikeName = viewModel.nikeName.value }
+                finish()
+            }
         }
     }
 
