@@ -258,15 +258,16 @@ public final class MineEndpoints {
             u.guildHistory.add(0, name);
             JsonArray byName = new JsonArray();
             JsonArray byId = new JsonArray();
-            List<JsonObject> rank = new ArrayList<>(e.guilds);
-            rank.sort((a, b) -> e.guildView(b).get("members").getAsInt() - e.guildView(a).get("members").getAsInt());
-            for (JsonObject g : e.guilds) {
-                JsonObject row = e.guildView(g);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject g : e.guilds) rows.add(e.guildView(g));
+            List<JsonObject> rank = new ArrayList<>(rows);
+            rank.sort((a, b) -> b.get("members").getAsInt() - a.get("members").getAsInt());
+            for (JsonObject row : rows) {
                 // 申请加入 shows while the user is in no guild, as the rank list sets it (GuildRankViewModel)
                 row.addProperty("showAdd", u.guildId == 0);
-                row.addProperty("ranking", rank.indexOf(g) + 1);
-                if (g.get("guildName").getAsString().contains(name)) byName.add(row);
-                if (g.get("guildCode").getAsString().equals(name)) byId.add(row);
+                row.addProperty("ranking", rank.indexOf(row) + 1);
+                if (row.get("guildName").getAsString().contains(name)) byName.add(row);
+                if (row.get("guildCode").getAsString().equals(name)) byId.add(row);
             }
             JsonObject d = new JsonObject();
             d.add("nameList", byName);
