@@ -30,6 +30,11 @@ import com.zx.box.common.util.UserInfoUtils
 import com.zx.box.mine.adapter.GuildMemberManageAdapter
 import com.zx.box.mine.model.GuildInfoVo
 import com.zx.box.mine.model.GuildMemberVo
+import com.zx.box.mine.model.GuildRankVo
+import com.zx.box.mine.widget.GuildAddDialog
+import com.zx.box.mine.widget.GuildRuleDialog
+import android.view.ViewGroup
+import android.webkit.WebView
 import com.zx.box.mine.repo.GuildRepository
 import com.zx.box.stub.LoginEndpoints
 import com.zx.box.stub.MineEndpoints
@@ -340,6 +345,29 @@ class MineTabTest {
         assertEquals("com.zx.box.mine.ui.activity.MyGuildActivity", myGuild.javaClass.name)
         StartApp.await { Screens.text(myGuild.window.decorView, "晨曦公会") != null }
         StartApp.await { Screens.items(myGuild.window.decorView).map { (it as GuildMemberVo).nikeName } == listOf("mine_tab_56") }
+    }
+
+    /**
+     * M55: the guild rank page's join opens the join dialog, which shows the guild's leader, rank and
+     * members; the title bar's rules open the rules dialog, whose web view loads the rules page.
+     */
+    @Test
+    fun guildRankJoinDialogAndRules() {
+        main = launchSignedIn("mine_tab_55").first
+        RouterHelper.Mine.jump2GuildRank()
+        val rank = open(nextStarted(main))
+        fun rows() = Screens.items(rank.window.decorView).filterIsInstance<GuildRankVo>()
+        StartApp.await { rows().any { it.guildName == "星辰公会" } }
+        val row = rows().first { it.guildName == "星辰公会" }
+        Screens.tap(rank.window.decorView, row, R.id.tv_guild_add)
+        idle()
+        val join = rank.supportFragmentManager.fragments.filterIsInstance<GuildAddDialog>().single().requireView()
+        for (text in listOf("帮主 星辰", "第 ${row.seqId} 名", "成员 3 人")) assertTrue(text, Screens.text(join, text) != null)
+        rank.findViewById<TitleBar>(R.id.tb_guild).rightTextView!!.performClick()
+        idle()
+        val rules = rank.supportFragmentManager.fragments.filterIsInstance<GuildRuleDialog>().single().requireView() as ViewGroup
+        val web = (0 until rules.childCount).map { rules.getChildAt(it) }.filterIsInstance<WebView>().single()
+        assertEquals("https://guild.example/protocol/info/guildRule", shadowOf(web).lastLoadedUrl)
     }
 
     /** M32: the removal code screen sends a code to the bound phone; that code typed files the removal and logs out. */

@@ -1,5 +1,6 @@
 /*
- * mine_dialog_guild_rule has no bound expressions here; its views are found by id, and its variables are kept for the screen.
+ * Loads the guild rules page into the dialog's WebView: setUrl sets 0x1, invalidateAll 0x2, and
+ * either passes the url to the shared loadUrl adapter. The close icon is found by its id.
  */
 package com.zx.box.mine.databinding;
 
@@ -22,20 +23,24 @@ public class MineDialogGuildRuleBindingImpl extends MineDialogGuildRuleBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.iv_close, 2);
     }
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.webkit.WebView mboundView1;
 
     public MineDialogGuildRuleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MineDialogGuildRuleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.webkit.WebView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,9 +91,20 @@ public class MineDialogGuildRuleBindingImpl extends MineDialogGuildRuleBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String url = mUrl;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.zx.box.common.util.binding.WebViewBindingAdapter.loadUrl(this.mboundView1, url);
         }
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): url
+        flag 1 (0x2L): null
+    flag mapping end*/
 }
