@@ -32,6 +32,8 @@ public final class VmEndpoints {
     public final List<String> signDates = new CopyOnWriteArrayList<>();
     public final List<JsonObject> timeReports = new CopyOnWriteArrayList<>();
     public final List<JsonObject> installJobs = new CopyOnWriteArrayList<>();
+    /** the user's coupons (a CouponVo each: id, name, discountType, discount, decrement, finishTime, conditionArr …) */
+    public final List<JsonObject> coupons = new CopyOnWriteArrayList<>();
     public int received;
     public int exchangedMinutes;
     public int entries;
@@ -461,7 +463,7 @@ public final class VmEndpoints {
     }));
     stub.route(v + "getMyCouponList", (ex, body) -> signed(ex, a -> {
       JsonObject o = new JsonObject();
-      o.add("list", new JsonArray());
+      o.add("list", array(a.coupons));
       return o;
     }));
     stub.route(v + "addOrder", (ex, body) -> signed(ex, a -> {

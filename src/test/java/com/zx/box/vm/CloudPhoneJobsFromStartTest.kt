@@ -236,7 +236,8 @@ class CloudPhoneJobsFromStartTest {
     /**
      * V33, V34: the tab's buy icon opens the buy screen, whose "立即购买" orders the chosen plan and hands the order to
      * the game SDK's pay dialog (the order stays unpaid); a card's renew opens the screen on the phone's renew tab and
-     * orders a renewal of that phone; the renew page opened by its route orders one too.
+     * orders a renewal of that phone; the renew page opened by its route shows the chosen plan's total less the best of
+     * the user's coupons, lists the coupons by availability in its coupon panel and orders with that coupon.
      */
     @Test
     fun buyAndRenewReachOrders() {
@@ -259,15 +260,30 @@ class CloudPhoneJobsFromStartTest {
         assertEquals(listOf(2, first.get("phoneInfoId").asString, "2"),
             listOf(renewed.get("goodsType").asInt, renewed.get("phoneId").asString, renewed.get("phoneSupplier").asString))
 
+        fun coupon(id: Int, name: String, type: Int, value: Double, conditions: String) = Gson().fromJson("{\"id\":$id,\"name\":\"$name\"," +
+            "\"discountType\":$type,\"discount\":$value,\"decrement\":$value,\"describes\":\"续费可用\",\"finishTime\":\"2027-01-31\",\"conditionArr\":$conditions}", JsonObject::class.java)
+        account().coupons.addAll(listOf(coupon(7, "八折券", 1, 80.0, "[]"), coupon(8, "立减券", 0, 3.0, "[]"),
+            coupon(9, "满百减", 0, 10.0, "[{\"code\":1,\"value\":\"100\"}]")))
         BoxRouter.buildRequest("/vm_module/activity/vm_cloud_renew").apply {
             postcard.withString("phoneInfoId", first.get("phoneInfoId").asString).withInt("playType", 1)
         }.start()
         val page = opened(CloudRenewActivity::class.java)
         StartApp.await(100) { page.mBinding.rcv.adapter!!.itemCount > 0 }
+        page.mBinding.rcv.tap(1)
+        val bar = page.mBinding.btnSelectCoupon.getChildAt(0) as TextView
+        StartApp.await(100) { bar.text.toString() == "已优惠5.98元" }
+        assertEquals("¥23.92", page.findViewById<TextView>(R.id.tv_total).text.toString())
         png(page, "renewpage")
+        page.mBinding.btnSelectCoupon.performClick()
+        val panel = page.mBinding.couponView.findViewById<RecyclerView>(R.id.rcv)
+        panel.tap(1) // lays the panel out (a group's row takes no tap)
+        assertEquals(listOf("可用优惠券", "8折", "八折券", "续费可用", "到期时间：2027-01-31", "¥3", "立减券", "续费可用", "到期时间：2027-01-31",
+            "不可用优惠券", "¥10", "满百减", "续费可用", "到期时间：2027-01-31"), texts(panel))
+        png(page, "renewcoupons")
         page.mBinding.tvBuyOk.performClick()
         StartApp.await(100) { account().orders.size == 3 }
-        assertEquals(first.get("phoneInfoId").asString, account().orders.last().get("phoneId").asString)
+        assertEquals(listOf(first.get("phoneInfoId").asString, 7L),
+            account().orders.last().run { listOf(get("phoneId").asString, get("couponId").asLong) })
     }
 
     /**

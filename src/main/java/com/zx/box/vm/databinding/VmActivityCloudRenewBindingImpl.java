@@ -1,7 +1,8 @@
 /*
  * Concrete portrait binding for layout/vm_activity_cloud_renew. It finds its views by id (included layouts by their
- * layout tag) and hands them to VmActivityCloudRenewBinding in constructor order. The layout holds no bound
- * expressions: the variables are kept for the screen, and executeBindings only clears the dirty flag.
+ * layout tag) and hands them to VmActivityCloudRenewBinding in constructor order. Observed as LiveData: the coupon
+ * bar's text is data.curCouponText, the total (mboundView9) data.priceSumDiscount as vm_cloud_buy_money, and the
+ * coupon panel lists data.couponGroupList (CouponView.setList).
  */
 package com.zx.box.vm.databinding;
 
@@ -31,11 +32,17 @@ public class VmActivityCloudRenewBindingImpl extends VmActivityCloudRenewBinding
         sViewsWithIds.put(R.id.tv_renew_batch_choose, 7);
     }
 
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+
     public VmActivityCloudRenewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private VmActivityCloudRenewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             , (android.widget.TextView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (com.zx.box.vm.cloud.ui.widget.CouponView) bindings[3]
@@ -44,6 +51,10 @@ public class VmActivityCloudRenewBindingImpl extends VmActivityCloudRenewBinding
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             );
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -51,7 +62,7 @@ public class VmActivityCloudRenewBindingImpl extends VmActivityCloudRenewBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -81,7 +92,7 @@ public class VmActivityCloudRenewBindingImpl extends VmActivityCloudRenewBinding
     public void setData(@Nullable com.zx.box.vm.cloud.vm.CloudRenewViewModel data) {
         this.mData = data;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.data);
         super.requestRebind();
@@ -89,15 +100,78 @@ public class VmActivityCloudRenewBindingImpl extends VmActivityCloudRenewBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // each LiveData the layout reads marks its own flag when it changes
+        if (localFieldId >= 0 && localFieldId <= 2 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zx.box.vm.cloud.vm.CloudRenewViewModel data = mData;
+        androidx.lifecycle.MutableLiveData<java.lang.Double> dataPriceSumDiscount = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> dataCurCouponText = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.zx.box.vm.cloud.ui.widget.CouponView.CouponGroup>> dataCouponGroupList = null;
+        java.lang.String totalText = null;
+        java.lang.String dataCurCouponTextValue = null;
+        java.util.List<com.zx.box.vm.cloud.ui.widget.CouponView.CouponGroup> dataCouponGroupListValue = null;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+                if (data != null) {
+                    // read data.priceSumDiscount
+                    dataPriceSumDiscount = data.getPriceSumDiscount();
+                }
+                updateLiveDataRegistration(0, dataPriceSumDiscount);
+                if (dataPriceSumDiscount != null && dataPriceSumDiscount.getValue() != null) {
+                    totalText = mboundView9.getResources().getString(R.string.vm_cloud_buy_money, dataPriceSumDiscount.getValue());
+                }
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+                if (data != null) {
+                    // read data.curCouponText
+                    dataCurCouponText = data.getCurCouponText();
+                }
+                updateLiveDataRegistration(1, dataCurCouponText);
+                if (dataCurCouponText != null) {
+                    dataCurCouponTextValue = dataCurCouponText.getValue();
+                }
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+                if (data != null) {
+                    // read data.couponGroupList
+                    dataCouponGroupList = data.getCouponGroupList();
+                }
+                updateLiveDataRegistration(2, dataCouponGroupList);
+                if (dataCouponGroupList != null) {
+                    dataCouponGroupListValue = dataCouponGroupList.getValue();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x9L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, totalText);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, dataCurCouponTextValue);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            com.zx.box.vm.cloud.ui.widget.CouponView.setList(this.couponView, dataCouponGroupListValue);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data.priceSumDiscount
+        flag 1 (0x2L): data.curCouponText
+        flag 2 (0x4L): data.couponGroupList
+        flag 3 (0x8L): data
+    flag mapping end*/
 }

@@ -1,7 +1,7 @@
 /*
  * Concrete portrait binding for layout/vm_item_coupon. It finds its views by id (included layouts by their
- * layout tag) and hands them to VmItemCouponBinding in constructor order. The layout holds no bound
- * expressions: the variables are kept for the screen, and executeBindings only clears the dirty flag.
+ * layout tag) and hands them to VmItemCouponBinding in constructor order. The group's title (mboundView2) says
+ * whether its coupons are available (data.isAvailable); CouponAdapter fills the group's list.
  */
 package com.zx.box.vm.databinding;
 
@@ -25,13 +25,19 @@ public class VmItemCouponBindingImpl extends VmItemCouponBinding {
         sViewsWithIds.put(R.id.rcv, 1);
     }
 
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
     public VmItemCouponBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private VmItemCouponBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,10 +88,31 @@ public class VmItemCouponBindingImpl extends VmItemCouponBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zx.box.vm.cloud.ui.widget.CouponView.CouponGroup data = mData;
+        boolean dataIsAvailable = false;
+        java.lang.String dataIsAvailableText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (data != null) {
+                    // read data.isAvailable
+                    dataIsAvailable = data.isAvailable();
+                }
+                dataIsAvailableText = mboundView2.getResources().getString(dataIsAvailable
+                        ? R.string.renew_coupon_group_available : R.string.renew_coupon_group_unavailable);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataIsAvailableText);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data
+    flag mapping end*/
 }

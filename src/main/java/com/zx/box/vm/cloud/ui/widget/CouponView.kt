@@ -61,10 +61,10 @@ class CouponView : RelativeLayout {
     }
 
     private fun initView() {
-        // With a null root, the layout_ attributes on the inflated root are ignored, and addView
-        // gives the view default layout params.
+        // Inflated against this view (not attached yet), so the panel keeps the layout_ attributes
+        // of its root.
         val view = LayoutInflater.from(context)
-            .inflate(R.layout.layout_coupon, null)
+            .inflate(R.layout.layout_coupon, this, false)
         addView(view)
         // Consume clicks so they don't pass through to views underneath
         view.setOnClickListener { }
