@@ -8,6 +8,7 @@ import android.content.pm.PackageInfo
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.box.module_event.BoxBusCommonEventISubject
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.nortetec.commonplaysdk.PlayMCISdkManagerV2
 import com.zx.box.StartApp
 import com.zx.box.base.utils.PackageUtil
@@ -24,7 +26,9 @@ import com.zx.box.common.cache.user.UserInfoVo
 import com.zx.box.common.ext.formatTime
 import com.zx.box.common.model.CloudDeviceVo
 import com.zx.box.common.state.TwLoginStateHolder
+import com.zx.box.common.util.DecimalUtil
 import com.zx.box.common.util.RouterHelper
+import com.zx.box.common.widget.dialog.InputBottomDialog
 import com.zx.box.common.widget.dialog.ListDialog
 import com.zx.box.login.cache.UserInfoManager
 import com.zx.box.login.repo.LoginRepository
@@ -43,6 +47,7 @@ import com.zx.box.vm.cloud.ui.VersionSwitchActivity
 import com.zx.box.vm.cloud.ui.fragment.CPFragment
 import com.zx.box.vm.cloud.ui.fragment.CloudVmSingleFragment2
 import com.zx.box.vm.cloud.ui.fragment.VmMenuSettingFragment
+import com.zx.box.vm.cloud.ui.widget.SystemSelectDialog
 import com.zx.box.vm.cloud.ui.widget.TelriBexMenuDialog
 import com.zx.box.vm.cloud.vm.CPControlViewModel2
 import com.zx.box.vm.cloud.vm.CloudBuyGoodsViewModel
@@ -233,14 +238,53 @@ class CloudPhoneJobsFromStartTest {
         return account().orders.last()
     }
 
+    /** The screen's texts, once they read as expected (its binding rebinds on the next frame), else as they read. */
+    private fun shows(expected: List<String>, texts: () -> List<String>) {
+        runCatching { StartApp.await(100) { texts() == expected } }
+        assertEquals(expected, texts())
+    }
+
+    /**
+     * The order as the buy screen shows it: the count typed in its dialog and stepped by − and +, the total, the
+     * coupon text and the buy notice; the system picked in its dialog (titled for buying), when [pickSystem].
+     */
+    private fun buyScreenShowsTheOrder(buy: CloudBuyActivity2, typed: String, pickSystem: Boolean) {
+        val b = buy.mBinding
+        fun order() = listOf(b.tvBuyCnt.text, b.tvTotal.text, b.tvBuySystem.text, texts(b.btnSelectCoupon).single()).map { it.toString().trimEnd('\u200b') }
+        buy.mBinding.tvBuyCnt.performClick()
+        var input: InputBottomDialog? = null
+        StartApp.await(100) { input = buy.supportFragmentManager.fragments.filterIsInstance<InputBottomDialog>().firstOrNull { it.isShowing }; input != null }
+        input!!.dialog!!.findViewById<EditText>(R.id.et).setText(typed)
+        input!!.dialog!!.findViewById<View>(R.id.btn_positive).performClick()
+        shows(listOf(typed, "合计：¥${DecimalUtil.doubleValue(9.9 * typed.toInt())}", "安卓10", "0张可用")) { order() }
+        b.ivAdd.performClick()
+        b.ivAdd.performClick()
+        b.ivCut.performClick()
+        val cnt = typed.toInt() + 1
+        shows(listOf("$cnt", "合计：¥${DecimalUtil.doubleValue(9.9 * cnt)}", "安卓10", "0张可用")) { order() }
+        assertEquals(listOf("购买须知", "云手机到期后数据保留7天"), texts(b.llCpNotice))
+        if (!pickSystem) return
+        b.svBuySystemBg.performClick()
+        var dialog: SystemSelectDialog? = null
+        StartApp.await(100) { dialog = buy.supportFragmentManager.fragments.filterIsInstance<SystemSelectDialog>().firstOrNull { it.isShowing }; dialog != null }
+        val d = dialog!!.mBinding!!
+        shows(listOf("选择系统", "系统版本", "同步数据", "提升云手机性能")) { listOf(d.tvTitle, d.tvSystemSelect, d.tvSyncData, d.tvImproveThePerformanceOfTelriBex).map { it.text.toString() } }
+        d.rcv.tap(1)
+        d.btnConfirm.performClick()
+        shows(listOf("$cnt", "合计：¥${DecimalUtil.doubleValue(9.9 * cnt)}", "安卓7", "0张可用")) { order() }
+    }
+
     /**
      * V33, V34: the tab's buy icon opens the buy screen, whose "立即购买" orders the chosen plan and hands the order to
      * the game SDK's pay dialog (the order stays unpaid); a card's renew opens the screen on the phone's renew tab and
-     * orders a renewal of that phone; the renew page opened by its route orders one too.
+     * orders a renewal of that phone; the renew page opened by its route orders one too. The buy screen shows the count
+     * typed and stepped by − and +, the total, the system picked in its dialog and the coupon text; the renew tab too.
      */
     @Test
     fun buyAndRenewReachOrders() {
         val (first, _) = phones()
+        val systems = JsonParser.parseString("[{\"os\":\"10\",\"osName\":\"安卓10\"},{\"os\":\"7\",\"osName\":\"安卓7\"}]")
+        vm.goods.forEach { it.add("osList", systems) }
         val tab = cloudTab()
         tab.mBinding.ivCloudBuy.performClick()
         val buy = opened(CloudBuyActivity2::class.java)
@@ -250,11 +294,14 @@ class CloudPhoneJobsFromStartTest {
         assertEquals(listOf(1, 1, 1), listOf(bought.get("goodsType").asInt, bought.get("goodsNum").asInt, bought.get("goodsId").asInt))
         StartApp.await(100) { buy.fragmentManager.findFragmentByTag("twPayDialog") != null }
         assertEquals(0, bought.get("payStatus").asInt)
+        buyScreenShowsTheOrder(buy, "4", pickSystem = true)
 
         card(tab).mBinding.btnCloudRenew.performClick()
         val renew = opened(CloudBuyActivity2::class.java)
         StartApp.await(100) { ViewModelProvider(renew)[CloudBuyGoodsViewModel::class.java].isRenewTab.get() }
         val renewed = order(renew)
+        assertEquals("立即续费", renew.mBinding.tvBuyOk.text.toString())
+        buyScreenShowsTheOrder(renew, "2", pickSystem = false)
         png(renew, "renew")
         assertEquals(listOf(2, first.get("phoneInfoId").asString, "2"),
             listOf(renewed.get("goodsType").asInt, renewed.get("phoneId").asString, renewed.get("phoneSupplier").asString))

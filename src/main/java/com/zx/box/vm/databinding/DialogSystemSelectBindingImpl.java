@@ -1,7 +1,7 @@
 /*
- * Concrete portrait binding for layout/dialog_system_select. It finds its views by id (included layouts by their
- * layout tag) and hands them to DialogSystemSelectBinding in constructor order. The layout holds no bound
- * expressions: the variables are kept for the screen, and executeBindings only clears the dirty flag.
+ * Concrete portrait binding for layout/dialog_system_select. It finds its views by id and hands them to
+ * DialogSystemSelectBinding in constructor order. The title says what the dialog is for (type 1: choosing the
+ * system of a phone to buy, else switching a phone's version); the section texts are the layout's own.
  */
 package com.zx.box.vm.databinding;
 
@@ -57,7 +57,7 @@ public class DialogSystemSelectBindingImpl extends DialogSystemSelectBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -102,7 +102,7 @@ public class DialogSystemSelectBindingImpl extends DialogSystemSelectBinding {
     public void setOs(@Nullable Integer os) {
         this.mOs = os;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.os);
         super.requestRebind();
@@ -111,7 +111,7 @@ public class DialogSystemSelectBindingImpl extends DialogSystemSelectBinding {
     public void setAppointOs(@Nullable androidx.databinding.ObservableInt appointOs) {
         this.mAppointOs = appointOs;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.appointOs);
         super.requestRebind();
@@ -124,10 +124,25 @@ public class DialogSystemSelectBindingImpl extends DialogSystemSelectBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Integer type = mType;
+        // 0x9: type or a full refresh; a null type reads as 0
+        if ((dirtyFlags & 0x9L) != 0) {
+            boolean typeInt1 = androidx.databinding.ViewDataBinding.safeUnbox(type) == 1;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, this.tvTitle.getResources().getString(
+                typeInt1 ? R.string.buy_bind_system_title : R.string.vm_cloud_version_switch_title));
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): type
+        flag 1 (0x2L): os
+        flag 2 (0x4L): appointOs
+        flag 3 (0x8L): null
+    flag mapping end*/
 }
