@@ -44,6 +44,7 @@ import com.zx.box.vm.cloud.ui.fragment.CPFragment
 import com.zx.box.vm.cloud.ui.fragment.CloudVmSingleFragment2
 import com.zx.box.vm.cloud.ui.fragment.VmMenuSettingFragment
 import com.zx.box.vm.cloud.ui.widget.TelriBexMenuDialog
+import com.zx.box.vm.cloud.vm.CPClientCallback
 import com.zx.box.vm.cloud.vm.CPControlViewModel2
 import com.zx.box.vm.cloud.vm.CloudBuyGoodsViewModel
 import com.zx.box.vm.local.model.PackageInfoVo
@@ -304,6 +305,62 @@ class CloudPhoneJobsFromStartTest {
         return screen
     }
 
+    /** Opens the stream's menu (as its floating ball does) and returns its settings page once shown. */
+    private fun menuSettings(screen: CPControlActivity2<*>): VmMenuSettingFragment {
+        screen.showControlPopWindow()
+        var settings: VmMenuSettingFragment? = null
+        StartApp.await(100) {
+            settings = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<VmMenuSettingFragment>().firstOrNull()
+            settings?.view != null
+        }
+        return settings!!
+    }
+
+    /**
+     * V10, V11, V20: the stream screen shows 加载中… while it connects; with the navigation-bar setting on (as saved
+     * by default) the stream has a bar of keys, the landscape one once the phone turns; off (the menu's switch), the
+     * keys stand in the menu, whose home key reaches the phone and closes the menu; 重试 shows once the stream left.
+     */
+    @Test
+    fun streamShowsLoadingKeysAndReconnect() {
+        phones()
+        card(cloudTab()).mBinding.clDevice.performClick()
+        val screen = opened(CPControlActivity2::class.java)
+        val b = screen.mBinding
+        val model = ViewModelProvider(screen)[CPControlViewModel2::class.java]
+        val bars = listOf(b.layoutBottomBar, b.layoutBottomBarLand, b.layoutBottomBarMenu, b.layoutBottomBarLandMenu).map { it.root }
+        fun shown() = bars.map { it.isShown }
+        StartApp.await(100) { b.layoutLoading.root.isShown }
+        assertEquals(listOf("加载中…"), texts(b.layoutLoading.root))
+        assertEquals(listOf(true, false, false, false), shown())
+        assertEquals(listOf("退出", "返回", "主页", "菜单"), texts(bars[0]))
+        assertTrue(bars[0].height > 0)
+        var playing: PlayMCISdkManagerV2? = null
+        StartApp.await(500) {
+            playing = PlayMCISdkManagerV2.current()?.takeIf { it.isPlaying }
+            playing?.callback?.onRenderedFirstFrame(720, 1280)
+            model.isConnectSuccess.value == true
+        }
+        val play = playing!!
+        assertFalse(b.layoutLoading.root.isShown || b.btnReconnect.isShown)
+
+        play.callback.onScreenRotation(0)
+        StartApp.await(100) { shown() == listOf(false, true, false, false) }
+        play.callback.onScreenRotation(1)
+        StartApp.await(100) { shown() == listOf(true, false, false, false) }
+
+        menuSettings(screen).mBinding.swCloudBottomBar.isChecked = false
+        StartApp.await(100) { shown() == listOf(false, false, true, false) }
+        b.layoutBottomBarMenu.iconHome.performClick()
+        assertTrue(play.sent.toString(), play.sent.contains("key 0 172"))
+        assertFalse(b.flMenu.isShown)
+
+        CPClientCallback(model).onDisconnected()
+        StartApp.await(100) { b.btnReconnect.isShown }
+        assertEquals("重试", b.btnReconnect.text.toString())
+    }
+
     /**
      * V22, V23, V39, V18: in a stream, the menu shows the remaining time counting down; a 900 ms delay shows as the
      * highest and brings the poor-network tip; the menu's authorize page offers durations and authorizes another user
@@ -318,14 +375,7 @@ class CloudPhoneJobsFromStartTest {
         StartApp.await { model.videoRttText.value == "460ms" }
         assertEquals(screen.getString(R.string.vm_poor_network_tips), ShadowToast.getTextOfLatestToast())
 
-        screen.showControlPopWindow()
-        var settings: VmMenuSettingFragment? = null
-        StartApp.await(100) {
-            settings = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .filterIsInstance<VmMenuSettingFragment>().firstOrNull()
-            settings?.view != null
-        }
-        val menu = settings!!.mBinding
+        val menu = menuSettings(screen).mBinding
         assertTrue(menu.tvCloudPay.text.toString(), menu.tvCloudPay.text.startsWith("剩余"))
         StartApp.await(1000) { menu.tvCloudPay.text.toString() == "剩余29天23小时" }
 
