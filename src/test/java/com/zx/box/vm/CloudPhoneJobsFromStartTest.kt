@@ -357,16 +357,23 @@ class CloudPhoneJobsFromStartTest {
     }
 
     /** Enters the tab's first phone from its card and plays the first frame the stand-in stream never sends by itself. */
-    private fun streamFirstPhone(tab: CPFragment): CPControlActivity2<*> {
+    private fun streamFirstPhone(tab: CPFragment): CPControlActivity2<*> = openStream(tab).also { connect(it) }
+
+    /** Opens the first phone's stream screen from its card, before it connects. */
+    private fun openStream(tab: CPFragment): CPControlActivity2<*> {
         card(tab).mBinding.clDevice.performClick()
-        val screen = opened(CPControlActivity2::class.java)
+        return opened(CPControlActivity2::class.java)
+    }
+
+    /** The play SDK renders the stream's first frame once it plays, so the screen connects; returns that SDK. */
+    private fun connect(screen: CPControlActivity2<*>): PlayMCISdkManagerV2 {
         val model = ViewModelProvider(screen)[CPControlViewModel2::class.java]
         StartApp.await(500) {
             val play = PlayMCISdkManagerV2.current()
             if (play?.isPlaying == true) play.callback.onRenderedFirstFrame(720, 1280)
             model.isConnectSuccess.value == true
         }
-        return screen
+        return PlayMCISdkManagerV2.current()!!
     }
 
     /** Opens the stream's menu (as its floating ball does) and returns its settings page once shown. */
@@ -389,8 +396,7 @@ class CloudPhoneJobsFromStartTest {
     @Test
     fun streamShowsLoadingKeysAndReconnect() {
         phones()
-        card(cloudTab()).mBinding.clDevice.performClick()
-        val screen = opened(CPControlActivity2::class.java)
+        val screen = openStream(cloudTab())
         val b = screen.mBinding
         val model = ViewModelProvider(screen)[CPControlViewModel2::class.java]
         val bars = listOf(b.layoutBottomBar, b.layoutBottomBarLand, b.layoutBottomBarMenu, b.layoutBottomBarLandMenu).map { it.root }
@@ -400,13 +406,7 @@ class CloudPhoneJobsFromStartTest {
         assertEquals(listOf(true, false, false, false), shown())
         assertEquals(listOf("退出", "返回", "主页", "菜单"), texts(bars[0]))
         assertTrue(bars[0].height > 0)
-        var playing: PlayMCISdkManagerV2? = null
-        StartApp.await(500) {
-            playing = PlayMCISdkManagerV2.current()?.takeIf { it.isPlaying }
-            playing?.callback?.onRenderedFirstFrame(720, 1280)
-            model.isConnectSuccess.value == true
-        }
-        val play = playing!!
+        val play = connect(screen)
         assertFalse(b.layoutLoading.root.isShown || b.btnReconnect.isShown)
 
         play.callback.onScreenRotation(0)
