@@ -503,8 +503,8 @@ class CloudPhoneJobsFromStartTest {
     }
 
     /**
-     * V39, V41: a card's menu authorizes its 30-day phone to another user for 7 days; back on the tab, the card shows
-     * the strip with the user and the end time, which opens the safety tips.
+     * V39, V41: a card's menu authorizes its 30-day phone to another user for 7 days, and the page shows the end time;
+     * back on the tab, the card shows the strip with the user and the end time, which opens the safety tips.
      */
     @Test
     fun cardMenuAuthorizesAndCardShowsTheStrip() {
@@ -520,6 +520,9 @@ class CloudPhoneJobsFromStartTest {
         StartApp.await(100) { first.get("authSideUserId").asString == "tw-88" }
         val days = (first.get("authEndTime").asLong - System.currentTimeMillis()) / 86_400_000.0
         assertTrue("$days", days > 6.9 && days <= 7.0)
+        // the page shows the new end time at once
+        shows(listOf("到期时间：" + first.get("authEndTime").asLong.formatTime("yyyy/MM/dd HH:mm"))) { listOf(auth.mBinding.tvEndTime.text.toString()) }
+        png(auth, "authorized")
 
         // back from the page: the tab shows again and reloads the phones
         ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, main, "performPause")

@@ -167,6 +167,7 @@ class CpAuthViewModel : BaseDialogViewModel() {
                 it.adapterUiFromResponseSingle2({
                     isAuthing.value = true
                     setLoadDialog(false)
+                    loadAuthInfo()
                 }, { _, _ ->
                     setLoadDialog(false)
                 })
