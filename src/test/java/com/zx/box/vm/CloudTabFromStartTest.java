@@ -105,19 +105,23 @@ public class CloudTabFromStartTest {
   }
 
   /**
-   * V01, V45, V47: the tab bar opens the cloud-phone page; another module's cloud play lists the user's phones; installing the game on them
-   * reaches the backend. The game menu's floating-view service answers no view outside a stream.
+   * V01, V45, V47: the tab bar opens the cloud-phone page; another module's cloud play lists the user's phones; installing the game on the
+   * one picked reaches the backend for that phone alone. The game menu's floating-view service answers no view outside a stream.
    */
   @Test
   public void cloudPlayInstallsTheGame() throws Exception {
-    String id = vm.addPhone("", "我的云手机", 3600).get("phoneId").getAsString();
+    vm.addPhone("", "一号", 3600);
+    String id = vm.addPhone("", "二号", 3600).get("phoneId").getAsString();
     openCloudTab();
     ((CloudPlayService) BoxRouter.navigation("/vm_module/service/cloud_play"))
         .showDeviceSelectDialog(70L, "com.game.xxl", "消消乐", "");
     View root = listDialog();
-    root.findViewById(com.zx.box.common.R.id.layout_all_select).performClick();
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+    root.layout(0, 0, 1080, root.getMeasuredHeight());
+    ((RecyclerView) root.findViewById(com.zx.box.common.R.id.rcv)).findViewHolderForAdapterPosition(1).itemView.performClick();
     root.findViewById(com.zx.box.common.R.id.btn_positive).performClick();
     await(100, () -> vm.installedResources.contains(id + ":70"));
+    assertEquals(List.of(id + ":70"), vm.installedResources);
     assertEquals(null, ((FloatPointViewService) BoxRouter.navigation("/vm_module/service/float_point_view"))
         .getFloatPointView());
   }

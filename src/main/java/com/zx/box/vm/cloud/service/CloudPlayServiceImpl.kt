@@ -89,10 +89,17 @@ class CloudPlayServiceImpl : CloudPlayService, BaseCloudDeviceJoin {
             return
         }
 
+        // Only the selected devices go into the request.
+        val phoneInfoList = list.map { device ->
+            RequestPhoneInfo(
+                device.phoneId, device.phoneSupplier, device.authType, device.authType
+            )
+        }
+
         // The install callback is empty, so the dialog update below runs right after the request
         // is issued and does not wait for the result.
         chooseResourceViewModel.installGameResource(
-            requestInstallResource, packageName, name, icon
+            requestInstallResource.copy(data = phoneInfoList), packageName, name, icon
         ) {}
 
         val customView: View? =
@@ -137,17 +144,10 @@ class CloudPlayServiceImpl : CloudPlayService, BaseCloudDeviceJoin {
         name: String,
         icon: String
     ) {
-        // Every listed device goes into the request, not only the selected ones, and the request
-        // is built once when the dialog opens.
-        val phoneInfoList = cloudDeviceVoList.map { device ->
-            RequestPhoneInfo(
-                device.phoneId, device.phoneSupplier, device.authType, device.authType
-            )
-        }
-
         // `toInt()` keeps only the low 32 bits, so game ids outside the `Int` range change value.
+        // doInstall adds the selected devices.
         val requestInstallResource = RequestInstallResource(
-            gameId = gameId.toInt(), authType = 3, phoneRangeType = 3, data = phoneInfoList
+            gameId = gameId.toInt(), authType = 3, phoneRangeType = 3
         )
 
         //是否已安装完成
