@@ -233,18 +233,6 @@ class MainScreenJobsTest {
         await { endpoints.logUploads.any { it.startsWith("/api/log/logReport") && it.contains("T-7") && it.contains("cloud phone log line") } }
     }
 
-    /** C-M11: the main screen asks the server for the symbol keys. */
-    @Test
-    fun mainScreenFetchesTheSymbolKey() {
-        var asked = 0
-        server.route("/api/common/getSymbolKey") { ex, _ ->
-            asked++
-            server.ok(ex, JsonParser.parseString("{\"pubSymbol\":\"p\",\"aesSymbol\":\"a\"}"))
-        }
-        launch()
-        await(100) { asked > 0 }
-    }
-
     /** C-M14: a signed-in user's push registration id is bound to the account once after the upgrade. */
     @Test
     fun pushIdIsBoundAfterUpgrade() {

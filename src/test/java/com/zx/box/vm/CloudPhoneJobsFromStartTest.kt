@@ -389,9 +389,10 @@ class CloudPhoneJobsFromStartTest {
     }
 
     /**
-     * V10, V11, V20: the stream screen shows 加载中… while it connects; with the navigation-bar setting on (as saved
+     * V10, V11, V20, C-M11: the stream screen shows 加载中… while it connects; with the navigation-bar setting on (as saved
      * by default) the stream has a bar of keys, the landscape one once the phone turns; off (the menu's switch), the
-     * keys stand in the menu, whose home key reaches the phone and closes the menu; 重试 shows once the stream left.
+     * keys stand in the menu, whose home key reaches the phone and closes the menu; 重试 shows once the stream left. The
+     * connection sends the phone the symbol made from the key the main screen fetched.
      */
     @Test
     fun streamShowsLoadingKeysAndReconnect() {
@@ -408,6 +409,7 @@ class CloudPhoneJobsFromStartTest {
         assertTrue(bars[0].height > 0)
         val play = connect(screen)
         assertFalse(b.layoutLoading.root.isShown || b.btnReconnect.isShown)
+        assertTrue(play.sent.toString(), play.sent.any { Regex("\"data\":\"107,[^\"]+\"").containsMatchIn(it) })
 
         play.callback.onScreenRotation(0)
         StartApp.await(100) { shown() == listOf(false, true, false, false) }

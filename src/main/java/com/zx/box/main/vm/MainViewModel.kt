@@ -12,6 +12,7 @@ import com.zx.box.common.util.UserInfoUtils
 import com.zx.box.log.BLog
 import com.zx.box.log.LogcatTag
 import com.zx.box.router.BoxRouter
+import com.zx.box.vm.util.SymbolKeyUtil
 import com.zx.jpush.impl.PushRepository
 import com.zx.jpush.impl.accountBindJPush
 import com.zx.net.RequestLoadState
@@ -111,7 +112,9 @@ class MainViewModel : BaseViewModel() {
     fun getSymbolKey() {
         launchResult2({
             CommonRepository.getSymbolKey()
-        }) { }
+        }) { state ->
+            state.adapterUiFromResponseSingle2({ SymbolKeyUtil.symbol = it })
+        }
     }
 
     //获取index
