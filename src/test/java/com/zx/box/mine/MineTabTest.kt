@@ -267,7 +267,7 @@ class MineTabTest {
     }
 
     /**
-     * M58: My Guild's create action opens the form; a name taken is refused with the server's word,
+     * M58: My Guild's create entry (创建帮会) opens the form; a name taken is refused with the server's word,
      * a new one with a label creates the guild, now the user's, and the form closes.
      * M57: its manage page lists the members; one made vice leader is so on the server, and labels
      * saved close the page and show in My Guild.
@@ -278,8 +278,9 @@ class MineTabTest {
         main = activity
         RouterHelper.Mine.jump2MyGuild()
         val myGuild = open(nextStarted(main))
-        val title = myGuild.findViewById<TitleBar>(R.id.tb_guild)
-        title.rightTextClickListener!!.invoke(title)
+        val create = myGuild.findViewById<TitleBar>(R.id.tb_guild).rightTextView!!
+        assertTrue(create.isShown && create.text.toString() == "创建帮会")
+        create.performClick()
         val form = open(nextStarted(myGuild))
         val labels = form.findViewById<TagFlowLayout>(R.id.tfl_guild_label)
         StartApp.await { labels.childCount > 0 }
@@ -348,8 +349,8 @@ class MineTabTest {
     }
 
     /**
-     * M55: the guild rank page's join opens the join dialog, which shows the guild's leader, rank and
-     * members; the title bar's rules open the rules dialog, whose web view loads the rules page.
+     * M55: the guild rank page's join (加入帮会 on a row) opens the join dialog, which shows the guild's leader, rank and
+     * members; the title bar's rules entry (帮会规则) opens the rules dialog, whose web view loads the rules page.
      */
     @Test
     fun guildRankJoinDialogAndRules() {
@@ -359,11 +360,16 @@ class MineTabTest {
         fun rows() = Screens.items(rank.window.decorView).filterIsInstance<GuildRankVo>()
         StartApp.await { rows().any { it.guildName == "星辰公会" } }
         val row = rows().first { it.guildName == "星辰公会" }
-        Screens.tap(rank.window.decorView, row, R.id.tv_guild_add)
+        val rowView = rank.findViewById<RecyclerView>(R.id.rcv).findViewHolderForAdapterPosition(rows().indexOf(row))!!.itemView
+        val add = rowView.findViewById<TextView>(R.id.tv_guild_add)
+        assertTrue(add.isShown && add.text.toString() == "加入帮会")
+        add.performClick()
         idle()
         val join = rank.supportFragmentManager.fragments.filterIsInstance<GuildAddDialog>().single().requireView()
         for (text in listOf("帮主 星辰", "第 ${row.seqId} 名", "成员 3 人")) assertTrue(text, Screens.text(join, text) != null)
-        rank.findViewById<TitleBar>(R.id.tb_guild).rightTextView!!.performClick()
+        val rulesEntry = rank.findViewById<TitleBar>(R.id.tb_guild).rightTextView!!
+        assertTrue(rulesEntry.isShown && rulesEntry.text.toString() == "帮会规则")
+        rulesEntry.performClick()
         idle()
         val rules = rank.supportFragmentManager.fragments.filterIsInstance<GuildRuleDialog>().single().requireView() as ViewGroup
         val web = (0 until rules.childCount).map { rules.getChildAt(it) }.filterIsInstance<WebView>().single()
