@@ -154,6 +154,17 @@ class ForumFromStartTest {
     private inline fun <reified D : DialogFragment> closed(a: FragmentActivity) =
         StartApp.await(50) { fragments(a).none { it is D } }
 
+    /** A post's praise page (as a message opens it), once it shows the post, with its ⋯ menu's first row tapped. */
+    private fun praisedPostMenu(postId: Long, text: String): FragmentActivity {
+        RouterHelper.BBS.jump2PostPraise(postId)
+        val praised = next(main)
+        StartApp.await { shows(praised.window.decorView, text) }
+        praised.findViewById<View>(R.id.layout_post_info).findViewById<View>(R.id.iv_more).performClick()
+        idle()
+        findList(shadowOf(praised.application).latestPopupWindow.contentView)!!.tap(0)
+        return praised
+    }
+
     private fun <T> ok(state: RequestLoadState<T>): T = (state as RequestLoadState.Success<T>).data!!
 
     // B11, B30, B10, B19, B20: a post written on a topic's page, with a picture, is listed on the
@@ -273,12 +284,7 @@ class ForumFromStartTest {
         dialog<com.zx.box.common.widget.dialog.ConfirmDialog>(detail).findViewById<View>(com.zx.box.common.R.id.btn_positive).performClick()
         StartApp.await { runBlocking { BBSRepository().getPostInfo(second.id, false) } is RequestLoadState.Error }
 
-        RouterHelper.BBS.jump2PostPraise(first.id)
-        val praised = next(main)
-        StartApp.await { shows(praised.window.decorView, "第一帖") }
-        praised.findViewById<View>(R.id.layout_post_info).findViewById<View>(R.id.iv_more).performClick()
-        idle()
-        findList(shadowOf(praised.application).latestPopupWindow.contentView)!!.tap(0)
+        val praised = praisedPostMenu(first.id, "第一帖")
         val delete = dialog<com.zx.box.bbs.widget.dialog.BbsDeleteDialog>(praised)
         assertTrue(shows(delete, "确定要删除第一帖吗"))
         delete.findViewById<View>(com.zx.box.common.R.id.btn_negative).performClick()
@@ -289,13 +295,14 @@ class ForumFromStartTest {
     // B28, B31, B32, B33, B34, B35, B37: a user reports a post from its page; a moderator's
     // management page lists the report on its first tab and shows the reported post, and judging
     // it closes the dialog and clears it; rewarding the post's author from the post's management page and a reply's author
-    // from the reply's closes each page, and the rewards are listed on the reward tab
+    // from the reply's closes each page, and the rewards are listed on the reward tab; the post's ⋯
+    // on its praise page reports it through the report dialog (title, reasons, confirm), which closes once sent
     @Test
     fun moderatorJudgesTheReportAndRewards() {
         start()
         signIn("13800000031")
         val post = runBlocking { ok(BBSRepository().postRelease(101, 1, "<p>求组队</p>", topics = "1")) }
-        signIn("13800000032")
+        val reporter = signIn("13800000032")
         val comment = runBlocking { ok(BBSRepository().commentRelease(101, 1, post.id, "<p>算我一个</p>")) }
         val reply = runBlocking { ok(BBSRepository().commentReply(comment.createUserId, 101, 1, post.id, comment.id, 0, "<p>几点</p>")) }
         RouterHelper.BBS.jump2PostDetail(post.id)
@@ -344,6 +351,14 @@ class ForumFromStartTest {
         idle()
         val rewards = findList(shownPage<com.zx.box.bbs.ui.fragment.ManageRewardFragment>(again))!!
         StartApp.await(50) { rows(rewards) == 2 }
+
+        UserInfoManager.getInstance().cacheUserInfo(reporter)
+        val praised = praisedPostMenu(post.id, "求组队")
+        val report = dialog<com.zx.box.bbs.widget.dialog.ReportDialog>(praised)
+        StartApp.await { shows(report, "请选择举报原因") && shows(report, "广告") && shows(report, "确定") }
+        findList(report)!!.tap(1)
+        report.findViewById<View>(R.id.tv_ok).performClick()
+        closed<com.zx.box.bbs.widget.dialog.ReportDialog>(praised)
     }
 
     // B48, B13: the forum search's topic tab finds a topic by a word and opens it; a game's page

@@ -164,9 +164,9 @@ class ReportViewModel : BaseDialogViewModel() {
             setLoadDialog(false)
         }) { state ->
             state.adapterUiFromResponseSingle2({
-                // The dialog is hidden in all three outcomes, so each branch calls
-                // setLoadDialog(false).
-                setLoadDialog(false)
+                // The dialog is hidden in all three outcomes; success also posts request code 7,
+                // which completes ReportDialog.
+                setLoadDialog(false, requestCode = 7)
             }, { _, msg ->
                 setError(msg)
                 setLoadDialog(false)
