@@ -226,8 +226,8 @@ class ForumFromStartTest {
 
     // B40, B42, B14, B43, B29: from a post's author, another user follows the profile, sees its
     // posts (and likes one) and its topic honor, which opens the topic, keeps the follow with 再想想
-    // and unfollows with 不再关注; the author's own post offers deleting, not reporting or following,
-    // and is deleted from its page and from a message's page, whose confirmation names the post
+    // and unfollows with 不再关注, after which the button says 关注 and follows again; the author's
+    // own post offers deleting, not reporting or following, and is deleted from its page and from a message's page, whose confirmation names the post
     @Test
     fun profileIsFollowedAndOwnPostsAreDeleted() {
         start()
@@ -269,6 +269,9 @@ class ForumFromStartTest {
             if (word == "再想想") assertEquals(2, ok(runBlocking { BBSRepository().viewUserInfo(a.id) }).isFollow)
         }
         StartApp.await { runBlocking { BBSRepository().viewUserInfo(a.id) }.let { it is RequestLoadState.Success && it.data!!.isFollow == 0 } }
+        StartApp.await { followed.findViewById<TextView>(R.id.btn_follow).text.toString() == "关注" }
+        followed.findViewById<View>(R.id.btn_follow).performClick()
+        StartApp.await { runBlocking { BBSRepository().viewUserInfo(a.id) }.let { it is RequestLoadState.Success && it.data!!.isFollow == 2 } }
 
         UserInfoManager.getInstance().cacheUserInfo(a)
         RouterHelper.BBS.jump2TopicDetail(1)

@@ -18,7 +18,7 @@ class ViewUserInfo(
     var likesNumCount: Int = 0,
     var honor: Int? = 0,
     var adminPosition: Int = 0,
-    /** 2 已关注，0 未关注（取消关注后记为 1） */
+    /** 2 已关注，0 未关注 */
     @get:JvmName("isFollowValue")
     var isFollow: Int = 0,
 ) {

@@ -92,15 +92,14 @@ public class UserCenterViewModel : BaseDialogViewModel() {
             success = {
                 adapterUiFromResponseSingle2(it, {
                     isShowFollow.value = false
-                    // In this class, isFollow 2 marks followed and 1 marks unfollowed. The object
-                    // is changed in place, so observers of viewUserInfo are not notified of this
-                    // change.
-                    viewUserInfo.value?.isFollow = 2
+                    // isFollow 2 marks followed and 0 unfollowed; the info is posted again so the
+                    // follow buttons show the change.
+                    viewUserInfo.value = viewUserInfo.value?.also { info -> info.isFollow = 2 }
                 }, { failure, _ ->
                     if (failure == 2063) {
                         setError(ErrorCodeUtils.getErrorString(failure))
                         isShowFollow.value = false
-                        viewUserInfo.value?.isFollow = 2
+                        viewUserInfo.value = viewUserInfo.value?.also { info -> info.isFollow = 2 }
                     } else {
                         setError(ErrorCodeUtils.getErrorString(failure))
                     }
@@ -118,8 +117,8 @@ public class UserCenterViewModel : BaseDialogViewModel() {
             success = {
                 adapterUiFromResponseSingle2(it, {
                     isShowFollow.value = true
-                    // Mirrors follow: the button shows again and isFollow goes back to 1.
-                    viewUserInfo.value?.isFollow = 1
+                    // Mirrors follow: the button shows again and isFollow goes back to 0.
+                    viewUserInfo.value = viewUserInfo.value?.also { info -> info.isFollow = 0 }
                 })
             }
         )
