@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -24,9 +25,11 @@ import com.zx.box.bbs.ui.activity.PostDetailActivity
 import com.zx.box.bbs.ui.activity.TopicDetailActivity
 import com.zx.box.bbs.ui.fragment.GameNewPostFragment
 import com.zx.box.bbs.vm.PostDetailViewModel
+import com.zx.box.common.activity.ImgPreviewPostActivity
 import com.zx.box.common.cache.user.UserInfoVo
 import com.zx.box.common.model.bbs.PostInfoVo
 import com.zx.box.common.util.RouterHelper
+import com.zx.box.common.vm.ImgPreviewPostViewModel
 import com.zx.box.login.cache.UserInfoManager
 import com.zx.box.login.module.LoginRemoteSource
 import com.zx.box.main.MainActivity
@@ -167,9 +170,10 @@ class ForumFromStartTest {
 
     private fun <T> ok(state: RequestLoadState<T>): T = (state as RequestLoadState.Success<T>).data!!
 
-    // B11, B30, B10, B19, B20: a post written on a topic's page, with a picture, is listed on the
-    // topic's page and its collection; another user comments on it and replies twice to the comment
-    // through their dialogs, and both replies show under the comment on the open page
+    // B11, B30, B10, B19, B20, C-U09: a post written on a topic's page, with a picture, is listed on the
+    // topic's page and its collection; another user likes it in its picture's preview (count and
+    // heart show the like), comments on it and replies twice to the comment through their dialogs,
+    // and both replies show under the comment on the open page
     @Test
     fun postInATopicIsCommentedAndRepliedTo() {
         start()
@@ -206,6 +210,16 @@ class ForumFromStartTest {
         StartApp.await { listed(list(page, R.id.rcv_top), "第一次来，大家好") }
         list(page, R.id.rcv_top).tap(1)
         val detail = next(page)
+        StartApp.await { ViewModelProvider(detail)[PostDetailViewModel::class.java].info.value != null }
+        val picture = detail.findViewById<ViewGroup>(R.id.pdv_detail)
+        StartApp.await { (0 until picture.childCount).any { picture.getChildAt(it) is ImageView } }
+        (0 until picture.childCount).map { picture.getChildAt(it) }.first { it is ImageView }.performClick()
+        val preview = next(detail) as ImgPreviewPostActivity
+        val like = preview.findViewById<TextView>(com.zx.box.common.R.id.tv_like)
+        StartApp.await { ViewModelProvider(preview)[ImgPreviewPostViewModel::class.java].info.value != null }
+        like.performClick()
+        StartApp.await { like.text.toString() == "1" }
+        assertEquals(com.zx.box.common.R.drawable.ic_like_red, shadowOf(like.compoundDrawables[0]).createdFromResId)
         detail.findViewById<View>(R.id.tv_reply).performClick()
         val write = dialog<com.zx.box.bbs.widget.dialog.CommentReleaseDialog>(detail)
         write.findViewById<RichEditText>(R.id.richEditText).append("欢迎欢迎")

@@ -101,6 +101,14 @@ class ImgPreviewPostViewModel : BaseDialogViewModel() {
                 // Only a successful like response sets this to true; nothing here sets it back to
                 // false.
                 isShowBt.value = true
+                if (it != null) {
+                    // As in the comment preview: isLiked 0 takes one off the count (not below 0),
+                    // any other value adds one; info is posted again so the page redraws.
+                    val count = info.value!!.likesNumCount
+                    info.value!!.likesNumCount = if (it.isLiked == 0) maxOf(count - 1, 0) else count + 1
+                    info.value!!.liked = it.isLiked
+                    info.value = info.value
+                }
             }, { code, msg ->
                 setError(code, msg)
             })

@@ -10,7 +10,6 @@ import com.zx.box.common.model.bbs.CommentInfoVo
 import com.zx.box.common.model.bbs.PostInfoVo
 import com.zx.box.common.util.ImagePreviewUtil
 import com.zx.box.common.vm.ImgPreviewCommentViewModel
-import com.zx.box.common.vm.ImgPreviewPostViewModel
 import com.zx.net.RequestLoadState
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -22,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The image previews a forum post or comment opens: they load their post or comment and like it. */
+/** The image preview a forum comment opens: it loads its comment and likes it (a post's preview: ForumFromStartTest). */
 @RunWith(RobolectricTestRunner::class)
 class ImgPreviewTest {
     private val backend = BbsBackend()
@@ -47,18 +46,6 @@ class ImgPreviewTest {
         val intent: Intent = shadowOf(from).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         return Robolectric.buildActivity(clazz as Class<android.app.Activity>, intent).setup().get()
-    }
-
-    /** C-U09: a post's image preview loads the post; like likes it on the server. */
-    @Test
-    fun postPreviewLoadsAndLikesThePost() {
-        val page = open(ImgPreviewPostActivity::class.java, postId) as ImgPreviewPostActivity
-        val vm = ViewModelProvider(page)[ImgPreviewPostViewModel::class.java]
-        backend.await { vm.info.value?.id == postId }
-        page.mBinding.tvLike.performClick()
-        backend.await { vm.isShowBt.value == true }
-        val post = runBlocking { BBSRepository().getPostInfo(postId) } as RequestLoadState.Success<PostInfoVo>
-        assertEquals(1, post.data!!.likesNumCount)
     }
 
     /** C-U10: a comment's image preview loads the comment; like likes the comment. */
