@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -24,9 +25,11 @@ import com.zx.box.bbs.ui.activity.PostDetailActivity
 import com.zx.box.bbs.ui.activity.TopicDetailActivity
 import com.zx.box.bbs.ui.fragment.GameNewPostFragment
 import com.zx.box.bbs.vm.PostDetailViewModel
+import com.zx.box.common.activity.ImgPreviewPostActivity
 import com.zx.box.common.cache.user.UserInfoVo
 import com.zx.box.common.model.bbs.PostInfoVo
 import com.zx.box.common.util.RouterHelper
+import com.zx.box.common.vm.ImgPreviewPostViewModel
 import com.zx.box.login.cache.UserInfoManager
 import com.zx.box.login.module.LoginRemoteSource
 import com.zx.box.main.MainActivity
@@ -154,11 +157,23 @@ class ForumFromStartTest {
     private inline fun <reified D : DialogFragment> closed(a: FragmentActivity) =
         StartApp.await(50) { fragments(a).none { it is D } }
 
+    /** A post's praise page (as a message opens it), once it shows the post, with its ⋯ menu's first row tapped. */
+    private fun praisedPostMenu(postId: Long, text: String): FragmentActivity {
+        RouterHelper.BBS.jump2PostPraise(postId)
+        val praised = next(main)
+        StartApp.await { shows(praised.window.decorView, text) }
+        praised.findViewById<View>(R.id.layout_post_info).findViewById<View>(R.id.iv_more).performClick()
+        idle()
+        findList(shadowOf(praised.application).latestPopupWindow.contentView)!!.tap(0)
+        return praised
+    }
+
     private fun <T> ok(state: RequestLoadState<T>): T = (state as RequestLoadState.Success<T>).data!!
 
-    // B11, B30, B10, B19, B20: a post written on a topic's page, with a picture, is listed on the
-    // topic's page and its collection; another user comments on it and replies twice to the comment
-    // through their dialogs, and both replies show under the comment on the open page
+    // B11, B30, B10, B19, B20, C-U09: a post written on a topic's page, with a picture, is listed on the
+    // topic's page and its collection; another user likes it in its picture's preview (count and
+    // heart show the like), comments on it and replies twice to the comment through their dialogs,
+    // and both replies show under the comment on the open page
     @Test
     fun postInATopicIsCommentedAndRepliedTo() {
         start()
@@ -195,6 +210,16 @@ class ForumFromStartTest {
         StartApp.await { listed(list(page, R.id.rcv_top), "第一次来，大家好") }
         list(page, R.id.rcv_top).tap(1)
         val detail = next(page)
+        StartApp.await { ViewModelProvider(detail)[PostDetailViewModel::class.java].info.value != null }
+        val picture = detail.findViewById<ViewGroup>(R.id.pdv_detail)
+        StartApp.await { (0 until picture.childCount).any { picture.getChildAt(it) is ImageView } }
+        (0 until picture.childCount).map { picture.getChildAt(it) }.first { it is ImageView }.performClick()
+        val preview = next(detail) as ImgPreviewPostActivity
+        val like = preview.findViewById<TextView>(com.zx.box.common.R.id.tv_like)
+        StartApp.await { ViewModelProvider(preview)[ImgPreviewPostViewModel::class.java].info.value != null }
+        like.performClick()
+        StartApp.await { like.text.toString() == "1" }
+        assertEquals(com.zx.box.common.R.drawable.ic_like_red, shadowOf(like.compoundDrawables[0]).createdFromResId)
         detail.findViewById<View>(R.id.tv_reply).performClick()
         val write = dialog<com.zx.box.bbs.widget.dialog.CommentReleaseDialog>(detail)
         write.findViewById<RichEditText>(R.id.richEditText).append("欢迎欢迎")
@@ -215,8 +240,8 @@ class ForumFromStartTest {
 
     // B40, B42, B14, B43, B29: from a post's author, another user follows the profile, sees its
     // posts (and likes one) and its topic honor, which opens the topic, keeps the follow with 再想想
-    // and unfollows with 不再关注; the author's own post offers deleting, not reporting or following,
-    // and is deleted from its page and from a message's page, whose confirmation names the post
+    // and unfollows with 不再关注, after which the button says 关注 and follows again; the author's
+    // own post offers deleting, not reporting or following, and is deleted from its page and from a message's page, whose confirmation names the post
     @Test
     fun profileIsFollowedAndOwnPostsAreDeleted() {
         start()
@@ -258,6 +283,9 @@ class ForumFromStartTest {
             if (word == "再想想") assertEquals(2, ok(runBlocking { BBSRepository().viewUserInfo(a.id) }).isFollow)
         }
         StartApp.await { runBlocking { BBSRepository().viewUserInfo(a.id) }.let { it is RequestLoadState.Success && it.data!!.isFollow == 0 } }
+        StartApp.await { followed.findViewById<TextView>(R.id.btn_follow).text.toString() == "关注" }
+        followed.findViewById<View>(R.id.btn_follow).performClick()
+        StartApp.await { runBlocking { BBSRepository().viewUserInfo(a.id) }.let { it is RequestLoadState.Success && it.data!!.isFollow == 2 } }
 
         UserInfoManager.getInstance().cacheUserInfo(a)
         RouterHelper.BBS.jump2TopicDetail(1)
@@ -273,12 +301,7 @@ class ForumFromStartTest {
         dialog<com.zx.box.common.widget.dialog.ConfirmDialog>(detail).findViewById<View>(com.zx.box.common.R.id.btn_positive).performClick()
         StartApp.await { runBlocking { BBSRepository().getPostInfo(second.id, false) } is RequestLoadState.Error }
 
-        RouterHelper.BBS.jump2PostPraise(first.id)
-        val praised = next(main)
-        StartApp.await { shows(praised.window.decorView, "第一帖") }
-        praised.findViewById<View>(R.id.layout_post_info).findViewById<View>(R.id.iv_more).performClick()
-        idle()
-        findList(shadowOf(praised.application).latestPopupWindow.contentView)!!.tap(0)
+        val praised = praisedPostMenu(first.id, "第一帖")
         val delete = dialog<com.zx.box.bbs.widget.dialog.BbsDeleteDialog>(praised)
         assertTrue(shows(delete, "确定要删除第一帖吗"))
         delete.findViewById<View>(com.zx.box.common.R.id.btn_negative).performClick()
@@ -289,13 +312,14 @@ class ForumFromStartTest {
     // B28, B31, B32, B33, B34, B35, B37: a user reports a post from its page; a moderator's
     // management page lists the report on its first tab and shows the reported post, and judging
     // it closes the dialog and clears it; rewarding the post's author from the post's management page and a reply's author
-    // from the reply's closes each page, and the rewards are listed on the reward tab
+    // from the reply's closes each page, and the rewards are listed on the reward tab; the post's ⋯
+    // on its praise page reports it through the report dialog (title, reasons, confirm), which closes once sent
     @Test
     fun moderatorJudgesTheReportAndRewards() {
         start()
         signIn("13800000031")
         val post = runBlocking { ok(BBSRepository().postRelease(101, 1, "<p>求组队</p>", topics = "1")) }
-        signIn("13800000032")
+        val reporter = signIn("13800000032")
         val comment = runBlocking { ok(BBSRepository().commentRelease(101, 1, post.id, "<p>算我一个</p>")) }
         val reply = runBlocking { ok(BBSRepository().commentReply(comment.createUserId, 101, 1, post.id, comment.id, 0, "<p>几点</p>")) }
         RouterHelper.BBS.jump2PostDetail(post.id)
@@ -344,6 +368,14 @@ class ForumFromStartTest {
         idle()
         val rewards = findList(shownPage<com.zx.box.bbs.ui.fragment.ManageRewardFragment>(again))!!
         StartApp.await(50) { rows(rewards) == 2 }
+
+        UserInfoManager.getInstance().cacheUserInfo(reporter)
+        val praised = praisedPostMenu(post.id, "求组队")
+        val report = dialog<com.zx.box.bbs.widget.dialog.ReportDialog>(praised)
+        StartApp.await { shows(report, "请选择举报原因") && shows(report, "广告") && shows(report, "确定") }
+        findList(report)!!.tap(1)
+        report.findViewById<View>(R.id.tv_ok).performClick()
+        closed<com.zx.box.bbs.widget.dialog.ReportDialog>(praised)
     }
 
     // B48, B13: the forum search's topic tab finds a topic by a word and opens it; a game's page
