@@ -93,8 +93,8 @@ class WelfareScreensTest {
     }
 
     /**
-     * W02, W03, W06: the game's gift tab on its detail page claims a gift; the claimed gift's detail
-     * shows its code, and the claim records list it.
+     * W02, W03, W06: the game's gift tab on its detail page claims a gift, whose row then shows it
+     * claimed; the claimed gift's detail shows its code, and the claim records list it.
      */
     @Test
     fun giftTabClaimsAndTheDetailAndRecordsShowIt() {
@@ -105,11 +105,8 @@ class WelfareScreensTest {
             detail.supportFragmentManager.fragments.firstOrNull { it is GiftListFragment && it.view != null }
                 ?.also { gifts = it as GiftListFragment }?.let { Screens.items(it.requireView()).isNotEmpty() } == true
         }
-        var shown = 0
-        gifts.viewModel.gameGiftListItem.observeForever { shown++ }
-        val before = shown
         Screens.tap(gifts.requireView(), gift(gifts.requireView(), 1001), R.id.btn_operate)
-        StartApp.await { shown > before } // the claim answered: the list shows again
+        StartApp.await { gifts.viewModel.gameGiftListItem.value!!.giftInfoList.first { it.giftInfoId == 1001L }.state == 1 } // the list reloads with the gift claimed, as its row shows
 
         Screens.tap(gifts.requireView(), gift(gifts.requireView(), 1001))
         val page = open(GiftDetailActivity::class.java, detail)

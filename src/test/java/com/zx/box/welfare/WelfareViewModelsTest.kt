@@ -49,14 +49,9 @@ class WelfareViewModelsTest {
     fun taskGiftClaimedFromTheList() {
         val vm = GiftListViewModel()
         vm.gameId = 101
-        var emitted = 0
-        vm.gameGiftListItem.observeForever { emitted++ }
         vm.startGameRecord(101)
         backend.await { vm.gameGiftListItem.value?.giftInfoList?.first { it.giftInfoId == 1002L }?.completedDays == 1 }
-        val before = emitted
         vm.receiveGift(1002)
-        backend.await { emitted > before }
-        vm.getGiftList(101)
         backend.await { vm.gameGiftListItem.value!!.giftInfoList.first { it.giftInfoId == 1002L }.state == 1 }
     }
 

@@ -1,10 +1,10 @@
 /*
  * A view model for a game's gift list dialog. It loads the list into gameGiftListItem and calls
  * the welfare repository, through launchResult2, for receiving a gift, sharing a gift, recording a
- * login and recording a game start. After a successful share or login record it reloads the list
- * for the gameId field, so callers set that field first. Failures either replace the list with an
- * empty item or pass an error string to setError. The share image URL is fetched from the advert
- * banner list and then reused.
+ * login and recording a game start. After a successful claim, share or login record it reloads
+ * the list for the gameId field, so callers set that field first. Failures either replace the list
+ * with an empty item or pass an error string to setError. The share image URL is fetched from the
+ * advert banner list and then reused.
  */
 package com.zx.box.welfare.vm
 
@@ -114,8 +114,8 @@ class GiftListViewModel : BaseDialogViewModel() {
     }
 
     /**
-     * On success only observers are refreshed and nothing is refetched. A server error message
-     * reaches setError only when it is non-null.
+     * On success the list reloads for the gameId field, so the claimed row shows as claimed. A
+     * server error message reaches setError only when it is non-null.
      */
     fun receiveGift(giftId: Long) {
         launchResult2(
@@ -128,7 +128,7 @@ class GiftListViewModel : BaseDialogViewModel() {
             onResult = { state ->
                 adapterUiFromResponseSingle2(
                     state,
-                    { referGameGiftListItem() },
+                    { getGiftList(gameId) },
                     { _, msg -> msg?.let { setError(it) } }
                 )
             }
