@@ -39,6 +39,7 @@ import com.zx.box.welfare.ui.activity.GoodsDetailActivity
 import com.zx.box.welfare.ui.activity.IntegralMallActivity
 import com.zx.box.welfare.ui.fragment.GiftListFragment
 import com.zx.box.welfare.vm.WelfareViewModel
+import com.zx.box.welfare.widget.dialog.GiftCodeDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -122,8 +123,8 @@ class WelfareScreensTest {
 
     /**
      * W10, W04, W07, W05: the detail's gift list shows the free and rare sections; the box gift is
-     * exchanged for its code; the rare section's "more" opens the points mall, whose goods are
-     * exchanged with points.
+     * exchanged for its code, which its code dialog shows and copies; the rare section's "more"
+     * opens the points mall, whose goods are exchanged with points.
      */
     @Test
     fun giftListBoxGiftAndPointsMall() {
@@ -144,7 +145,9 @@ class WelfareScreensTest {
         StartApp.await { boxModel.giftDetails.value != null }
         box.findViewById<View>(R.id.tv_get).performClick()
         confirm(box, com.zx.box.welfare.widget.dialog.GiftExchangeDialog::class.java)
-        StartApp.await { boxModel.giftDetails.value?.giftCode == "BX2003-P2D6" }
+        StartApp.await { box.supportFragmentManager.fragments.any { it is GiftCodeDialog && it.view?.let { v -> Screens.text(v, "BX2003-P2D6") } != null } }
+        confirm(box, GiftCodeDialog::class.java) // the code dialog's button copies the claimed code
+        assertEquals("BX2003-P2D6", (app.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!.getItemAt(0).text.toString())
 
         Screens.lists(list.window.decorView).mapNotNull { (it.parent as View).findViewById<View>(R.id.tv_more) }
             .first { it.visibility == View.VISIBLE }.performClick()

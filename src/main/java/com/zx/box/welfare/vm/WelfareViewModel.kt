@@ -216,8 +216,9 @@ class WelfareViewModel : BaseDialogViewModel() {
      * 领取礼包
      */
     fun receiveGift(giftInfoId: Long) {
-        // Every outcome closes the dialog; a success closes it with requestCode 15, on which the
-        // detail pages show the code or frame dialog and reload the details.
+        // Every outcome closes the dialog; a success keeps the claimed code in the details and
+        // closes it with requestCode 15, on which the detail pages show the code or frame dialog
+        // and reload the details.
         setLoadDialog(true, ResourceUtils.getString(R.string.welfare_receiving))
         launchResult2(block = {
             welfareRepository.receiveGift(giftInfoId)
@@ -226,6 +227,7 @@ class WelfareViewModel : BaseDialogViewModel() {
             setLoadDialog(false)
         }, loadState = {
             it.adapterUiFromResponseSingle2(result = {
+                setGiftDetails(giftDetails.value?.copy(giftCode = getCurrent().giftCode))
                 setLoadDialog(false, requestCode = 15)
             }, error = { _, _ ->
                 setLoadDialog(false)

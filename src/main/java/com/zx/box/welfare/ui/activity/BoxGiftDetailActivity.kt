@@ -52,9 +52,9 @@ class BoxGiftDetailActivity : BaseActivity<WelfareActivityBoxGiftDetailBinding>(
             } else {
                 dismissLoadingDialog()
             }
-            // For request code 15 the dialog is built from the details as they are now, and only
-            // then are the details reloaded. A type other than 1 or 2 shows no dialog but still
-            // reloads.
+            // For request code 15 the dialog is built from the details, which hold the claimed
+            // code, and only then are the details reloaded. A type other than 1 or 2 shows no
+            // dialog but still reloads.
             if (it.requestCode == 15) {
                 val type = viewModel.giftDetails.value?.type
                 // type 1: gift code, type 2: avatar frame

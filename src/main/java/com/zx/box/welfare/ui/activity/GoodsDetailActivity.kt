@@ -63,7 +63,7 @@ class GoodsDetailActivity : BaseActivity<WelfareActivityGoodsDetailBinding>() {
                 dismissLoadingDialog()
             }
             // This check runs on every emission, loading or not. Code 15 picks the dialog from the
-            // details held before the refresh below replaces them.
+            // details, which hold the claimed code, before the refresh below replaces them.
             when (dialog.requestCode) {
                 15 -> {
                     // 按礼包类型弹出礼包码弹窗或头像框弹窗，并刷新详情
