@@ -59,11 +59,10 @@ class MainActivity : BaseMainActivity<MainActivityMainBinding>() {
            viewModel.shouldShow()
         }, {
             val supportFragmentManager = supportFragmentManager
-            // Posting LOGIN_EVENT true reaches the observer below that rebinds JPush, then this
-            // activity finishes.
+            // Posting LOGIN_EVENT true reaches the observer below that rebinds JPush; the main
+            // screen stays.
             RealNameDialogUtil.showRealNameAuthDialog(supportFragmentManager) {
                 BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_EVENT().post(true)
-                finish()
             }
         })
     }

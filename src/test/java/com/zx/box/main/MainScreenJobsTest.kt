@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.box.module_event.BoxBusCommonEventISubject
@@ -33,6 +34,7 @@ import com.zx.box.login.ui.dialog.RealNameAuthDialog
 import com.zx.box.main.providers.HWObsProvider
 import com.zx.box.main.providers.IsvCPProvider
 import com.zx.box.main.vm.MainViewModel
+import com.zx.box.mine.MineTabTest
 import com.zx.box.router.RouterReset
 import com.zx.box.stub.BackendStub
 import com.zx.box.stub.MainEndpoints
@@ -41,6 +43,7 @@ import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -170,15 +173,28 @@ class MainScreenJobsTest {
         assertEquals(1, asked)
     }
 
-    /** C-M07: a signed-in TW user without real-name verification is asked for it on the main screen. */
+    /**
+     * C-M07: a signed-in TW user without real-name verification is asked for it on the main screen
+     * (back on it, as from the login page); once verified, the main screen stays.
+     */
     @Test
     fun unverifiedUserIsAskedForRealName() {
-        signIn("{\"id\":7,\"token\":\"t-7\",\"userName\":\"tw7\"}")
+        val main = MineTabTest.launchSignedIn("main_07").first
         var saved = false
-        LoginRepository().saveTwUser(TwUserInfoVo("tw7", "tw-7", "tk-7")) { saved = true }
+        LoginRepository().saveTwUser(TwUserInfoVo("main_07", "tw-7", "tk-7")) { saved = true }
         await(100) { saved }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await(100) { main.supportFragmentManager.fragments.any { it is RealNameAuthDialog } }
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().run {
+            callActivityOnPause(main)
+            callActivityOnResume(main)
+        }
+        fun dialog() = main.supportFragmentManager.fragments.filterIsInstance<RealNameAuthDialog>().firstOrNull()
+        await(100) { dialog() != null }
+        val form = dialog()!!.requireView()
+        form.findViewById<TextView>(R.id.edt_real_name).text = "张三"
+        form.findViewById<TextView>(R.id.edt_id_card).text = "11010119900307123X"
+        form.findViewById<View>(R.id.btn_sumbit).performClick()
+        await(100) { dialog() == null }
+        assertFalse(main.isFinishing)
     }
 
     /** C-M08: the common config's bind rule nags a user without a TW account. */
