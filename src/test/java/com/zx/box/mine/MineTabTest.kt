@@ -370,7 +370,7 @@ class MineTabTest {
         assertEquals("https://guild.example/protocol/info/guildRule", shadowOf(web).lastLoadedUrl)
     }
 
-    /** M32: the removal code screen sends a code to the bound phone; that code typed files the removal and logs out. */
+    /** M32: the removal code screen sends a code to the bound phone; a wrong code is told and kept out, the sent one files the removal and logs out. */
     @Test
     fun removalTakesTheSentCode() {
         val login = LoginEndpoints.register(server)
@@ -385,6 +385,10 @@ class MineTabTest {
         val code = open(nextStarted(main))
         code.findViewById<View>(R.id.tv_send).performClick()
         StartApp.await { login.lastCode("13900000032") != null }
+        code.findViewById<EditText>(R.id.et_search).setText("12345")
+        code.findViewById<View>(R.id.tv_next).performClick()
+        StartApp.await { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        assertFalse(code.isFinishing)
         code.findViewById<EditText>(R.id.et_search).setText(login.lastCode("13900000032"))
         code.findViewById<View>(R.id.tv_next).performClick()
         StartApp.await { code.isFinishing }

@@ -60,8 +60,9 @@ class DestroyAccountCodeViewModel : BaseDialogViewModel() {
             it.adapterUiFromResponseSingle2({
                 setLoadDialog(false)
                 success()
-            }, { _, _ ->
+            }, { _, msg ->
                 setLoadDialog(false)
+                setError(msg)
             })
         }
         )
