@@ -44,6 +44,10 @@ import androidx.viewpager2.widget.ViewPager2
 import com.zx.box.common.interface_.JsInterface
 import com.zx.box.common.activity.WebViewActivity
 import com.zx.box.common.widget.picker.PickerView
+import com.zx.box.common.widget.dialog.DatePickerDialog
+import com.zx.box.common.model.DateBean
+import com.zx.box.base.utils.TimeConfig
+import java.util.GregorianCalendar
 import com.zx.box.common.widget.dialog.SexPickerDialog
 import com.zx.box.common.cache.user.UserInfoVo
 import com.zx.box.common.widget.dialog.ShareAutoImgDialog
@@ -430,7 +434,8 @@ class MineTabTest {
     /**
      * M60, M59: a user registered through the app's own login is the mine user: the tab and the
      * avatar's personal data show the registered name; the nickname row's screen renames the user
-     * and closes, the sex picker sets 男, both shown back on the rows.
+     * and closes, the sex picker sets 男, both shown back on the rows; the saved birthday reopens
+     * in the date picker as saved, whatever the day of the year.
      */
     @Test
     fun personDataFromTheAvatar() {
@@ -448,6 +453,7 @@ class MineTabTest {
         StartApp.await { var kept = false; thread { kept = accounts.getTwUserInfo() != null }.join(); kept }
         val tab = mineTab(main).requireView()
         StartApp.await { tab.findViewById<TextView>(R.id.tv_name).text.toString() == "wanderer60" }
+        runBlocking { MineRepository().editUserInfo(birthday = "1995-07-25") }
         tab.findViewById<View>(R.id.iv_avatar).performClick()
         val person = open(nextStarted(main))
         fun row(id: Int) = person.findViewById<View>(id).findViewById<TextView>(R.id.tv_tag).text.toString()
@@ -464,6 +470,16 @@ class MineTabTest {
         picker.findViewById<View>(com.zx.box.common.R.id.tv_confirm).performClick()
         StartApp.await { row(R.id.view_sex) == "男" }
         StartApp.await { row(R.id.view_nick) == "新的昵称" }
+        assertEquals("1995-07-25", row(R.id.view_birthday))
+        val clock = TimeConfig.serverBaseTime
+        TimeConfig.serverBaseTime = GregorianCalendar(2026, 2, 10).timeInMillis // this year's lists end on 10 March
+        person.findViewById<View>(R.id.view_birthday).performClick()
+        idle()
+        val date = person.supportFragmentManager.fragments.filterIsInstance<DatePickerDialog>().single().requireView()
+        fun wheel(id: Int) = date.findViewById<PickerView>(id).getSelectedItem(DateBean::class.java)?.text
+        val shown = listOf(R.id.pickerView_year, R.id.pickerView_month, R.id.pickerView_day).map(::wheel)
+        TimeConfig.serverBaseTime = clock
+        assertEquals(listOf("1995", "7", "25"), shown)
         person.findViewById<View>(R.id.view_nick).performClick()
         assertEquals("新的昵称", open(nextStarted(person)).findViewById<EditText>(R.id.et_search).text.toString())
     }

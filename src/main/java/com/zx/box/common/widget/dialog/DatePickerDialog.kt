@@ -156,11 +156,11 @@ class DatePickerDialog : BaseDialog<DialogTimePickerBinding>() {
         //设置监听
         tvCancel?.setOnClickListener(this)
         tvConfirm?.setOnClickListener(this)
-        // The year list must exist before setCurrDate moves positions. Month and day lists start
-        // from the current year and month.
+        // The year list must exist before setCurrDate moves positions. Month and day lists are
+        // built for the year and month shown.
         setYear()
-        setMonth(TimeManager.getYear())
-        setDay(TimeManager.getYear(), TimeManager.getMonth())
+        setMonth(currYear)
+        setDay(currYear, currMonth)
         //设置显示当前时间,传年月日
         setCurrDate(currYear, currMonth, currDay)
     }
