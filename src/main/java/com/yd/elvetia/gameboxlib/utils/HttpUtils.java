@@ -404,7 +404,7 @@ public class HttpUtils {
 		HttpRequestConfig config = new HttpRequestConfig();
 		config.appendDxParams = false;
 		config.requestHeaders = new HashMap<>();
-		String token = "Basic " + android.util.Base64.encodeToString((ServerUrl.HTTP_BASIC_AUTH_NAME + ":" + ServerUrl.HTTP_BASIC_AUTH_PASS).getBytes(), android.util.Base64.DEFAULT);
+		String token = "Basic " + android.util.Base64.encodeToString((ServerUrl.HTTP_BASIC_AUTH_NAME + ":" + ServerUrl.HTTP_BASIC_AUTH_PASS).getBytes(), android.util.Base64.NO_WRAP);
 		config.requestHeaders.put("Authorization", token);
 		config.requestHeaders.put("Content-Type", "application/json;charset=utf-8");
 		config.requestHeaders.put("Accept", "application/json, text/plain, */*");

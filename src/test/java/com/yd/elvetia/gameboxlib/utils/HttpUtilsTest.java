@@ -8,6 +8,7 @@ import android.content.Context;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.sun.net.httpserver.HttpServer;
+import com.yd.elvetia.gameboxlib.impl.net.ServerUrl;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,18 +23,20 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
-/** S12: signed GETs and status handling of the device SDK's HTTP helper against a local server. */
+/** S12: signed GETs, basic-authorized POSTs and status handling of the device SDK's HTTP helper against a local server. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpUtilsTest {
     private HttpServer server;
     private String base;
     private String lastQuery;
+    private String lastAuthorization;
 
     @Before
     public void setUp() throws Exception {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/q", ex -> {
             lastQuery = ex.getRequestURI().getRawQuery();
+            lastAuthorization = ex.getRequestHeaders().getFirst("Authorization");
             byte[] bytes = "{\"code\":0}".getBytes(StandardCharsets.UTF_8);
             ex.sendResponseHeaders(200, bytes.length);
             try (OutputStream os = ex.getResponseBody()) {
@@ -68,5 +71,13 @@ public class HttpUtilsTest {
         assertEquals("a=1&b=2&time=" + time + "&sign=" + sign, lastQuery);
 
         assertNull(HttpUtils.commonGet(context, base + "/gone"));
+    }
+
+    @Test
+    public void postsWithBasicAuthorization() {
+        Context context = ApplicationProvider.getApplicationContext();
+        assertEquals("{\"code\":0}", HttpUtils.commonPostWithBasicAuthorization(context, base + "/q", "{}"));
+        String pair = ServerUrl.HTTP_BASIC_AUTH_NAME + ":" + ServerUrl.HTTP_BASIC_AUTH_PASS;
+        assertEquals("Basic " + java.util.Base64.getEncoder().encodeToString(pair.getBytes()), lastAuthorization);
     }
 }
