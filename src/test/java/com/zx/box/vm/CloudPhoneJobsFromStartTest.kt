@@ -226,6 +226,10 @@ class CloudPhoneJobsFromStartTest {
             dialog != null
         }
         val root = dialog!!.dialog!!.window!!.decorView
+        // its confirm says so, below the phones
+        val confirm = root.findViewById<TextView>(com.zx.box.common.R.id.btn_positive)
+        assertEquals("确定", confirm.text.toString())
+        assertTrue(root.findViewById<View>(com.zx.box.common.R.id.rcv).bottom in 1..confirm.top)
         root.findViewById<View>(com.zx.box.common.R.id.layout_all_select).performClick()
         root.findViewById<View>(com.zx.box.common.R.id.btn_positive).performClick()
     }
@@ -281,7 +285,7 @@ class CloudPhoneJobsFromStartTest {
      * orders a renewal of that phone. The buy screen shows the count typed and stepped by − and +, the total, the system
      * picked in its dialog and the coupon text; the renew tab too. The renew page opened by its route shows the chosen
      * plan's total less the best of the user's coupons, lists the coupons by availability in its coupon panel and orders
-     * with that coupon.
+     * with that coupon. A renewal of the count 2 orders 2 at the total shown; the buy screen applies the user's coupons.
      */
     @Test
     fun buyAndRenewReachOrders() {
@@ -302,12 +306,12 @@ class CloudPhoneJobsFromStartTest {
         card(tab).mBinding.btnCloudRenew.performClick()
         val renew = opened(CloudBuyActivity2::class.java)
         StartApp.await(100) { ViewModelProvider(renew)[CloudBuyGoodsViewModel::class.java].isRenewTab.get() }
-        val renewed = order(renew)
         assertEquals("立即续费", renew.mBinding.tvBuyOk.text.toString())
-        buyScreenShowsTheOrder(renew, "2", pickSystem = false)
+        buyScreenShowsTheOrder(renew, "1", pickSystem = false)
         png(renew, "renew")
-        assertEquals(listOf(2, first.get("phoneInfoId").asString, "2"),
-            listOf(renewed.get("goodsType").asInt, renewed.get("phoneId").asString, renewed.get("phoneSupplier").asString))
+        val renewed = order(renew)
+        assertEquals(listOf(2, first.get("phoneInfoId").asString, "2", 2, 19.8), listOf(renewed.get("goodsType").asInt,
+            renewed.get("phoneId").asString, renewed.get("phoneSupplier").asString, renewed.get("goodsNum").asInt, renewed.get("money").asDouble))
 
         fun coupon(id: Int, name: String, type: Int, value: Double, conditions: String) = Gson().fromJson("{\"id\":$id,\"name\":\"$name\"," +
             "\"discountType\":$type,\"discount\":$value,\"decrement\":$value,\"describes\":\"续费可用\",\"finishTime\":\"2027-01-31\",\"conditionArr\":$conditions}", JsonObject::class.java)
@@ -333,6 +337,21 @@ class CloudPhoneJobsFromStartTest {
         StartApp.await(100) { account().orders.size == 3 }
         assertEquals(listOf(first.get("phoneInfoId").asString, 7L),
             account().orders.last().run { listOf(get("phoneId").asString, get("couponId").asLong) })
+
+        // the buy screen applies the best of the user's coupons, takes another picked in its panel and counts them when none is
+        tab.mBinding.ivCloudBuy.performClick()
+        val coupons = opened(CloudBuyActivity2::class.java)
+        fun bar() = listOf(texts(coupons.mBinding.btnSelectCoupon).single(), coupons.mBinding.tvTotal.text.toString()).map { it.trimEnd('\u200b') }
+        shows(listOf("已优惠3.0元", "合计：¥6.9")) { bar() }
+        coupons.mBinding.btnSelectCoupon.performClick()
+        val groups = coupons.mBinding.couponView.findViewById<RecyclerView>(R.id.rcv)
+        groups.tap(0) // lays the panel out
+        val usable = groups.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rcv)
+        usable.tap(0)
+        shows(listOf("已优惠1.98元", "合计：¥7.92")) { bar() }
+        png(coupons, "buycoupons")
+        usable.tap(0)
+        shows(listOf("3张可用", "合计：¥9.9")) { bar() }
     }
 
     /**

@@ -204,13 +204,14 @@ class CloudBuyGoodsViewModel : CloudListViewModel() {
                 payRepository.getMyCouponList()
             },
             {
-                // The coupon result itself is discarded; all three outcomes run the same
-                // follow-up, with meal type 2 for renew and 1 otherwise.
+                // Coupons are kept only on success; all three outcomes run the same follow-up,
+                // with meal type 2 for renew and 1 otherwise.
                 getGoodsList(isRenew, playType, if (isRenew) 2 else 1, phoneId, phoneSupplier)
                 getBulkDiscountsList()
             },
             { state ->
-                state.adapterUiFromResponseSingle2({ _ ->
+                state.adapterUiFromResponseSingle2({ couponGroup ->
+                    couponList.value = couponGroup?.list ?: ArrayList()
                     getGoodsList(isRenew, playType, if (isRenew) 2 else 1, phoneId, phoneSupplier)
                     getBulkDiscountsList()
                 }, { _, _ ->

@@ -145,7 +145,7 @@ class CloudBuyViewModel2 : BaseDialogViewModel() {
             goodsType = 2
             goodsId = goods.id
             goodsName = goods.name
-            goodsNum = if (batch) selected.size else 1
+            goodsNum = if (batch) selected.size else devicesCnt.value ?: 0
             money = priceSumDiscount.value ?: 0.0
             couponId = curUseCoupon.value?.id
             phoneSupplier = if (batch) selected.joinToString(",") { it.phoneSupplier.toString() } else supplier.toString()
