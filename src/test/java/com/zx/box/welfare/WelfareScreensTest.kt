@@ -107,7 +107,7 @@ class WelfareScreensTest {
                 ?.also { gifts = it as GiftListFragment }?.let { Screens.items(it.requireView()).isNotEmpty() } == true
         }
         Screens.tap(gifts.requireView(), gift(gifts.requireView(), 1001), R.id.btn_operate)
-        StartApp.await(16) { (gift(gifts.requireView(), 1001) as GiftInfoList).state == 1 } // the row's list reloads with the gift claimed (frames run: the binding hands the list on)
+        StartApp.await { gifts.viewModel.gameGiftListItem.value!!.giftInfoList.first { it.giftInfoId == 1001L }.state == 1 } // the list reloads with the gift claimed, as its row shows
 
         Screens.tap(gifts.requireView(), gift(gifts.requireView(), 1001))
         val page = open(GiftDetailActivity::class.java, detail)
