@@ -37,12 +37,6 @@ class GiftListViewModel : BaseDialogViewModel() {
         gameGiftListItem.value = GameGiftListItem(0, ArrayList())
     }
 
-    internal fun referGameGiftListItem() {
-        // Assigning the same value makes LiveData notify observers again, so views redraw the
-        // current item without another fetch.
-        gameGiftListItem.value = gameGiftListItem.value
-    }
-
     // The share image is cached in shareImg; it is only requested while still unset
     fun getAdvertBannerList(block: (String?) -> Any = {}) {
         synchronized(shareImg) {
