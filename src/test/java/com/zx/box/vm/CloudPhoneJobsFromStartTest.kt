@@ -541,8 +541,10 @@ class CloudPhoneJobsFromStartTest {
         StartApp.await(100) { first.get("authSideUserId").asString == "tw-88" }
         val days = (first.get("authEndTime").asLong - System.currentTimeMillis()) / 86_400_000.0
         assertTrue("$days", days > 6.9 && days <= 7.0)
-        // the page shows the new end time at once
-        shows(listOf("到期时间：" + first.get("authEndTime").asLong.formatTime("yyyy/MM/dd HH:mm"))) { listOf(auth.mBinding.tvEndTime.text.toString()) }
+        // the page shows the new end time and the user authorised at once
+        shows(listOf("到期时间：" + first.get("authEndTime").asLong.formatTime("yyyy/MM/dd HH:mm"), "用户ID：tw-88")) {
+            listOf(auth.mBinding.tvEndTime.text.toString(), auth.mBinding.tvTwId.text.toString())
+        }
         png(auth, "authorized")
 
         // back from the page: the tab shows again and reloads the phones
