@@ -274,7 +274,7 @@ class MineTabTest {
      * M58: My Guild's create entry (创建帮会) opens the form; a name taken is refused with the server's word,
      * a new one with a label creates the guild, now the user's, and the form closes.
      * M57: its manage page lists the members; one made vice leader is so on the server, and labels
-     * saved close the page and show in My Guild.
+     * saved close the page and show in My Guild. The leader's rank page then shows no row's join button.
      */
     @Test
     fun guildIsCreatedAndManaged() {
@@ -323,6 +323,14 @@ class MineTabTest {
         manageTitle.rightTextClickListener!!.invoke(manageTitle)
         StartApp.await { manage.isFinishing }
         assertEquals("休闲,萌新", runBlocking { GuildRepository().getMyGuild() }.let { it as RequestLoadState.Success }.data!!.guildInfo.guildLabelNames)
+
+        // the leader's rank page lists the guild and offers no row to join
+        RouterHelper.Mine.jump2GuildRank()
+        val rank = open(nextStarted(myGuild))
+        fun rows() = Screens.items(rank.window.decorView).filterIsInstance<GuildRankVo>()
+        StartApp.await { rows().any { it.guildName == "测试公会二号" } }
+        val list = rank.findViewById<RecyclerView>(R.id.rcv)
+        assertTrue(rows().indices.none { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.tv_guild_add).isShown })
     }
 
     /**

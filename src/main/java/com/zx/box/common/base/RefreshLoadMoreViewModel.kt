@@ -114,7 +114,7 @@ abstract class RefreshLoadMoreViewModel : BaseDialogViewModel() {
 
     /**
      * 同 loadRefreshOrMoreList，另外把整页附带的 ext 写入 ext
-     * @param onResult 成功时以本页数据回调（在合并进 list 之前，可在其中修改本页数据）
+     * @param onResult 成功时以本页数据回调（ext 已写入，在合并进 list 之前，可在其中修改本页数据）
      */
     fun <T, E, L : List<T>?> loadRefreshOrMoreListWithExt(
         isLoadMore: Boolean,
@@ -129,8 +129,8 @@ abstract class RefreshLoadMoreViewModel : BaseDialogViewModel() {
             if (result is RequestLoadState.Success) {
                 val page = result.data
                 val items = ArrayList<T>(page?.list ?: emptyList())
-                onResult?.invoke(items)
                 page?.ext?.let { setValue(ext, it) }
+                onResult?.invoke(items)
                 onPage(isLoadMore, pageNum, list, PageResponseVo(items, page?.pageNum ?: pageNum, page?.pageSize ?: 0, page?.total ?: 0))
             } else if (result !is RequestLoadState.Loading) {
                 onPageError(isLoadMore, result)
