@@ -362,7 +362,8 @@ class MineTabTest {
 
     /**
      * M55: the guild rank page's join (加入帮会 on a row) opens the join dialog, which shows the guild's leader, rank and
-     * members; the title bar's rules entry (帮会规则) opens the rules dialog, whose web view loads the rules page.
+     * members; the title bar's rules entry (帮会规则) opens the rules dialog, whose web view loads the rules page. A join
+     * the server refuses (the user already in a guild) shows its message.
      */
     @Test
     fun guildRankJoinDialogAndRules() {
@@ -386,6 +387,12 @@ class MineTabTest {
         val rules = rank.supportFragmentManager.fragments.filterIsInstance<GuildRuleDialog>().single().requireView() as ViewGroup
         val web = (0 until rules.childCount).map { rules.getChildAt(it) }.filterIsInstance<WebView>().single()
         assertEquals("https://guild.example/protocol/info/guildRule", shadowOf(web).lastLoadedUrl)
+
+        // the user has meanwhile joined 晨曦公会 elsewhere: the server refuses this join and the page tells its word
+        runBlocking { GuildRepository().joinGuild(rows().first { it.guildName == "晨曦公会" }.guildInfoId) }
+        agree(rank.supportFragmentManager.fragments.filterIsInstance<GuildAddDialog>().single())
+        StartApp.await { ShadowToast.getTextOfLatestToast() == "已加入帮会" }
+        assertFalse(rank.isFinishing)
     }
 
     /** M32: the removal code screen sends a code to the bound phone; a wrong code is told and kept out, the sent one files the removal and logs out. */

@@ -41,14 +41,15 @@ class GuildRankViewModel : RefreshLoadMoreViewModel() {
             setLoadDialog(false)
         }, {
             // A response arrived: a joined guild closes the dialog with code 6 (go to My Guild), a
-            // failure only closes it.
+            // refusal closes it and shows the server's message.
             adapterUiFromResponseSingle2(
                 it,
                 {
                     setLoadDialog(false, requestCode = 6)
                 },
-                { _, _ ->
+                { _, msg ->
                     setLoadDialog(false)
+                    setError(msg)
                 }
             )
         })
