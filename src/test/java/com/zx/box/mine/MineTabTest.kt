@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -44,6 +45,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.zx.box.common.interface_.JsInterface
 import com.zx.box.common.activity.WebViewActivity
 import com.zx.box.common.widget.picker.PickerView
+import com.zx.box.common.util.DensityUtil
 import com.zx.box.common.widget.dialog.DatePickerDialog
 import com.zx.box.common.model.DateBean
 import com.zx.box.base.utils.TimeConfig
@@ -441,7 +443,8 @@ class MineTabTest {
      * M60, M59: a user registered through the app's own login is the mine user: the tab and the
      * avatar's personal data show the registered name; the nickname row's screen renames the user
      * and closes, the sex picker sets 男, both shown back on the rows; the saved birthday reopens
-     * in the date picker as saved, whatever the day of the year.
+     * in the date picker as saved, whatever the day of the year; turning only its year to this
+     * year saves a real day not after today.
      */
     @Test
     fun personDataFromTheAvatar() {
@@ -459,7 +462,7 @@ class MineTabTest {
         StartApp.await { var kept = false; thread { kept = accounts.getTwUserInfo() != null }.join(); kept }
         val tab = mineTab(main).requireView()
         StartApp.await { tab.findViewById<TextView>(R.id.tv_name).text.toString() == "wanderer60" }
-        runBlocking { MineRepository().editUserInfo(birthday = "1995-07-25") }
+        runBlocking { MineRepository().editUserInfo(birthday = "1988-02-29") }
         tab.findViewById<View>(R.id.iv_avatar).performClick()
         val person = open(nextStarted(main))
         fun row(id: Int) = person.findViewById<View>(id).findViewById<TextView>(R.id.tv_tag).text.toString()
@@ -476,16 +479,23 @@ class MineTabTest {
         picker.findViewById<View>(com.zx.box.common.R.id.tv_confirm).performClick()
         StartApp.await { row(R.id.view_sex) == "男" }
         StartApp.await { row(R.id.view_nick) == "新的昵称" }
-        assertEquals("1995-07-25", row(R.id.view_birthday))
+        assertEquals("1988-02-29", row(R.id.view_birthday))
         val clock = TimeConfig.serverBaseTime
-        TimeConfig.serverBaseTime = GregorianCalendar(2026, 2, 10).timeInMillis // this year's lists end on 10 March
+        TimeConfig.serverBaseTime = GregorianCalendar(2026, 1, 10).timeInMillis // this year's lists end on 10 February
         person.findViewById<View>(R.id.view_birthday).performClick()
         idle()
         val date = person.supportFragmentManager.fragments.filterIsInstance<DatePickerDialog>().single().requireView()
         fun wheel(id: Int) = date.findViewById<PickerView>(id).getSelectedItem(DateBean::class.java)?.text
         val shown = listOf(R.id.pickerView_year, R.id.pickerView_month, R.id.pickerView_day).map(::wheel)
+        val years = date.findViewById<PickerView>(R.id.pickerView_year)
+        val rows = 38.5f * DensityUtil.dp2pxInt(40f) // a 40dp row each, 1988 up to 2026
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to rows, MotionEvent.ACTION_MOVE to 0f, MotionEvent.ACTION_UP to 0f))
+            years.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0f, y, 0))
+        date.findViewById<View>(com.zx.box.common.R.id.tv_confirm).performClick()
+        StartApp.await { row(R.id.view_birthday) != "1988-02-29" }
         TimeConfig.serverBaseTime = clock
-        assertEquals(listOf("1995", "7", "25"), shown)
+        assertEquals(listOf("1988", "2", "29"), shown)
+        assertEquals("2026-02-10", row(R.id.view_birthday))
         person.findViewById<View>(R.id.view_nick).performClick()
         assertEquals("新的昵称", open(nextStarted(person)).findViewById<EditText>(R.id.et_search).text.toString())
     }

@@ -50,13 +50,14 @@ class PickerView @JvmOverloads constructor(
     private var downPosition = 0
 
     /**
-     * 设置各项与选中回调；选中位置超出新列表时落到最后一项
+     * 设置各项与选中回调；选中位置超出新列表时落到最后一项，选中项交给新回调
      */
     @Suppress("UNCHECKED_CAST")
     fun <T : PickerItem> setItems(list: List<T>, listener: (T) -> Unit) {
         items = list
         onSelected = { listener(it as T) }
         selectedItemPosition = selectedItemPosition
+        items.getOrNull(selectedItemPosition)?.let { onSelected?.invoke(it) }
     }
 
     fun notifyDataSetChanged() {
