@@ -47,6 +47,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The welfare screens as the app opens them, from the launcher on, signed in. */
 @RunWith(StartApp.Runner::class)
@@ -124,7 +125,8 @@ class WelfareScreensTest {
     /**
      * W10, W04, W07, W05: the detail's gift list shows the free and rare sections; the box gift is
      * exchanged for its code, which its code dialog shows and copies; the rare section's "more"
-     * opens the points mall, whose goods are exchanged with points.
+     * opens the points mall, whose goods are exchanged with points, and one dearer than the points
+     * left is refused with the server's message.
      */
     @Test
     fun giftListBoxGiftAndPointsMall() {
@@ -142,7 +144,8 @@ class WelfareScreensTest {
         Screens.tap(list.window.decorView, gift(list.window.decorView, 2003))
         val box = open(BoxGiftDetailActivity::class.java, list)
         val boxModel = ViewModelProvider(box)[WelfareViewModel::class.java]
-        StartApp.await { boxModel.giftDetails.value != null }
+        StartApp.await { boxModel.giftDetails.value != null && box.findViewById<View>(R.id.tv_get).visibility == View.VISIBLE }
+        assertEquals("兑换", box.findViewById<TextView>(R.id.tv_get).text.toString()) // the claim button has its word
         box.findViewById<View>(R.id.tv_get).performClick()
         confirm(box, com.zx.box.welfare.widget.dialog.GiftExchangeDialog::class.java)
         StartApp.await { box.supportFragmentManager.fragments.any { it is GiftCodeDialog && it.view?.let { v -> Screens.text(v, "BX2003-P2D6") } != null } }
@@ -161,6 +164,15 @@ class WelfareScreensTest {
         goods.findViewById<View>(R.id.tv_get).performClick()
         confirm(goods, com.zx.box.welfare.widget.dialog.GiftExchangeDialog::class.java)
         StartApp.await { welfare.points("w7") == 500 }
+
+        // the 1500-point frame is more than the 500 points left: the server's refusal is shown
+        Screens.tap(mall.window.decorView, Screens.items(mall.window.decorView).first { it is IntegralMallVo && it.giftInfoId == 2004L }!!)
+        val dear = open(GoodsDetailActivity::class.java, mall)
+        StartApp.await { ViewModelProvider(dear)[WelfareViewModel::class.java].giftDetails.value != null }
+        dear.findViewById<View>(R.id.tv_get).performClick()
+        confirm(dear, com.zx.box.welfare.widget.dialog.GiftExchangeDialog::class.java)
+        StartApp.await { ShadowToast.getTextOfLatestToast()?.toString() == "积分不足" }
+        assertEquals(500, welfare.points("w7"))
     }
 
     /** W01, W09, W08: the welfare home pages (no screen of the tree opens them) through their routes. */

@@ -229,7 +229,8 @@ class WelfareViewModel : BaseDialogViewModel() {
             it.adapterUiFromResponseSingle2(result = {
                 setGiftDetails(giftDetails.value?.copy(giftCode = getCurrent().giftCode))
                 setLoadDialog(false, requestCode = 15)
-            }, error = { _, _ ->
+            }, error = { _, msg ->
+                msg?.let { setError(it) }
                 setLoadDialog(false)
             })
         })
