@@ -3,6 +3,7 @@ package com.zx.box.vm
 import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.net.Uri
@@ -65,6 +66,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -444,6 +446,34 @@ class CloudPhoneJobsFromStartTest {
         CPClientCallback(model).onDisconnected()
         StartApp.await(100) { b.btnReconnect.isShown }
         assertEquals("重试", b.btnReconnect.text.toString())
+    }
+
+    /**
+     * V10, V20, V18: the phone's game turns the stream to landscape: turned, the screen stays the same one on the same
+     * connection; its menu, built turned, shows its labelled entries, and the version switch lists its rows.
+     */
+    @Test
+    fun turnedStreamKeepsItsScreenAndMenu() {
+        val (first, _) = phones()
+        val screen = streamFirstPhone(cloudTab())
+        val token = first.get("connectToken")
+        PlayMCISdkManagerV2.current()!!.callback.onScreenRotation(0)
+        StartApp.await(100) { screen.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE }
+        RuntimeEnvironment.setQualifiers("+land")
+        val turned = screens.last().configurationChange()
+        StartApp.await(100) { true }
+        assertTrue(turned.get() === screen && !screen.isFinishing)
+        assertEquals(token, first.get("connectToken"))
+
+        val menu = menuSettings(screen).mBinding
+        assertEquals(listOf("更换云手机", "重启云手机", "续费"), listOf(menu.tvChangeTips, menu.tvRestart, menu.tvRenewCloud).map { it.text.toString() })
+        assertTrue(menu.iconMenuSwitch.drawable != null && menu.icMenuSwitchVersion.drawable != null)
+        menu.viewSwitchVersion.performClick()
+        val versions = opened(VersionSwitchActivity::class.java)
+        val rows = versions.findViewById<RecyclerView>(R.id.recycler_view)
+        StartApp.await(100) { rows.adapter?.itemCount == 3 }
+        rows.tap(2)
+        assertTrue(texts(rows).contains("玩法2的云手机"))
     }
 
     /**
