@@ -40,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The card's menu, the free-time and the sort pages, from the app's start with a signed-in user. */
 @RunWith(StartApp.Runner::class)
@@ -152,7 +153,10 @@ class CloudMenuAndPagesTest {
         assertEquals(id, started(CPControlActivity2::class.java).getStringExtra("phoneId"))
     }
 
-    /** C-U17: the card's rename takes at most 12 characters: of a 13-character name typed, the 13th is refused. */
+    /**
+     * C-U17: the card's rename takes at most 12 characters: of a 13-character name typed, the 13th is refused. Its
+     * dialog is a card with a bold title, a close image, 取消 and 确定, also turned.
+     */
     @Test
     fun renameKeepsTwelveCharacters() {
         val phone = vm.addPhone(token, "我的云手机", 3600)
@@ -163,9 +167,18 @@ class CloudMenuAndPagesTest {
             card != null
         }
         card!!.mBinding.ivCloudEdit.performClick()
+        var dialog: InputDialog? = null
+        StartApp.await(100) { dialog = card!!.childFragmentManager.fragments.filterIsInstance<InputDialog>().lastOrNull { it.isShowing }; dialog != null }
+        val b = dialog!!.mBinding!!
+        assertEquals(listOf("修改名称", "取消", "确定"), listOf(b.tvTitle, b.btnNegative, b.btnPositive).map { it.text.toString() })
+        assertEquals(listOf(true, true, true), listOf(b.root.background != null, b.tvTitle.textSize == 17 * b.root.resources.displayMetrics.scaledDensity, b.ivClose.drawable != null))
         enterName({ card!!.childFragmentManager.fragments }, "一二三四五六七八九十甲乙丙")
         StartApp.await(100) { phone.get("phoneName").asString == "一二三四五六七八九十甲乙" }
     }
+
+    @Test
+    @Config(qualifiers = "land")
+    fun renameKeepsTwelveCharactersTurned() = renameKeepsTwelveCharacters()
 
     /** V42: the free-time page from its jump helper shows today's tasks; exchanging moves the earned minutes onto the phone. */
     @Test

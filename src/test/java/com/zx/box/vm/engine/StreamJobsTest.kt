@@ -35,6 +35,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.File
 import java.security.KeyPairGenerator
 import java.util.Base64
@@ -277,7 +278,10 @@ class StreamJobsTest : com.zx.box.vm.VmTestBase() {
         assertFalse(config.navigateState)
     }
 
-    /** V16: the net-state strip lists the phone's lines; picking one reconnects on that carrier's IP and remembers it. */
+    /**
+     * V16: the net-state strip lists the phone's lines in a card titled 网络 (bold, with a close image), also turned;
+     * picking one reconnects on that carrier's IP and remembers it.
+     */
     @Test
     fun picksNetworkLine() {
         val phone = vm.addPhone("", "云手机1", 3600)
@@ -288,6 +292,8 @@ class StreamJobsTest : com.zx.box.vm.VmTestBase() {
         activity.findViewById<android.view.View>(com.zx.box.vm.R.id.cl_rtt_full).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<com.zx.box.common.widget.dialog.ListDialog<*>>().single()
+        val b = dialog.mBinding as com.zx.box.common.databinding.DialogListBinding
+        assertEquals(listOf("网络", true, true, true), listOf(b.tvTitle.text.toString(), b.root.background != null, b.tvTitle.textSize == 17 * b.root.resources.displayMetrics.scaledDensity, b.ivClose.drawable != null))
         val list = dialog.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.zx.box.common.R.id.rcv)
         list.measure(0, 0); list.layout(0, 0, 720, 400)
         val line = (list.adapter as com.zx.box.vm.cloud.adapter.CpNetworkAdapter).getItem(1)
@@ -295,4 +301,8 @@ class StreamJobsTest : com.zx.box.vm.VmTestBase() {
         await { stream.appliedTokens.size == 2 }
         assertEquals(line.ip, com.zx.box.agora.util.VMMMKVUtil.getIpConfig(phone.get("phoneId").asString))
     }
+
+    @Test
+    @Config(qualifiers = "land")
+    fun picksNetworkLineTurned() = picksNetworkLine()
 }
