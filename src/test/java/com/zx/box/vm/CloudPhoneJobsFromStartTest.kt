@@ -67,6 +67,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
@@ -352,6 +353,22 @@ class CloudPhoneJobsFromStartTest {
         png(coupons, "buycoupons")
         usable.tap(0)
         shows(listOf("3张可用", "合计：¥9.9")) { bar() }
+    }
+
+    /** V34 turned: a card's renew opened turned shows the count 1 and its total; the count's dialog, a card, shows 1 and 确定. */
+    @Test
+    @Config(qualifiers = "land")
+    fun renewTurnedShowsCountAndTotal() {
+        phones()
+        card(cloudTab()).mBinding.btnCloudRenew.performClick()
+        val renew = opened(CloudBuyActivity2::class.java)
+        val b = renew.mBinding
+        shows(listOf("1", "合计：¥9.9")) { listOf(b.tvBuyCnt.text, b.tvTotal.text).map { it.toString().trimEnd('\u200b') } }
+        b.tvBuyCnt.performClick()
+        var input: InputBottomDialog? = null
+        StartApp.await(100) { input = renew.supportFragmentManager.fragments.filterIsInstance<InputBottomDialog>().firstOrNull { it.isShowing }; input != null }
+        val d = input!!.mBinding!!
+        assertEquals(listOf("1", "确定", true), listOf(d.et.text.toString(), d.btnPositive.text.toString(), d.root.background != null))
     }
 
     /**
