@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -124,6 +125,20 @@ public class AppLaunchTest {
     assertTrue(MMKVUtils.INSTANCE.getBool("is_agree_agreement", false));
     assertTrue(ServerConfig.isInit().get());
     assertFalse(MMKVUtils.INSTANCE.getBool("is_first_in", true)); // set once the SDK's init has answered
+  }
+
+  /** L1, L2 turned: started in landscape, the first start shows the agreement with its words; agreeing leads to main. */
+  @Test
+  @Config(qualifiers = "land")
+  public void turnedFirstStartShowsTheAgreementAndLeadsToMain() throws Exception {
+    assertTrue(StartApp.fromLauncher(MainActivity.class) instanceof MainActivity);
+    View agreement = ShadowDialog.getShownDialogs().get(0).getWindow().getDecorView();
+    List<String> texts = new ArrayList<>();
+    for (String id : new String[] {"tv_title", "btn_negative", "btn_positive"}) {
+      texts.add(((TextView) agreement.findViewById(app.getResources().getIdentifier(id, "id", app.getPackageName()))).getText().toString());
+    }
+    assertEquals(List.of("温馨提示", "不同意", "同意"), texts);
+    assertTrue(MMKVUtils.INSTANCE.getBool("is_agree_agreement", false));
   }
 
   /** L3: a cached banner shows with its countdown; a tap opens its link, and coming back goes on to main. */

@@ -28,6 +28,7 @@ import com.zx.box.common.model.CloudDeviceVo
 import com.zx.box.common.state.TwLoginStateHolder
 import com.zx.box.common.util.DecimalUtil
 import com.zx.box.common.util.RouterHelper
+import com.zx.box.common.widget.dialog.ConfirmDialog
 import com.zx.box.common.widget.dialog.InputBottomDialog
 import com.zx.box.common.widget.dialog.ListDialog
 import com.zx.box.login.cache.UserInfoManager
@@ -65,6 +66,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -444,6 +446,43 @@ class CloudPhoneJobsFromStartTest {
         CPClientCallback(model).onDisconnected()
         StartApp.await(100) { b.btnReconnect.isShown }
         assertEquals("重试", b.btnReconnect.text.toString())
+    }
+
+    /**
+     * V14, V11 turned: with the device turned and the game in landscape, the menu's 重启云手机 asks, then restarts the
+     * phone and closes its stream; on the other phone's turned stream, the bar's 退出 asks, then leaves.
+     */
+    @Test
+    fun turnedStreamAsksBeforeRestartAndExit() {
+        val (first, second) = phones()
+        val tab = cloudTab()
+        RuntimeEnvironment.setQualifiers("+land")
+        fun confirmation(screen: CPControlActivity2<*>): View {
+            var shown: View? = null
+            StartApp.await(100) {
+                shown = screen.supportFragmentManager.fragments.filterIsInstance<ConfirmDialog>().lastOrNull { it.dialog?.isShowing == true }?.view
+                shown != null
+            }
+            return shown!!
+        }
+        fun words(dialog: View) = texts(dialog).map { it.trimEnd('\u200b') }.filter { it.isNotEmpty() }
+        val screen = streamFirstPhone(tab)
+        menuSettings(screen).mBinding.viewRestartClick.performClick()
+        val restart = confirmation(screen)
+        assertEquals(listOf("重启云手机", "确定重启云手机吗？", "取消", "重启"), words(restart))
+        restart.findViewById<View>(com.zx.box.common.R.id.btn_positive).performClick()
+        StartApp.await(100) { screen.isFinishing }
+        assertEquals(listOf(first.get("phoneId").asString), vm.restartQueue)
+
+        BoxBus.get().of(BoxBusCommonEventISubject::class.java).ENTER_CLOUD_PHONE().post(second.get("phoneId").asString)
+        val other = opened(CPControlActivity2::class.java)
+        connect(other).callback.onScreenRotation(0)
+        StartApp.await(100) { other.mBinding.layoutBottomBarLand.root.isShown }
+        other.mBinding.layoutBottomBarLand.llExitCloud.performClick()
+        val exit = confirmation(other)
+        assertEquals(listOf("退出云手机", "确定退出云手机吗？", "不再提示", "取消", "退出"), words(exit))
+        exit.findViewById<View>(com.zx.box.common.R.id.btn_positive).performClick()
+        assertTrue(other.isFinishing)
     }
 
     /**
