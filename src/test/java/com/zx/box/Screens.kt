@@ -2,6 +2,9 @@ package com.zx.box
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -36,6 +40,29 @@ object Screens {
         val view = View(list.context).apply { id = childId }
         if (childId == 0) adapter.getOnItemClickListener()!!.onItemClick(adapter, view, adapter.data.indexOf(item))
         else adapter.getOnItemChildClickListener()!!.onItemChildClick(adapter, view, adapter.data.indexOf(item))
+    }
+
+    /** Whether all of [v] shows inside its window (no scrolling parent nor the window's edge cuts it), where a user can tap it. */
+    fun inside(v: View): Boolean {
+        val seen = Rect()
+        return v.isShown && v.getGlobalVisibleRect(seen) && seen.width() == v.width && seen.height() == v.height
+    }
+
+    /** Scrolls [screen] as a finger does, dragging up half its window at a time, until [v] shows inside the window. */
+    fun scrollTo(screen: Activity, v: View) {
+        val root = screen.window.decorView
+        for (drag in 0 until 8) {
+            if (inside(v)) break
+            val from = root.height * 0.75f
+            val down = SystemClock.uptimeMillis() + drag * 1000L
+            fun touch(action: Int, at: Long, y: Float) =
+                MotionEvent.obtain(down, down + at, action, root.width / 2f, y, 0).also { root.dispatchTouchEvent(it); it.recycle() }
+            touch(MotionEvent.ACTION_DOWN, 0, from)
+            for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step * 20L, from - root.height / 20f * step)
+            for (still in 3..5) touch(if (still < 5) MotionEvent.ACTION_MOVE else MotionEvent.ACTION_UP, still * 100L, from - root.height / 2f) // held still: no fling
+            StartApp.await(100) { true }
+        }
+        assertTrue("$v inside the window", inside(v))
     }
 
     /** Builds the activity that [from] (or the application) starts next, checking its class. */

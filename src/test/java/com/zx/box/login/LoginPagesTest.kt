@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.eltator.gamesdk.net.http.TwStubServer
 import com.google.gson.JsonParser
+import com.zx.box.Screens
 import com.zx.box.StartApp
 import com.zx.box.StartApp.await
 import com.zx.box.common.cache.user.TwUserInfoVo
@@ -20,12 +21,16 @@ import com.zx.box.login.cache.UserInfoManager
 import com.zx.box.login.engine.LoginEngineFactory
 import com.zx.box.login.repo.LoginRepository
 import com.zx.box.login.ui.AccountLoginActivity
+import com.zx.box.login.ui.AccountRegisterActivity
+import com.zx.box.login.ui.LoginActivity
 import com.zx.box.login.ui.AppLaunchActivity
 import com.zx.box.login.ui.ForgetPwdHelpActivity
 import com.zx.box.login.ui.WelcomeActivity
 import com.zx.box.login.ui.adapter.LoginAccountListAdapter
 import com.zx.box.login.vm.LoginViewModel2
 import com.zx.box.login.widget.AddDesktopDialog
+import com.zx.box.main.MainActivity
+import com.zx.box.mine.MineTabTest
 import com.zx.box.router.BoxRouter
 import com.zx.box.router.RouterReset
 import com.zx.box.stub.BackendStub
@@ -39,6 +44,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import kotlin.concurrent.thread
 
@@ -121,6 +127,30 @@ class LoginPagesTest {
         rows.findViewHolderForAdapterPosition(row)!!.itemView.view<View>("iv_delete_account").performClick()
         assertEquals(1, rows.adapter!!.itemCount)
         await { savedAccounts().map { it.userName } == listOf("player08") }
+    }
+
+    /**
+     * L5, L6, L9 turned: from the app's start, the mine tab's login opens the phone login screen, which scrolls to
+     * 账号密码登录 and 角色登录; 账号密码登录 opens the account screen, which scrolls to 注册账号, the registration.
+     */
+    @Test
+    @Config(qualifiers = "land")
+    fun turnedLoginScreensScrollToTheirLinks() {
+        val main = StartApp.fromLauncher(MainActivity::class.java) as MainActivity
+        assertTrue(Screens.inside(main.findViewById(R.id.tab_mine)))
+        val login = MineTabTest.mineTab(main).requireView().findViewById<View>(R.id.tv_login)
+        assertTrue(Screens.inside(login))
+        login.performClick()
+        val phone = MineTabTest.open(MineTabTest.nextStarted(main)) as LoginActivity
+        Screens.scrollTo(phone, phone.view("tv_role_login"))
+        val account = phone.view<View>("tv_account_password_login")
+        assertTrue(Screens.inside(account))
+        account.performClick()
+        val accountLogin = MineTabTest.open(MineTabTest.nextStarted(phone)) as AccountLoginActivity
+        val register = accountLogin.view<View>("tv_account_register")
+        Screens.scrollTo(accountLogin, register)
+        register.performClick()
+        assertEquals(AccountRegisterActivity::class.java.name, MineTabTest.nextStarted(accountLogin)!!.component!!.className)
     }
 
     /** L13: the forgot-password help page opens on its route; its button opens the customer-service chat (in the browser here). */
