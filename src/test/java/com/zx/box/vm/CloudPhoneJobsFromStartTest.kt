@@ -19,6 +19,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.nortetec.commonplaysdk.PlayMCISdkManagerV2
+import com.zx.box.Screens
 import com.zx.box.StartApp
 import com.zx.box.base.utils.PackageUtil
 import com.zx.box.bus.api.BoxBus
@@ -358,15 +359,26 @@ class CloudPhoneJobsFromStartTest {
         shows(listOf("3张可用", "合计：¥9.9")) { bar() }
     }
 
-    /** V34 turned: a card's renew opened turned shows the count 1 and its total; the count's dialog, a card, shows 1 and 确定. */
+    /**
+     * V34 turned: a card's renew opened turned shows the count 1 and its total less the user's coupon; scrolled to the
+     * coupon bar, its panel opens over the window with its header and close; the count's dialog, a card, shows 1 and 确定.
+     */
     @Test
     @Config(qualifiers = "land")
     fun renewTurnedShowsCountAndTotal() {
         phones()
+        account().coupons.add(Gson().fromJson("{\"id\":8,\"name\":\"立减券\",\"discountType\":0,\"discount\":3.0,\"decrement\":3.0," +
+            "\"finishTime\":\"2027-01-31\",\"conditionArr\":[]}", JsonObject::class.java))
         card(cloudTab()).mBinding.btnCloudRenew.performClick()
         val renew = opened(CloudBuyActivity2::class.java)
         val b = renew.mBinding
-        shows(listOf("1", "合计：¥9.9")) { listOf(b.tvBuyCnt.text, b.tvTotal.text).map { it.toString().trimEnd('\u200b') } }
+        shows(listOf("1", "合计：¥6.9")) { listOf(b.tvBuyCnt.text, b.tvTotal.text).map { it.toString().trimEnd('\u200b') } }
+        Screens.scrollTo(renew, b.btnSelectCoupon)
+        b.btnSelectCoupon.performClick()
+        val close = b.couponView.findViewById<View>(R.id.btn_close)
+        StartApp.await(100) { Screens.text(b.couponView, "可用优惠券") != null }
+        assertTrue(Screens.inside(Screens.text(b.couponView, "可用优惠券")!!) && Screens.inside(close))
+        close.performClick()
         b.tvBuyCnt.performClick()
         var input: InputBottomDialog? = null
         StartApp.await(100) { input = renew.supportFragmentManager.fragments.filterIsInstance<InputBottomDialog>().firstOrNull { it.isShowing }; input != null }
