@@ -279,7 +279,7 @@ class StreamJobsTest : com.zx.box.vm.VmTestBase() {
     }
 
     /**
-     * V16: the net-state strip lists the phone's lines in a card titled 网络 (bold, with a close image), also turned;
+     * V16: the net-state strip lists the phone's lines in a card titled 网络 (bold, with a close image, no 全选), also turned;
      * picking one reconnects on that carrier's IP and remembers it.
      */
     @Test
@@ -293,7 +293,9 @@ class StreamJobsTest : com.zx.box.vm.VmTestBase() {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<com.zx.box.common.widget.dialog.ListDialog<*>>().single()
         val b = dialog.mBinding as com.zx.box.common.databinding.DialogListBinding
-        assertEquals(listOf("网络", true, true, true), listOf(b.tvTitle.text.toString(), b.root.background != null, b.tvTitle.textSize == 17 * b.root.resources.displayMetrics.scaledDensity, b.ivClose.drawable != null))
+        // a single-choice list: no 全选 row
+        assertEquals(listOf("网络", true, true, true, android.view.View.GONE), listOf(b.tvTitle.text.toString(), b.root.background != null,
+            b.tvTitle.textSize == 17 * b.root.resources.displayMetrics.scaledDensity, b.ivClose.drawable != null, b.layoutAllSelect.visibility))
         val list = dialog.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.zx.box.common.R.id.rcv)
         list.measure(0, 0); list.layout(0, 0, 720, 400)
         val line = (list.adapter as com.zx.box.vm.cloud.adapter.CpNetworkAdapter).getItem(1)
