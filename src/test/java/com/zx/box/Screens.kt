@@ -2,9 +2,12 @@ package com.zx.box
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ScrollView
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -45,5 +48,28 @@ object Screens {
         StartApp.await { (shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity)?.also { next = it } != null }
         assertEquals(cls.name, next.component!!.className)
         return Robolectric.buildActivity(cls, next).setup().get()
+    }
+
+    /** Whether [v] shows whole inside its window, not cut by a parent or the window's edge, as a user's tap needs. */
+    fun inWindow(v: View): Boolean {
+        val r = Rect()
+        return v.isShown && v.getGlobalVisibleRect(r) && r.width() == v.width && r.height() == v.height
+    }
+
+    /** Scrolls each scroll view holding [v], inner first, as a drag would, until [v] starts at its top edge or as near as it goes. */
+    fun scrollTo(v: View) {
+        var s = v.parent
+        var scrolled = false
+        while (s != null) {
+            if (s is NestedScrollView || s is ScrollView) {
+                val scroll = s as ViewGroup
+                val r = Rect(0, 0, v.width, v.height)
+                scroll.offsetDescendantRectToMyCoords(v, r)
+                scroll.scrollBy(0, r.top - scroll.scrollY)
+                scrolled = true
+            }
+            s = s.parent
+        }
+        if (!scrolled) throw AssertionError("nothing scrolls to $v")
     }
 }

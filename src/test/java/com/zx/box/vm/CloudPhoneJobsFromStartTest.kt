@@ -19,6 +19,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.nortetec.commonplaysdk.PlayMCISdkManagerV2
+import com.zx.box.Screens
 import com.zx.box.StartApp
 import com.zx.box.base.utils.PackageUtil
 import com.zx.box.bus.api.BoxBus
@@ -234,7 +235,9 @@ class CloudPhoneJobsFromStartTest {
         val confirm = root.findViewById<TextView>(com.zx.box.common.R.id.btn_positive)
         assertEquals("确定", confirm.text.toString())
         assertTrue(root.findViewById<View>(com.zx.box.common.R.id.rcv).bottom in 1..confirm.top)
-        root.findViewById<View>(com.zx.box.common.R.id.layout_all_select).performClick()
+        val allSelect = root.findViewById<View>(com.zx.box.common.R.id.layout_all_select)
+        assertTrue(Screens.inWindow(allSelect))
+        allSelect.performClick()
         root.findViewById<View>(com.zx.box.common.R.id.btn_positive).performClick()
     }
 
@@ -468,7 +471,8 @@ class CloudPhoneJobsFromStartTest {
 
     /**
      * V10, V20, V18: the phone's game turns the stream to landscape: turned, the screen stays the same one on the same
-     * connection; its menu, built turned, shows its labelled entries, and the version switch lists its rows.
+     * connection; its menu, built turned, shows its labelled entries and scrolls to 续费, which opens the renew screen
+     * (its phone picker with 全选 row), and to 切换版本, whose version switch lists its rows.
      */
     @Test
     fun turnedStreamKeepsItsScreenAndMenu() {
@@ -486,6 +490,26 @@ class CloudPhoneJobsFromStartTest {
         val menu = menuSettings(screen).mBinding
         assertEquals(listOf("更换云手机", "重启云手机", "续费"), listOf(menu.tvChangeTips, menu.tvRestart, menu.tvRenewCloud).map { it.text.toString() })
         assertTrue(menu.iconMenuSwitch.drawable != null && menu.icMenuSwitchVersion.drawable != null)
+        // 续费 and 切换版本 lie below the turned menu's area: a scroll of the menu brings each inside the window
+        Screens.scrollTo(menu.clRenew)
+        assertTrue(Screens.inWindow(menu.clRenew))
+        menu.clRenew.performClick()
+        val renew = opened(CloudBuyActivity2::class.java)
+        StartApp.await(100) { ViewModelProvider(renew)[CloudBuyGoodsViewModel::class.java].isRenewTab.get() }
+        // the renew screen's phone picker (批量续费, then its choose; multiple choice, asking for it) keeps its 全选 row
+        val page = renew.fragments.first { it.viewModel.isRenew.get() }.requireView()
+        for (id in listOf(R.id.tv_renew_batch, R.id.tv_renew_batch_choose)) {
+            val tap = page.findViewById<View>(id)
+            StartApp.await(100) { tap.isShown }
+            Screens.scrollTo(tap)
+            assertTrue(Screens.inWindow(tap))
+            tap.performClick()
+        }
+        var picker: ListDialog<*>? = null
+        StartApp.await(100) { picker = renew.supportFragmentManager.fragments.filterIsInstance<ListDialog<*>>().firstOrNull { it.dialog?.isShowing == true }; picker != null }
+        assertTrue(Screens.inWindow(picker!!.dialog!!.findViewById(com.zx.box.common.R.id.layout_all_select)))
+        Screens.scrollTo(menu.viewSwitchVersion)
+        assertTrue(Screens.inWindow(menu.viewSwitchVersion))
         menu.viewSwitchVersion.performClick()
         val versions = opened(VersionSwitchActivity::class.java)
         val rows = versions.findViewById<RecyclerView>(R.id.recycler_view)
@@ -495,8 +519,8 @@ class CloudPhoneJobsFromStartTest {
     }
 
     /**
-     * V14, V11 turned: with the device turned and the game in landscape, the menu's 重启云手机 asks, then restarts the
-     * phone and closes its stream; on the other phone's turned stream, the bar's 退出 asks, then leaves.
+     * V14, V11 turned: with the device turned and the game in landscape, the menu's 重启云手机, scrolled to, asks, then
+     * restarts the phone and closes its stream; on the other phone's turned stream, the bar's 退出 asks, then leaves.
      */
     @Test
     fun turnedStreamAsksBeforeRestartAndExit() {
@@ -513,7 +537,10 @@ class CloudPhoneJobsFromStartTest {
         }
         fun words(dialog: View) = texts(dialog).map { it.trimEnd('\u200b') }.filter { it.isNotEmpty() }
         val screen = streamFirstPhone(tab)
-        menuSettings(screen).mBinding.viewRestartClick.performClick()
+        val restartEntry = menuSettings(screen).mBinding.viewRestartClick
+        Screens.scrollTo(restartEntry)
+        assertTrue(Screens.inWindow(restartEntry))
+        restartEntry.performClick()
         val restart = confirmation(screen)
         assertEquals(listOf("重启云手机", "确定重启云手机吗？", "取消", "重启"), words(restart))
         restart.findViewById<View>(com.zx.box.common.R.id.btn_positive).performClick()
