@@ -48,15 +48,16 @@ object Screens {
         return v.isShown && v.getGlobalVisibleRect(seen) && seen.width() == v.width && seen.height() == v.height
     }
 
-    /** Scrolls [screen] as a finger does, dragging up half its window at a time, until [v] shows inside the window. */
+    /** Scrolls [screen] as a finger does, dragging up half its window at a time over [v]'s column, until [v] shows inside the window. */
     fun scrollTo(screen: Activity, v: View) {
         val root = screen.window.decorView
+        val x = IntArray(2).also { v.getLocationInWindow(it) }[0] + v.width / 2f
         for (drag in 0 until 8) {
             if (inside(v)) break
             val from = root.height * 0.75f
             val down = SystemClock.uptimeMillis() + drag * 1000L
             fun touch(action: Int, at: Long, y: Float) =
-                MotionEvent.obtain(down, down + at, action, root.width / 2f, y, 0).also { root.dispatchTouchEvent(it); it.recycle() }
+                MotionEvent.obtain(down, down + at, action, x, y, 0).also { root.dispatchTouchEvent(it); it.recycle() }
             touch(MotionEvent.ACTION_DOWN, 0, from)
             for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step * 20L, from - root.height / 20f * step)
             for (still in 3..5) touch(if (still < 5) MotionEvent.ACTION_MOVE else MotionEvent.ACTION_UP, still * 100L, from - root.height / 2f) // held still: no fling
