@@ -2,6 +2,7 @@ package com.zx.box
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,6 +19,14 @@ object Screens {
         if (v is TextView && v.isShown && v.text.contains(text)) return v
         if (v is ViewGroup) for (i in 0 until v.childCount) text(v.getChildAt(i), text)?.let { return it }
         return null
+    }
+
+    /** Whether [v] lies whole inside its window, and the window inside the screen: what a user can tap. */
+    fun inWindow(v: View): Boolean {
+        val r = Rect()
+        val screen = v.resources.displayMetrics
+        return v.isShown && v.height > 0 && v.getGlobalVisibleRect(r) && r.width() == v.width && r.height() == v.height &&
+            v.rootView.width <= screen.widthPixels && v.rootView.height <= screen.heightPixels
     }
 
     fun lists(v: View, out: MutableList<RecyclerView> = mutableListOf()): List<RecyclerView> {

@@ -132,6 +132,9 @@ public class StartApp {
     return fromLauncher(until, null);
   }
 
+  /** The controller of the activity that {@link #fromLauncher} returned last (a test turns it by it). */
+  public static org.robolectric.android.controller.ActivityController<? extends Activity> launched;
+
   /** As {@link #fromLauncher(Class)}, the launcher intent carrying a deep link ({@code link}, if any). */
   public static Activity fromLauncher(Class<? extends Activity> until, Uri link) throws Exception {
     android.app.Application app = ApplicationProvider.getApplicationContext();
@@ -165,6 +168,7 @@ public class StartApp {
         if (intent == null) Thread.sleep(100);
       }
     }
+    launched = top;
     return top == null ? null : top.get();
   }
 

@@ -17,6 +17,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.zx.box.Screens
 import com.zx.box.StartApp
 import com.zx.box.agora.AgoraTokenViewModel
 import com.zx.box.base.utils.AppCore
@@ -50,6 +51,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The main screen's jobs past its tabs: providers, TW agreement, scheme, real name, nags, badges and push binding. */
@@ -144,6 +146,22 @@ class MainScreenJobsTest {
         main.findViewById<View>(R.id.tab_mine).performClick()
         assertEquals(3, main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_main).currentItem)
         assertTrue(!main.isFinishing)
+    }
+
+    /** C-M01 turned: the main screen turned and turned back keeps its four tabs and the tab a user chose. */
+    @Test
+    fun turnedMainScreenKeepsItsTabs() {
+        val main = launch()
+        main.findViewById<View>(R.id.tab_mine).also { assertTrue(Screens.inWindow(it)) }.performClick()
+        for (turn in listOf("+land", "+port")) {
+            RuntimeEnvironment.setQualifiers(turn)
+            val turned = StartApp.launched!!.configurationChange().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val pager = turned.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_main)
+            assertEquals(listOf(4, 3), listOf(pager.adapter!!.itemCount, pager.currentItem))
+            val mine = turned.findViewById<View>(R.id.tab_mine)
+            assertTrue(mine.isSelected && Screens.inWindow(mine) && Screens.inWindow(turned.findViewById(R.id.tab_bbs)))
+        }
     }
 
     /** C-X01: a crash in the started app reaches the backend through the crash reporter the app's own init set up. */
