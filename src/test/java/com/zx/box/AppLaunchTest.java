@@ -89,9 +89,15 @@ public class AppLaunchTest {
     return found[0];
   }
 
+  /** The view {@code id} of the dialog, if it has it. */
+  private TextView view(Dialog dialog, String id) {
+    return dialog.getWindow().getDecorView().findViewById(app.getResources().getIdentifier(id, "id", app.getPackageName()));
+  }
+
+  /** Taps the dialog's button, checked to lie inside the window as a user sees it. */
   private void tap(Dialog dialog, String button) {
-    int id = app.getResources().getIdentifier(button, "id", app.getPackageName());
-    dialog.getWindow().getDecorView().findViewById(id).performClick();
+    assertTrue(button + " inside the window", Screens.INSTANCE.inWindow(view(dialog, button)));
+    view(dialog, button).performClick();
   }
 
   @Test
@@ -127,17 +133,32 @@ public class AppLaunchTest {
     assertFalse(MMKVUtils.INSTANCE.getBool("is_first_in", true)); // set once the SDK's init has answered
   }
 
-  /** L1, L2 turned: started in landscape, the first start shows the agreement with its words; agreeing leads to main. */
+  /**
+   * L1, L2 turned: started in landscape, the first start shows the agreement with its words; agreeing twice brings
+   * the game SDK's agreement with 同意 and 不同意 inside the window; its 同意 leads to main.
+   */
   @Test
   @Config(qualifiers = "land")
   public void turnedFirstStartShowsTheAgreementAndLeadsToMain() throws Exception {
-    assertTrue(StartApp.fromLauncher(MainActivity.class) instanceof MainActivity);
-    View agreement = ShadowDialog.getShownDialogs().get(0).getWindow().getDecorView();
+    splash(launcher());
+    shadowOf(Looper.getMainLooper()).idle();
+    Dialog agreement = ShadowDialog.getLatestDialog();
     List<String> texts = new ArrayList<>();
     for (String id : new String[] {"tv_title", "btn_negative", "btn_positive"}) {
-      texts.add(((TextView) agreement.findViewById(app.getResources().getIdentifier(id, "id", app.getPackageName()))).getText().toString());
+      texts.add(view(agreement, id).getText().toString());
     }
     assertEquals(List.of("温馨提示", "不同意", "同意"), texts);
+    tap(agreement, "btn_positive");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("同意并继续", view(ShadowDialog.getLatestDialog(), "btn_positive").getText().toString());
+    tap(ShadowDialog.getLatestDialog(), "btn_positive");
+    await(100, () -> view(ShadowDialog.getLatestDialog(), "eltator_btn_agree") != null);
+    Dialog sdk = ShadowDialog.getLatestDialog();
+    assertEquals(List.of("同意", "不同意"), List.of(view(sdk, "eltator_btn_agree").getText().toString(),
+        view(sdk, "eltator_btn_disagree").getText().toString()));
+    assertTrue(Screens.INSTANCE.inWindow(view(sdk, "eltator_btn_disagree")));
+    tap(sdk, "eltator_btn_agree");
+    assertNotNull(started(MainActivity.class));
     assertTrue(MMKVUtils.INSTANCE.getBool("is_agree_agreement", false));
   }
 
