@@ -42,10 +42,12 @@ object Screens {
         else adapter.getOnItemChildClickListener()!!.onItemChildClick(adapter, view, adapter.data.indexOf(item))
     }
 
-    /** Whether all of [v] shows inside its window (no scrolling parent nor the window's edge cuts it), where a user can tap it. */
+    /** Whether all of [v] shows inside its window (no scrolling parent nor the window's edge cuts it), and the window inside the screen: where a user can tap it. */
     fun inside(v: View): Boolean {
         val seen = Rect()
-        return v.isShown && v.getGlobalVisibleRect(seen) && seen.width() == v.width && seen.height() == v.height
+        val screen = v.resources.displayMetrics
+        return v.isShown && v.getGlobalVisibleRect(seen) && seen.width() == v.width && seen.height() == v.height &&
+            v.rootView.width <= screen.widthPixels && v.rootView.height <= screen.heightPixels
     }
 
     /** Scrolls [screen] as a finger does, dragging up half its window at a time over [v]'s column, until [v] shows inside the window. */
