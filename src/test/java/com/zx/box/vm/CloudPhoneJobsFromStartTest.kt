@@ -501,6 +501,11 @@ class CloudPhoneJobsFromStartTest {
         val menu = menuSettings(screen).mBinding
         assertEquals(listOf("更换云手机", "重启云手机", "续费"), listOf(menu.tvChangeTips, menu.tvRestart, menu.tvRenewCloud).map { it.text.toString() })
         assertTrue(menu.iconMenuSwitch.drawable != null && menu.icMenuSwitchVersion.drawable != null)
+        // the first-use guide lies over the turned screen: the user ends each of its steps first
+        repeat(4) {
+            StartApp.await(100) { true }
+            screen.window.decorView.findViewById<View>(R.id.view_dismiss)?.also { assertTrue("$it", Screens.inside(it)) }?.performClick()
+        }
         // 续费 and 切换版本 lie below the turned menu's area: a scroll of the menu brings each inside the window
         Screens.scrollTo(screen, menu.clRenew)
         menu.clRenew.performClick()
