@@ -1,6 +1,7 @@
 // Build step run by exec-maven-plugin before compiling (what the Android Gradle plugin would do, with Debian's aapt):
 // 1. copies src/main/java and stubs/, less the files named in build-excludes.txt, to the folder both compilers read;
-// 2. unpacks the AARs and puts their classes on the class path (jetifying arouter-api, built on the support library);
+// 2. unpacks the AARs and puts their classes on the class path (jetifying arouter-api and SmartRefreshLayout, built on
+//    the support library);
 // 3. copies the app's res and the AARs' res, rewriting aapt2-only syntax for aapt v1, and links them with aapt;
 // 4. writes the R classes from R.txt; 5. writes Robolectric's test_config.properties.
 // Arguments are key=value; see pom.xml.
@@ -27,8 +28,8 @@ public class AndroidPrep {
     Files.createDirectories(work);
     int sources = syncSources();
     List<Path> mainAars = aars(arg.get("aars")), testAars = aars(arg.get("testAars"));
-    // the main AARs' classes go on the class path as one jar; only jetified arouter-api's also into the classes
-    // folder, where the route registration step rewrites LogisticsCenter
+    // the main AARs' classes go on the class path as one jar; only the jetified ones (arouter-api, SmartRefreshLayout)
+    // also into the classes folder, where the route registration step rewrites arouter-api's LogisticsCenter
     for (Path aar : mainAars) unpack(aar, work, Path.of(arg.get("classes")), isJetified(aar));
     classesJar(work, mainAars);
     for (Path aar : testAars) unpack(aar, work, Path.of(arg.get("testClasses")), true);
@@ -101,7 +102,8 @@ public class AndroidPrep {
   // ---- 2. AARs ----
 
   static boolean isJetified(Path aar) {
-    return name(aar).startsWith(arg.getOrDefault("jetify", "\0"));
+    for (String prefix : arg.getOrDefault("jetify", "\0").split(",")) if (name(aar).startsWith(prefix)) return true;
+    return false;
   }
 
   /** An unpacked AAR's jars: classes.jar, then libs/*.jar. */
@@ -193,6 +195,15 @@ public class AndroidPrep {
     {"android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"},
     {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
     {"android/support/annotation/", "androidx/annotation/"},
+    {"android/support/v4/app/FragmentActivity", "androidx/fragment/app/FragmentActivity"},
+    {"android/support/v4/app/FragmentManager", "androidx/fragment/app/FragmentManager"},
+    {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+    {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+    {"android/support/v4/view/", "androidx/core/view/"},
+    {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+    {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+    {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+    {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
   };
 
   static String jetifyName(String n) {

@@ -3,7 +3,9 @@
  * pageTool and the refresh/load-more state in loadState, which the SmartRefresh binding adapter
  * reads. loadRefreshOrMoreList runs the request of one page: a refresh replaces the list with the
  * first page, a load-more appends the next page; pageTool moves on only when a page arrives, so a
- * failed load-more asks for the same page again.
+ * failed load-more asks for the same page again. The refresh layout (SmartRefreshStateLayout) writes
+ * LoadState.REFRESHING / LOADING_MORE back into loadState (two-way binding) when the user pulls the
+ * list or reaches its end: that runs onRefresh() / onLoadMore() here.
  */
 package com.zx.box.common.base
 
@@ -23,9 +25,17 @@ import kotlinx.coroutines.launch
 abstract class RefreshLoadMoreViewModel : BaseDialogViewModel() {
 
     /**
-     * 刷新/加载更多状态
+     * 刷新/加载更多状态；刷新容器写回 REFRESHING / LOADING_MORE 时发起刷新 / 加载更多
      */
-    val loadState = MutableLiveData(LoadState())
+    val loadState: MutableLiveData<LoadState> = object : MutableLiveData<LoadState>(LoadState()) {
+        override fun setValue(value: LoadState?) {
+            super.setValue(value)
+            when (value?.state) {
+                LoadState.REFRESHING -> onRefresh()
+                LoadState.LOADING_MORE -> onLoadMore()
+            }
+        }
+    }
 
     /**
      * 分页信息

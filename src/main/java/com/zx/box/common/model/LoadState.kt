@@ -13,6 +13,8 @@ package com.zx.box.common.model
  * 6 加载更多成功，没有更多数据
  * 7 结束刷新（数据未变）
  * 8 结束加载更多（数据未变）
+ * 9 正在刷新：用户下拉松手，刷新容器写回后 RefreshLoadMoreViewModel 发起 onRefresh()
+ * 10 正在加载更多：列表滑到底，刷新容器写回后 RefreshLoadMoreViewModel 发起 onLoadMore()
  */
 data class LoadState(
     var state: Int = IDLE,
@@ -28,5 +30,7 @@ data class LoadState(
         const val LOAD_MORE_END = 6
         const val REFRESH_FINISH = 7
         const val LOAD_MORE_FINISH = 8
+        const val REFRESHING = 9
+        const val LOADING_MORE = 10
     }
 }

@@ -2,75 +2,74 @@ package com.zx.box.common.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.FrameLayout
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.zx.box.common.model.LoadState
 import com.zx.box.common.model.PageTool
 
 /**
- * 下拉刷新 / 上拉加载更多的容器，带列表的加载状态与分页信息。
- * 刷新或加载更多由 refresh()/loadMore() 发起：状态交给监听方（双向绑定时写回 view model 的 loadState），
- * 再调用刷新或加载更多的回调；结果由 loadState 写回。
+ * 下拉刷新 / 上拉加载更多的容器（SmartRefreshLayout，经典的头部与底部），带列表的加载状态与分页信息。
+ * 用户下拉松手或列表滑到底时由 refresh()/loadMore() 发起：页面自己设了监听时调用它；否则把状态
+ * （LoadState.REFRESHING / LOADING_MORE）交给监听方（双向绑定时写回 view model 的 loadState，由它发起
+ * onRefresh()/onLoadMore()）；谁都不听时立即结束，列表不会锁住。请求的结果由 loadState 写回，结束刷新或
+ * 加载更多；pageTool 没有下一页时不再加载更多。
  */
 class SmartRefreshStateLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs) {
+) : SmartRefreshLayout(context, attrs) {
 
     var loadState: LoadState = LoadState()
         private set
 
     var pageTool: PageTool = PageTool()
+        set(value) {
+            field = value
+            setNoMoreData(!value.hasMore())
+        }
 
-    var isRefreshing = false
-        private set
-
-    var isLoadingMore = false
-        private set
-
-    private var enableLoadMore = true
-    private var onRefreshListener: (() -> Unit)? = null
-    private var onLoadMoreListener: (() -> Unit)? = null
+    private var onRefreshListener: OnRefreshListener? = null
+    private var onLoadMoreListener: OnLoadMoreListener? = null
     private var onStateChanged: (() -> Unit)? = null
 
-    fun setOnRefreshListener(listener: () -> Unit) {
-        onRefreshListener = listener
+    init {
+        super.setOnRefreshListener { refresh() }
+        super.setOnLoadMoreListener { loadMore() }
     }
 
-    fun setOnLoadMoreListener(listener: () -> Unit) {
+    override fun setOnRefreshListener(listener: OnRefreshListener?): RefreshLayout {
+        onRefreshListener = listener
+        return this
+    }
+
+    override fun setOnLoadMoreListener(listener: OnLoadMoreListener?): RefreshLayout {
         onLoadMoreListener = listener
+        return this
     }
 
     fun setOnLoadStateChangedListener(listener: (() -> Unit)?) {
         onStateChanged = listener
     }
 
-    fun setEnableLoadMore(enable: Boolean) {
-        enableLoadMore = enable
-    }
-
-    /**
-     * 还能加载更多：开启了加载更多、不在请求中、分页还有下一页
-     */
-    fun canLoadMore(): Boolean = enableLoadMore && !isRefreshing && !isLoadingMore && pageTool.hasMore()
-
     fun refresh() {
-        if (isRefreshing) return
-        isRefreshing = true
-        onRefreshListener?.invoke()
+        if (!handOn(LoadState.REFRESHING, onRefreshListener?.let { l -> { l.onRefresh(this) } })) finishRefresh()
     }
 
     fun loadMore() {
-        if (!canLoadMore()) return
-        isLoadingMore = true
-        onLoadMoreListener?.invoke()
+        if (!handOn(LoadState.LOADING_MORE, onLoadMoreListener?.let { l -> { l.onLoadMore(this) } })) finishLoadMore()
     }
 
-    fun finishRefresh() {
-        isRefreshing = false
-    }
-
-    fun finishLoadMore() {
-        isLoadingMore = false
+    /**
+     * 记下状态，调用页面自己的监听，没有时把状态交给监听方；谁都不听时返回 false
+     */
+    private fun handOn(state: Int, own: (() -> Unit)?): Boolean {
+        loadState = LoadState(state)
+        (own ?: onStateChanged ?: return false).invoke()
+        return true
     }
 
     /**
@@ -81,8 +80,16 @@ class SmartRefreshStateLayout @JvmOverloads constructor(
         loadState = state
         when (state.state) {
             LoadState.REFRESH_SUCCESS, LoadState.REFRESH_ERROR, LoadState.REFRESH_EMPTY, LoadState.REFRESH_FINISH -> finishRefresh()
-            LoadState.LOAD_MORE_SUCCESS, LoadState.LOAD_MORE_ERROR, LoadState.LOAD_MORE_END, LoadState.LOAD_MORE_FINISH -> finishLoadMore()
+            LoadState.LOAD_MORE_SUCCESS, LoadState.LOAD_MORE_ERROR, LoadState.LOAD_MORE_FINISH -> finishLoadMore()
+            LoadState.LOAD_MORE_END -> finishLoadMoreWithNoMoreData()
         }
         onStateChanged?.invoke()
+    }
+
+    companion object {
+        init {
+            setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+            setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
+        }
     }
 }
