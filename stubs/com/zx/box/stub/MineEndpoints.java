@@ -364,6 +364,16 @@ public final class MineEndpoints {
         user(token).dynamics.add(d);
     }
 
+    /** A points record of the user of this token (tasks, sign-ins and the points mall record these), newest first. */
+    public void addIntegralRecord(String token, String name, int score) {
+        JsonObject rec = new JsonObject();
+        rec.addProperty("name", name);
+        rec.addProperty("score", score);
+        rec.addProperty("integralFlag", score < 0 ? 2 : 1);
+        rec.addProperty("createTime", System.currentTimeMillis());
+        user(token).integralRecords.add(0, rec);
+    }
+
     /** How many fans, likes and dynamics of the user of this token are unread. */
     public int unread(String token) {
         User u = user(token);

@@ -2,6 +2,10 @@ package com.zx.box
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,8 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** What a test reads and taps on a screen: texts, the items its lists hold, the next activity it starts. */
 object Screens {
@@ -36,6 +42,27 @@ object Screens {
         val view = View(list.context).apply { id = childId }
         if (childId == 0) adapter.getOnItemClickListener()!!.onItemClick(adapter, view, adapter.data.indexOf(item))
         else adapter.getOnItemChildClickListener()!!.onItemChildClick(adapter, view, adapter.data.indexOf(item))
+    }
+
+    /**
+     * A finger's drag on the window over [v]: down at [from], moved in steps to [to] (fractions of v's
+     * height from its top; the finger may leave v), then up, the clock running as it moves. The
+     * finger lands on a part of v that shows in the window.
+     */
+    fun drag(v: View, from: Float, to: Float) {
+        val shown = Rect()
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val x = at[0] + v.width / 2f
+        fun y(f: Float) = at[1] + v.height * f
+        assertTrue("the finger lands outside the window", v.getGlobalVisibleRect(shown) && shown.contains(x.toInt(), y(from).toInt()))
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, f: Float) {
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y(f), 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        send(MotionEvent.ACTION_DOWN, from)
+        for (i in 1..10) send(MotionEvent.ACTION_MOVE, from + (to - from) * i / 10)
+        send(MotionEvent.ACTION_UP, to)
     }
 
     /** Builds the activity that [from] (or the application) starts next, checking its class. */

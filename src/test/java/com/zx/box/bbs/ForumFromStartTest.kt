@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.yuruiyin.richeditor.RichEditText
+import com.google.gson.JsonParser
+import com.zx.box.Screens
 import com.zx.box.StartApp
 import com.zx.box.bbs.api.BBSRepository
 import com.zx.box.bbs.ui.activity.PostDetailActivity
@@ -166,6 +168,21 @@ class ForumFromStartTest {
         idle()
         findList(shadowOf(praised.application).latestPopupWindow.contentView)!!.tap(0)
         return praised
+    }
+
+    /** The topic page that the forum search's topic tab opens: the one topic a word finds, tapped. */
+    private fun topicFoundBy(word: String): FragmentActivity {
+        RouterHelper.BBS.jump2BbsSearch()
+        val search = next(main)
+        val edit = search.findViewById<EditText>(R.id.et_search)
+        edit.setText(word)
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        search.findViewById<ViewPager2>(R.id.vp).setCurrentItem(2, false)
+        idle()
+        val topics = findList(shownPage<com.zx.box.bbs.ui.fragment.SearchTopicFragment>(search))!!
+        StartApp.await { rows(topics) == 1 }
+        topics.tap(0)
+        return next(search)
     }
 
     private fun <T> ok(state: RequestLoadState<T>): T = (state as RequestLoadState.Success<T>).data!!
@@ -385,22 +402,39 @@ class ForumFromStartTest {
         start()
         signIn("13800000041")
         runBlocking { BBSRepository().postRelease(101, 1, "<p>开荒攻略</p>") }
-        RouterHelper.BBS.jump2BbsSearch()
-        val search = next(main)
-        val word = search.findViewById<EditText>(R.id.et_search)
-        word.setText("新手")
-        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        search.findViewById<ViewPager2>(R.id.vp).setCurrentItem(2, false)
-        idle()
-        val topics = findList(shownPage<com.zx.box.bbs.ui.fragment.SearchTopicFragment>(search))!!
-        StartApp.await { rows(topics) == 1 }
-        topics.tap(0)
-        assertEquals(1L, next(search).intent.getLongExtra("topicId", 0))
+        assertEquals(1L, topicFoundBy("新手").intent.getLongExtra("topicId", 0))
 
         RouterHelper.Game.jump2GameDetail(101)
         val game = next(main)
         val posts = fragments(game).filterIsInstance<GameNewPostFragment>().single()
         StartApp.await { posts.viewModel.list.value?.firstOrNull()?.content == "<p>开荒攻略</p>" }
         StartApp.await(50) { shows(posts.requireView(), "开荒攻略") }
+    }
+
+    // issue 57: the topic page (from the search's topic tab) lists 20 of a topic's 45 posts; drags up
+    // the list to its end load page 2 (40 rows) and 3 (45), and no page 4; a pull at the top reloads page 1
+    @Test
+    fun topicPageLoadsMoreAtTheListsEndAndReloadsOnAPull() {
+        start()
+        signIn("13800000042")
+        runBlocking { repeat(45) { BBSRepository().postRelease(101, 1, "<p>截图 $it</p>", topics = "2") } }
+        val pages = mutableListOf<Long>()
+        val topicPosts = server!!.endpoint("/api/postTopic/topicPostList")
+        server!!.route("/api/postTopic/topicPostList") { ex, b ->
+            val req = JsonParser.parseString(b).asJsonObject
+            if (req["topicId"].asLong == 2L) synchronized(pages) { pages += req["pageNum"].asLong }
+            topicPosts.handle(ex, b)
+        }
+        val posts = list(topicFoundBy("截图"), R.id.rcv_top)
+        StartApp.await { rows(posts) == 20 }
+        StartApp.await(100) { Screens.drag(posts, 0.9f, 0.1f); rows(posts) == 40 }
+        StartApp.await(100) { Screens.drag(posts, 0.9f, 0.1f); rows(posts) == 45 }
+        repeat(3) { Screens.drag(posts, 0.9f, 0.1f) }
+        assertEquals(listOf(1L, 2L, 3L), synchronized(pages) { pages.toList() })
+
+        StartApp.await(100) { Screens.drag(posts, 0.1f, 0.9f); !posts.canScrollVertically(-1) }
+        Screens.drag(posts, 0.05f, 1.5f)
+        StartApp.await(100) { rows(posts) == 20 }
+        assertEquals(listOf(1L, 2L, 3L, 1L), synchronized(pages) { pages.toList() })
     }
 }

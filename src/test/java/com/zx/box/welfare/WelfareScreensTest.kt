@@ -12,7 +12,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.zx.box.Screens
 import com.zx.box.StartApp
 import com.zx.box.welfare.model.GiftInfoList
@@ -29,7 +31,9 @@ import com.zx.box.login.cache.UserInfoManager
 import com.zx.box.main.MainActivity
 import com.zx.box.router.BoxRouter
 import com.zx.box.router.RouterReset
+import com.zx.box.mine.ui.activity.MyIntegralActivity
 import com.zx.box.stub.BackendStub
+import com.zx.box.stub.MineEndpoints
 import com.zx.box.stub.WelfareEndpoints
 import com.zx.box.welfare.ui.activity.BoxGiftDetailActivity
 import com.zx.box.welfare.ui.activity.GetRecordActivity
@@ -42,6 +46,7 @@ import com.zx.box.welfare.vm.WelfareViewModel
 import com.zx.box.welfare.widget.dialog.GiftCodeDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -173,6 +178,35 @@ class WelfareScreensTest {
         confirm(dear, com.zx.box.welfare.widget.dialog.GiftExchangeDialog::class.java)
         StartApp.await { ShadowToast.getTextOfLatestToast()?.toString() == "积分不足" }
         assertEquals(500, welfare.points("w7"))
+    }
+
+    /**
+     * issue 57: My Points (the points mall's balance) lists 20 of the user's 45 points records; drags
+     * up the list to its end load page 2 (40 rows), a pull at its top page 1 again (20 rows).
+     */
+    @Test
+    fun myPointsLoadMoreAtTheListsEndAndReloadOnAPull() {
+        val mine = MineEndpoints.register(server) // the same endpoints, to put the user's records in
+        repeat(45) { mine.addIntegralRecord("w7", "签到 $it", 10) }
+        val pages = mutableListOf<Long>()
+        val records = server.endpoint("/api/gbox/integral/myIntegralRegcord")
+        server.route("/api/gbox/integral/myIntegralRegcord") { ex, b ->
+            synchronized(pages) { pages += JsonParser.parseString(b).asJsonObject["pageNum"].asLong }
+            records.handle(ex, b)
+        }
+        RouterHelper.Welfare.jump2IntegralMall()
+        val mall = open(IntegralMallActivity::class.java, main)
+        val balance = mall.findViewById<View>(R.id.tv_num)
+        assertTrue(balance.getGlobalVisibleRect(android.graphics.Rect()))
+        balance.performClick()
+        val list = open(MyIntegralActivity::class.java, mall).findViewById<RecyclerView>(R.id.rv_detail)
+        fun rows() = (list.adapter as BaseQuickAdapter<*, *>).data.size
+        StartApp.await { rows() == 20 }
+        StartApp.await(100) { Screens.drag(list, 0.9f, 0.1f); rows() == 40 }
+        StartApp.await(100) { Screens.drag(list, 0.1f, 0.9f); !list.canScrollVertically(-1) }
+        Screens.drag(list, 0.05f, 1.5f)
+        StartApp.await(100) { rows() == 20 }
+        assertEquals(listOf(1L, 2L, 1L), synchronized(pages) { pages.toList() })
     }
 
     /** W01, W09, W08: the welfare home pages (no screen of the tree opens them) through their routes. */
