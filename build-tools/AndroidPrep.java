@@ -143,7 +143,7 @@ public class AndroidPrep {
    */
   static void classesJar(Path work, List<Path> aars) throws IOException {
     Path jar = work.resolve("aar-classes.jar");
-    long newest = 0;
+    long newest = Files.getLastModifiedTime(Path.of(arg.get("aars"))).toMillis(); // an AAR added (copies keep old times)
     for (Path aar : aars) newest = Math.max(newest, Files.getLastModifiedTime(aar).toMillis());
     if (Files.exists(jar) && Files.size(jar) > 22 && Files.getLastModifiedTime(jar).toMillis() >= newest) return;
     Set<String> seen = new HashSet<>();
