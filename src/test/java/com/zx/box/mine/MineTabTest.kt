@@ -332,7 +332,7 @@ class MineTabTest {
         fun rows() = Screens.items(rank.window.decorView).filterIsInstance<GuildRankVo>()
         StartApp.await { rows().any { it.guildName == "测试公会二号" } }
         val list = rank.findViewById<RecyclerView>(R.id.rcv)
-        assertTrue(rows().indices.none { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.tv_guild_add).isShown })
+        assertTrue(rows().indices.none { list.scrollToPosition(it); idle(); list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.tv_guild_add).isShown })
     }
 
     /**
