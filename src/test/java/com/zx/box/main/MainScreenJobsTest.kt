@@ -17,6 +17,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.zx.box.Screens
 import com.zx.box.StartApp
 import com.zx.box.agora.AgoraTokenViewModel
 import com.zx.box.base.utils.AppCore
@@ -35,11 +36,13 @@ import com.zx.box.main.providers.HWObsProvider
 import com.zx.box.main.providers.IsvCPProvider
 import com.zx.box.main.vm.MainViewModel
 import com.zx.box.mine.MineTabTest
+import com.zx.box.router.BoxRouter
 import com.zx.box.router.RouterReset
 import com.zx.box.stub.BackendStub
 import com.zx.box.stub.MainEndpoints
 import com.zx.net.init.util.ServerConfig
 import java.io.File
+import java.util.concurrent.atomic.AtomicInteger
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -278,5 +281,21 @@ class MainScreenJobsTest {
         shadowOf(main).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(listOf(image.path)), picked)
+    }
+
+    /** W08 (issue 57): a pull on the welfare page (shown through its route: no screen opens it) reloads it, its game's gifts too. */
+    @Test
+    fun welfarePageIsReloadedByAPull() {
+        val main = launch()
+        val asked = AtomicInteger()
+        val gifts = server.endpoint("/api/welfare/giftInfoList")
+        server.route("/api/welfare/giftInfoList") { ex, body -> asked.incrementAndGet(); gifts.handle(ex, body) }
+        main.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, BoxRouter.build("/welfare_module/fragment/welfare2").navigation() as androidx.fragment.app.Fragment).commitNow()
+        await(100) { asked.get() > 0 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val loaded = asked.get()
+        Screens.drag(main.findViewById(com.zx.box.welfare.R.id.scrollable), 0.05f, 0.9f)
+        await(100) { asked.get() > loaded }
     }
 }

@@ -2,6 +2,17 @@ package com.zx.box.mine
 
 import com.zx.box.StartApp.await
 import android.os.Looper
+import android.graphics.Rect
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
+import com.zx.box.Screens
+import com.zx.box.StartApp
+import com.zx.box.common.util.RouterHelper
+import com.zx.box.main.MainActivity
+import com.zx.box.mine.adapter.MyFeedBackAdapter
+import com.zx.box.mine.repo.MineRepository
+import com.zx.box.mine.ui.fragment.MyFeedBackFragment
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -119,6 +130,39 @@ class MineScreensTest {
         list.loadList()
         await { list.list.value != null }
         assertEquals(listOf("游戏启动时卡顿"), list.list.value!!.map { it.content })
+    }
+
+    /**
+     * M37 (issue 57): from the app's start, my feedback (25 sent, 10 a page) shows the first page;
+     * drags up the list load the next page at its end (20, then 25 rows, and no 4th page); a pull
+     * at its top loads the first page again.
+     */
+    @Test
+    fun myFeedbackLoadsMoreAtTheEndAndReloadsOnAPull() {
+        val main = StartApp.fromLauncher(MainActivity::class.java)!!
+        signIn("mine_fb_02")
+        repeat(25) { runBlocking { MineRepository().addFeedback("反馈$it", null, null, null) } }
+        val pages = java.util.concurrent.CopyOnWriteArrayList<Int>() // the pages asked for, as the server gets them
+        val listed = server.endpoint("/api/feedbackDetail/myFeedbackListNew")
+        server.route("/api/feedbackDetail/myFeedbackListNew") { ex, b -> pages += JsonParser.parseString(b).asJsonObject["pageNum"].asInt; listed.handle(ex, b) }
+        RouterHelper.Mine.jump2FeedBack()
+        val feedback = Screens.opened(FeedBackActivity::class.java, main)
+        val tab = feedback.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view
+        assertTrue(tab.isShown && tab.getGlobalVisibleRect(Rect()))
+        tab.performClick()
+        lateinit var list: RecyclerView
+        await { feedback.supportFragmentManager.fragments.firstOrNull { it is MyFeedBackFragment && it.view != null }
+            ?.also { list = it.requireView().findViewById(R.id.recycler_view) } != null }
+        fun rows() = (list.adapter as MyFeedBackAdapter).data.map { it.content }
+        await { rows().size == 10 }
+        for (shown in listOf(20, 25)) await(100) { Screens.drag(list, 0.9f, 0.1f); rows().size == shown }
+        assertEquals((24 downTo 0).map { "反馈$it" }, rows())
+        Screens.drag(list, 0.9f, 0.1f)
+        await(100) { Screens.drag(list, 0.1f, 0.9f); !list.canScrollVertically(-1) }
+        Screens.drag(list, 0.05f, 1.5f)
+        await(100) { rows().size == 10 }
+        assertEquals((24 downTo 15).map { "反馈$it" }, rows())
+        assertEquals(listOf(1, 2, 3, 1), pages)
     }
 
     /** M10: the settings' clear row empties the cache directory. */
