@@ -366,12 +366,16 @@ public final class MineEndpoints {
 
     /** A points record of the user of this token (tasks, sign-ins and the points mall record these), newest first. */
     public void addIntegralRecord(String token, String name, int score) {
+        addIntegralRecord(user(token), name, score);
+    }
+
+    private static void addIntegralRecord(User u, String name, int score) {
         JsonObject rec = new JsonObject();
         rec.addProperty("name", name);
         rec.addProperty("score", score);
         rec.addProperty("integralFlag", score < 0 ? 2 : 1);
         rec.addProperty("createTime", System.currentTimeMillis());
-        user(token).integralRecords.add(0, rec);
+        u.integralRecords.add(0, rec);
     }
 
     /** How many fans, likes and dynamics of the user of this token are unread. */
@@ -559,12 +563,7 @@ public final class MineEndpoints {
             u.takenTasks.add(task.get("taskType").getAsString());
             u.score += task.get("score").getAsInt();
             u.experience += task.get("ex").getAsInt();
-            JsonObject rec = new JsonObject();
-            rec.addProperty("name", task.get("taskName").getAsString());
-            rec.addProperty("score", task.get("score").getAsInt());
-            rec.addProperty("integralFlag", 1);
-            rec.addProperty("createTime", System.currentTimeMillis());
-            u.integralRecords.add(0, rec);
+            addIntegralRecord(u, task.get("taskName").getAsString(), task.get("score").getAsInt());
             JsonObject grow = new JsonObject();
             grow.addProperty("taskName", task.get("taskName").getAsString());
             grow.addProperty("experience", task.get("ex").getAsInt());
