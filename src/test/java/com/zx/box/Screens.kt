@@ -91,6 +91,12 @@ object Screens {
         send(MotionEvent.ACTION_UP, to)
     }
 
+    /** A user's pull on [list]: drags down until the list stands at its top, then a long drag down from there. */
+    fun pull(list: View) {
+        StartApp.await(100) { drag(list, 0.1f, 0.9f); !list.canScrollVertically(-1) }
+        drag(list, 0.05f, 1.5f)
+    }
+
     /** Builds the activity that [from] (or the application) starts next, checking its class. */
     fun <T : Activity> opened(cls: Class<T>, from: Activity): T {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()

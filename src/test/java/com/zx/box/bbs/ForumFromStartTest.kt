@@ -432,8 +432,7 @@ class ForumFromStartTest {
         repeat(3) { Screens.drag(posts, 0.9f, 0.1f) }
         assertEquals(listOf(1L, 2L, 3L), synchronized(pages) { pages.toList() })
 
-        StartApp.await(100) { Screens.drag(posts, 0.1f, 0.9f); !posts.canScrollVertically(-1) }
-        Screens.drag(posts, 0.05f, 1.5f)
+        Screens.pull(posts)
         StartApp.await(100) { rows(posts) == 20 }
         assertEquals(listOf(1L, 2L, 3L, 1L), synchronized(pages) { pages.toList() })
     }

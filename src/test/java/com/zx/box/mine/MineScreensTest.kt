@@ -2,7 +2,6 @@ package com.zx.box.mine
 
 import com.zx.box.StartApp.await
 import android.os.Looper
-import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
@@ -148,7 +147,7 @@ class MineScreensTest {
         RouterHelper.Mine.jump2FeedBack()
         val feedback = Screens.opened(FeedBackActivity::class.java, main)
         val tab = feedback.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view
-        assertTrue(tab.isShown && tab.getGlobalVisibleRect(Rect()))
+        assertTrue(Screens.inside(tab))
         tab.performClick()
         lateinit var list: RecyclerView
         await { feedback.supportFragmentManager.fragments.firstOrNull { it is MyFeedBackFragment && it.view != null }
@@ -158,8 +157,7 @@ class MineScreensTest {
         for (shown in listOf(20, 25)) await(100) { Screens.drag(list, 0.9f, 0.1f); rows().size == shown }
         assertEquals((24 downTo 0).map { "反馈$it" }, rows())
         Screens.drag(list, 0.9f, 0.1f)
-        await(100) { Screens.drag(list, 0.1f, 0.9f); !list.canScrollVertically(-1) }
-        Screens.drag(list, 0.05f, 1.5f)
+        Screens.pull(list)
         await(100) { rows().size == 10 }
         assertEquals((24 downTo 15).map { "反馈$it" }, rows())
         assertEquals(listOf(1, 2, 3, 1), pages)

@@ -197,14 +197,13 @@ class WelfareScreensTest {
         RouterHelper.Welfare.jump2IntegralMall()
         val mall = open(IntegralMallActivity::class.java, main)
         val balance = mall.findViewById<View>(R.id.tv_num)
-        assertTrue(balance.getGlobalVisibleRect(android.graphics.Rect()))
+        assertTrue(Screens.inside(balance))
         balance.performClick()
         val list = open(MyIntegralActivity::class.java, mall).findViewById<RecyclerView>(R.id.rv_detail)
         fun rows() = (list.adapter as BaseQuickAdapter<*, *>).data.size
         StartApp.await { rows() == 20 }
         StartApp.await(100) { Screens.drag(list, 0.9f, 0.1f); rows() == 40 }
-        StartApp.await(100) { Screens.drag(list, 0.1f, 0.9f); !list.canScrollVertically(-1) }
-        Screens.drag(list, 0.05f, 1.5f)
+        Screens.pull(list)
         StartApp.await(100) { rows() == 20 }
         assertEquals(listOf(1L, 2L, 1L), synchronized(pages) { pages.toList() })
     }
