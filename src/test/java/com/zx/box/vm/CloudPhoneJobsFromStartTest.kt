@@ -644,7 +644,11 @@ class CloudPhoneJobsFromStartTest {
         shadowOf(images).receiveResult(picker.intent, Activity.RESULT_OK, result)
         pickAllDevices(images)
         val files = picked.map { it.lastPathSegment!! }
-        StartApp.await(100) { sent { it.get("fileName").asString in files }.toSet() == ids.flatMap { id -> files.map { id to it } }.toSet() }
+        // once the upload ends (done or failed), each phone holds both images
+        val status = upload!!.cpUploadImageViewModel.uploadStatus
+        StartApp.await(100) { status.value != 1 }
+        assertEquals(ids.flatMap { id -> files.map { id to it } }.toSet(), sent { it.get("fileName").asString in files }.toSet())
+        assertEquals(2, status.value)
     }
 
     /**
