@@ -122,6 +122,17 @@ public class StartApp {
     return started;
   }
 
+  /** The requests the server gets at this path from now on, in arrival order (its endpoint still answers them). */
+  public static java.util.List<com.google.gson.JsonObject> asked(com.zx.box.stub.BackendStub server, String path) {
+    java.util.List<com.google.gson.JsonObject> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+    com.zx.box.stub.BackendStub.Endpoint endpoint = server.endpoint(path);
+    server.route(path, (exchange, body) -> {
+      asked.add(com.google.gson.JsonParser.parseString(body).getAsJsonObject());
+      return endpoint.handle(exchange, body);
+    });
+    return asked;
+  }
+
   /**
    * Starts the activity of the launcher intent on a device with shared storage and follows the
    * activities that start (a singleTask activity already on top gets the intent through onNewIntent

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.yuruiyin.richeditor.RichEditText
-import com.google.gson.JsonParser
 import com.zx.box.Screens
 import com.zx.box.StartApp
 import com.zx.box.bbs.api.BBSRepository
@@ -418,22 +417,17 @@ class ForumFromStartTest {
         start()
         signIn("13800000042")
         runBlocking { repeat(45) { BBSRepository().postRelease(101, 1, "<p>截图 $it</p>", topics = "2") } }
-        val pages = mutableListOf<Long>()
-        val topicPosts = server!!.endpoint("/api/postTopic/topicPostList")
-        server!!.route("/api/postTopic/topicPostList") { ex, b ->
-            val req = JsonParser.parseString(b).asJsonObject
-            if (req["topicId"].asLong == 2L) synchronized(pages) { pages += req["pageNum"].asLong }
-            topicPosts.handle(ex, b)
-        }
+        val asked = StartApp.asked(server!!, "/api/postTopic/topicPostList")
+        fun pages() = asked.filter { it["topicId"].asLong == 2L }.map { it["pageNum"].asLong }
         val posts = list(topicFoundBy("截图"), R.id.rcv_top)
         StartApp.await { rows(posts) == 20 }
         StartApp.await(100) { Screens.drag(posts, 0.9f, 0.1f); rows(posts) == 40 }
         StartApp.await(100) { Screens.drag(posts, 0.9f, 0.1f); rows(posts) == 45 }
         repeat(3) { Screens.drag(posts, 0.9f, 0.1f) }
-        assertEquals(listOf(1L, 2L, 3L), synchronized(pages) { pages.toList() })
+        assertEquals(listOf(1L, 2L, 3L), pages())
 
         Screens.pull(posts)
         StartApp.await(100) { rows(posts) == 20 }
-        assertEquals(listOf(1L, 2L, 3L, 1L), synchronized(pages) { pages.toList() })
+        assertEquals(listOf(1L, 2L, 3L, 1L), pages())
     }
 }

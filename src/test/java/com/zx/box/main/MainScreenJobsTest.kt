@@ -42,7 +42,6 @@ import com.zx.box.stub.BackendStub
 import com.zx.box.stub.MainEndpoints
 import com.zx.net.init.util.ServerConfig
 import java.io.File
-import java.util.concurrent.atomic.AtomicInteger
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -304,15 +303,13 @@ class MainScreenJobsTest {
     @Test
     fun welfarePageIsReloadedByAPull() {
         val main = launch()
-        val asked = AtomicInteger()
-        val gifts = server.endpoint("/api/welfare/giftInfoList")
-        server.route("/api/welfare/giftInfoList") { ex, body -> asked.incrementAndGet(); gifts.handle(ex, body) }
+        val asked = StartApp.asked(server, "/api/welfare/giftInfoList")
         main.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, BoxRouter.build("/welfare_module/fragment/welfare2").navigation() as androidx.fragment.app.Fragment).commitNow()
-        await(100) { asked.get() > 0 }
+        await(100) { asked.isNotEmpty() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val loaded = asked.get()
+        val loaded = asked.size
         Screens.drag(main.findViewById(com.zx.box.welfare.R.id.scrollable), 0.05f, 0.9f)
-        await(100) { asked.get() > loaded }
+        await(100) { asked.size > loaded }
     }
 }

@@ -4,7 +4,6 @@ import com.zx.box.StartApp.await
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonParser
 import com.zx.box.Screens
 import com.zx.box.StartApp
 import com.zx.box.common.util.RouterHelper
@@ -141,9 +140,7 @@ class MineScreensTest {
         val main = StartApp.fromLauncher(MainActivity::class.java)!!
         signIn("mine_fb_02")
         repeat(25) { runBlocking { MineRepository().addFeedback("反馈$it", null, null, null) } }
-        val pages = java.util.concurrent.CopyOnWriteArrayList<Int>() // the pages asked for, as the server gets them
-        val listed = server.endpoint("/api/feedbackDetail/myFeedbackListNew")
-        server.route("/api/feedbackDetail/myFeedbackListNew") { ex, b -> pages += JsonParser.parseString(b).asJsonObject["pageNum"].asInt; listed.handle(ex, b) }
+        val asked = StartApp.asked(server, "/api/feedbackDetail/myFeedbackListNew")
         RouterHelper.Mine.jump2FeedBack()
         val feedback = Screens.opened(FeedBackActivity::class.java, main)
         val tab = feedback.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view
@@ -160,7 +157,7 @@ class MineScreensTest {
         Screens.pull(list)
         await(100) { rows().size == 10 }
         assertEquals((24 downTo 15).map { "反馈$it" }, rows())
-        assertEquals(listOf(1, 2, 3, 1), pages)
+        assertEquals(listOf(1, 2, 3, 1), asked.map { it["pageNum"].asInt })
     }
 
     /** M10: the settings' clear row empties the cache directory. */

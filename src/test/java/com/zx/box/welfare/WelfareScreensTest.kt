@@ -14,7 +14,6 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
-import com.google.gson.JsonParser
 import com.zx.box.Screens
 import com.zx.box.StartApp
 import com.zx.box.welfare.model.GiftInfoList
@@ -188,12 +187,7 @@ class WelfareScreensTest {
     fun myPointsLoadMoreAtTheListsEndAndReloadOnAPull() {
         val mine = MineEndpoints.register(server) // the same endpoints, to put the user's records in
         repeat(45) { mine.addIntegralRecord("w7", "签到 $it", 10) }
-        val pages = mutableListOf<Long>()
-        val records = server.endpoint("/api/gbox/integral/myIntegralRegcord")
-        server.route("/api/gbox/integral/myIntegralRegcord") { ex, b ->
-            synchronized(pages) { pages += JsonParser.parseString(b).asJsonObject["pageNum"].asLong }
-            records.handle(ex, b)
-        }
+        val asked = StartApp.asked(server, "/api/gbox/integral/myIntegralRegcord")
         RouterHelper.Welfare.jump2IntegralMall()
         val mall = open(IntegralMallActivity::class.java, main)
         val balance = mall.findViewById<View>(R.id.tv_num)
@@ -205,7 +199,7 @@ class WelfareScreensTest {
         StartApp.await(100) { Screens.drag(list, 0.9f, 0.1f); rows() == 40 }
         Screens.pull(list)
         StartApp.await(100) { rows() == 20 }
-        assertEquals(listOf(1L, 2L, 1L), synchronized(pages) { pages.toList() })
+        assertEquals(listOf(1L, 2L, 1L), asked.map { it["pageNum"].asLong })
     }
 
     /** W01, W09, W08: the welfare home pages (no screen of the tree opens them) through their routes. */
