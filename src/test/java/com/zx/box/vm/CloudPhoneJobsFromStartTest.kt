@@ -223,14 +223,19 @@ class CloudPhoneJobsFromStartTest {
         pickAllDevices(chooser)
     }
 
-    /** Picks every phone in the device dialog this screen shows and confirms. */
-    private fun pickAllDevices(screen: FragmentActivity) {
+    /** The list dialog this screen shows, once it shows. */
+    private fun shownListDialog(screen: FragmentActivity): ListDialog<*> {
         var dialog: ListDialog<*>? = null
         StartApp.await(100) {
             dialog = screen.supportFragmentManager.fragments.filterIsInstance<ListDialog<*>>().firstOrNull { it.dialog?.isShowing == true }
             dialog != null
         }
-        val root = dialog!!.dialog!!.window!!.decorView
+        return dialog!!
+    }
+
+    /** Picks every phone in the device dialog this screen shows and confirms. */
+    private fun pickAllDevices(screen: FragmentActivity) {
+        val root = shownListDialog(screen).dialog!!.window!!.decorView
         // its confirm says so, below the phones
         val confirm = root.findViewById<TextView>(com.zx.box.common.R.id.btn_positive)
         assertEquals("确定", confirm.text.toString())
@@ -519,9 +524,7 @@ class CloudPhoneJobsFromStartTest {
             Screens.scrollTo(renew, tap)
             tap.performClick()
         }
-        var picker: ListDialog<*>? = null
-        StartApp.await(100) { picker = renew.supportFragmentManager.fragments.filterIsInstance<ListDialog<*>>().firstOrNull { it.dialog?.isShowing == true }; picker != null }
-        assertTrue(Screens.inside(picker!!.dialog!!.findViewById(com.zx.box.common.R.id.layout_all_select)))
+        assertTrue(Screens.inside(shownListDialog(renew).dialog!!.findViewById(com.zx.box.common.R.id.layout_all_select)))
         Screens.scrollTo(screen, menu.viewSwitchVersion)
         menu.viewSwitchVersion.performClick()
         val versions = opened(VersionSwitchActivity::class.java)
