@@ -223,7 +223,9 @@ class LoginPagesTest {
         val welcome = opened(WelcomeActivity::class.java)
         val enter = welcome.view<View>("tv_confirm")
         assertEquals(View.INVISIBLE, enter.visibility)
-        welcome.view<androidx.viewpager2.widget.ViewPager2>("viewPager").currentItem = 2
+        val pages = welcome.view<androidx.viewpager2.widget.ViewPager2>("viewPager")
+        await(100) { (pages.getChildAt(0) as RecyclerView).childCount > 0 } // a page laid out: a smooth scroll can start
+        pages.currentItem = 2
         await { enter.visibility == View.VISIBLE }
         enter.performClick()
         val main = shadowOf(app).nextStartedActivity

@@ -634,6 +634,9 @@ class CloudPhoneJobsFromStartTest {
 
         RouterHelper.VM.jump2PostCloudUploadChooseApp(screen.phoneId, devices(), 0)
         val images = opened(CloudChooseAppActivity::class.java)
+        // the screen shows its first page (its pager laid out) before the image page is chosen: a smooth scroll
+        // started on a pager with no pages laid out stops at once, and the image page never opens
+        StartApp.await(100) { images.supportFragmentManager.fragments.any { it is ChooseAppInstallFragment && it.isResumed } }
         images.mBinding.viewPager2.currentItem = 2
         var upload: UploadImageFragment? = null
         StartApp.await(100) {

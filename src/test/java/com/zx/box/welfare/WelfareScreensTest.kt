@@ -105,7 +105,11 @@ class WelfareScreensTest {
     @Test
     fun giftTabClaimsAndTheDetailAndRecordsShowIt() {
         val detail = gameDetail()
-        detail.findViewById<ViewPager2>(com.zx.box.game.R.id.vp).currentItem = 1
+        val pages = detail.findViewById<ViewPager2>(com.zx.box.game.R.id.vp)
+        // the pager lays out its first page before the gift page is chosen (a smooth scroll on a pager with no page
+        // laid out stops at once)
+        StartApp.await(100) { (pages.getChildAt(0) as RecyclerView).childCount > 0 }
+        pages.currentItem = 1
         lateinit var gifts: GiftListFragment
         StartApp.await(100) { // the clock runs so the pager lays out the gift page and resumes it
             detail.supportFragmentManager.fragments.firstOrNull { it is GiftListFragment && it.view != null }
