@@ -16,6 +16,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import androidx.core.graphics.ColorUtils
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import com.google.android.material.shape.MaterialShapeDrawable
 import java.time.Duration
 
 /** What a test reads and taps on a screen: texts, the items its lists hold, the next activity it starts. */
@@ -50,6 +55,38 @@ object Screens {
         val screen = v.resources.displayMetrics
         return v.isShown && v.getGlobalVisibleRect(seen) && seen.width() == v.width && seen.height() == v.height &&
             v.rootView.width <= screen.widthPixels && v.rootView.height <= screen.heightPixels
+    }
+
+    /** A finger's tap at the centre of the part of [v] that shows, sent to its window; [v] must lie inside it. */
+    fun tapAt(v: View) {
+        assertTrue("$v inside the window", inside(v))
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val x = at[0] + v.width / 2f
+        val y = at[1] + v.height / 2f
+        val down = SystemClock.uptimeMillis()
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(down, down + 50, action, x, y, 0).also { v.rootView.dispatchTouchEvent(it); it.recycle() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** Fails unless [text]'s colour stands apart from the first filled background behind it (contrast at least 2.5). */
+    fun assertReadable(text: TextView) {
+        var behind: Int? = null
+        var v: View? = text
+        while (behind == null && v != null) {
+            behind = fill(v.background)?.takeIf { android.graphics.Color.alpha(it) == 255 }
+            v = v.parent as? View
+        }
+        val back = behind ?: android.graphics.Color.WHITE
+        val contrast = ColorUtils.calculateContrast(ColorUtils.compositeColors(text.currentTextColor, back), back)
+        assertTrue("'${text.text}' %08x on %08x: contrast $contrast".format(text.currentTextColor, back), contrast >= 2.5)
+    }
+
+    private fun fill(d: Drawable?): Int? = when (val shown = d?.current) {
+        is ColorDrawable -> shown.color
+        is MaterialShapeDrawable -> shown.fillColor?.let { it.getColorForState(shown.state, it.defaultColor) }
+        is GradientDrawable -> shown.color?.let { it.getColorForState(shown.state, it.defaultColor) }
+        else -> null
     }
 
     /** Scrolls [screen] as a finger does, dragging up half its window at a time over [v]'s column, until [v] shows inside the window. */
