@@ -10,6 +10,7 @@ import com.zx.box.common.util.UserInfoUtils
 import org.robolectric.shadows.ShadowToast
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonParser
+import com.zx.box.Screens
 import com.zx.box.StartApp
 import com.zx.box.base.utils.MMKVUtils
 import com.zx.box.common.cache.user.UserInfoVo
@@ -28,6 +29,7 @@ import com.zx.box.mine.MineTabTest.Companion.open
 import com.zx.box.mine.MineTabTest.Companion.openSettings
 import com.zx.box.router.RouterReset
 import com.zx.box.stub.BackendStub
+import com.zx.box.stub.MainEndpoints
 import com.zx.box.stub.MineEndpoints
 import com.zx.box.common.base.BaseActivity
 import com.zx.box.login.module.LoginRemoteSource
@@ -40,6 +42,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The settings screen and what opens from it, reached from the app's start through the mine tab. */
@@ -86,8 +89,56 @@ class MineSettingsTest {
         assertFalse(activity.supportFragmentManager.fragments.any { it is UpGradeDialog })
         server.route("/api/appVersion/getAppVersion") { ex, _ -> server.ok(ex, JsonParser.parseString(
             "{\"versionCode\":1100009,\"versionName\":\"1.1.00.009\",\"content\":\"新版本\",\"updateType\":1}")) }
-        activity.findViewById<View>(R.id.view_update).performClick()
+        Screens.tapAt(activity.findViewById<View>(R.id.view_update))
         await(100) { activity.supportFragmentManager.fragments.any { it is UpGradeDialog } }
+    }
+
+    /**
+     * M42, M16, M20, M19 turned: message settings and settings scroll, so the lower switches toggle on the server,
+     * and 隐私政策, 账号与安全 and 退出登录 open their pages or log out.
+     */
+    @Test
+    fun turnedSettingsReachTheirRows() {
+        RuntimeEnvironment.setQualifiers("+land")
+        val push = MainEndpoints.register(server)
+        val activity = settings("mine_set_turn")
+        Screens.tapAt(activity.findViewById(R.id.view_push_setting))
+        val messages = open(nextStarted(activity))
+        for ((id, type) in listOf(R.id.sw_cloud_device_warning to 5, R.id.sw_system to 6)) {
+            val switch = messages.findViewById<android.widget.Switch>(id)
+            await(100) { switch.isChecked } // on until set
+            Screens.scrollTo(messages, switch)
+            Screens.tapAt(switch)
+            await(100) { push.pushSettings[token]?.get(type) == 0 }
+        }
+        Screens.scrollTo(activity, activity.findViewById(R.id.view_private))
+        Screens.tapAt(activity.findViewById(R.id.view_private))
+        assertEquals("https://portal.example/protocol/info/190", nextStarted(activity)!!.getStringExtra("url"))
+        Screens.scrollTo(activity, activity.findViewById(R.id.view_security))
+        Screens.tapAt(activity.findViewById(R.id.view_security))
+        assertEquals("com.zx.box.mine.ui.activity.SettingSafeActivity", nextStarted(activity)!!.component!!.className)
+        Screens.scrollTo(activity, activity.findViewById(R.id.view_logout))
+        Screens.tapAt(activity.findViewById(R.id.view_logout))
+        idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().last()
+        Screens.tapAt(dialog.requireView().findViewById(com.zx.box.common.R.id.btn_negative))
+        await(100) { activity.isFinishing && UserInfoUtils.isNotLogin() }
+    }
+
+    /** M27: with a bound phone, account security's phone row opens the phone change, whose 换绑手机 opens the check of that phone and closes. */
+    @Test
+    fun boundPhoneChangeLeadsToTheCheck() {
+        val activity = settings("mine_rb_27") { it.phone = "13800002727"; it.bindPhone = 1 }
+        Screens.scrollTo(activity, activity.findViewById(R.id.view_security))
+        Screens.tapAt(activity.findViewById(R.id.view_security))
+        val safe = open(nextStarted(activity))
+        Screens.tapAt(safe.findViewById(R.id.view_bind_phone))
+        val change = open(nextStarted(safe))
+        Screens.tapAt(change.findViewById(R.id.ll_rebind))
+        val check = nextStarted(change)!!
+        assertEquals("com.zx.box.login.ui.ForgetPwdCheckActivity", check.component!!.className)
+        assertEquals("13800002727", check.getStringExtra("phone"))
+        assertTrue(change.isFinishing)
     }
 
     /** M13: the report-log row uploads the cloud-phone module's log to the server. */
@@ -235,7 +286,7 @@ class MineSettingsTest {
     fun accountLoginBindsTheBoxAccount() {
         val bind = bindBox("mine_bb_06")
         val box = runBlocking { LoginRemoteSource().register("mine_bb_07", "pw1234") }.data!!
-        bind.findViewById<View>(R.id.btn_bind_account).performClick()
+        Screens.tapAt(bind.findViewById(R.id.btn_bind_account))
         val login = open(nextStarted(bind))
         login.findViewById<EditText>(R.id.edt_account).setText("mine_bb_07")
         login.findViewById<EditText>(R.id.edt_password).setText("pw1234")
@@ -248,7 +299,7 @@ class MineSettingsTest {
     @Test
     fun qqLoginBindsTheBoxAccount() {
         val bind = bindBox("mine_bb_16")
-        bind.findViewById<View>(R.id.btn_bind_qq).performClick()
+        Screens.tapAt(bind.findViewById(R.id.btn_bind_qq))
         // the QQ app's answer (the QQ SDK stand-in has no QQ app to log in with)
         (bind as BaseActivity<*>).getQQLoginListener()!!.onComplete(JSONObject("{\"openid\":\"qq16\",\"unionid\":\"u16\"}"))
         await(100) { mine.boxUserId(token).isNotEmpty() }

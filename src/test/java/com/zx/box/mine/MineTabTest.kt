@@ -364,8 +364,8 @@ class MineTabTest {
 
     /**
      * M55: the guild rank page's join (加入帮会 on a row) opens the join dialog, which shows the guild's leader, rank and
-     * members; the title bar's rules entry (帮会规则) opens the rules dialog, whose web view loads the rules page. A join
-     * the server refuses (the user already in a guild) shows its message.
+     * members; the search field (sl_guild) opens guild search; the title bar's rules entry (帮会规则) opens the rules
+     * dialog, whose web view loads the rules page. A join the server refuses (the user already in a guild) shows its message.
      */
     @Test
     fun guildRankJoinDialogAndRules() {
@@ -374,6 +374,8 @@ class MineTabTest {
         val rank = open(nextStarted(main))
         fun rows() = Screens.items(rank.window.decorView).filterIsInstance<GuildRankVo>()
         StartApp.await { rows().any { it.guildName == "星辰公会" } }
+        Screens.tapAt(rank.findViewById(R.id.sl_guild))
+        assertEquals("com.zx.box.mine.ui.activity.GuildSearchActivity", nextStarted(rank)!!.component!!.className)
         val row = rows().first { it.guildName == "星辰公会" }
         val rowView = rank.findViewById<RecyclerView>(R.id.rcv).findViewHolderForAdapterPosition(rows().indexOf(row))!!.itemView
         val add = rowView.findViewById<TextView>(R.id.tv_guild_add)
