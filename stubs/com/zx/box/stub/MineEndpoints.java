@@ -320,6 +320,14 @@ public final class MineEndpoints {
         user(token).devices.add(d);
     }
 
+    /** A user of that name who joined the guild (the join the user centre records). */
+    public void addGuildMember(long guildId, String nikeName) {
+        User m = user(nikeName);
+        m.nikeName = nikeName;
+        m.guildId = guildId;
+        guildMembers.get(guildId).add(m.id);
+    }
+
     /** A system message pushed to the user of this token. */
     public void push(String token, long appNewsId, String title) {
         JsonObject m = new JsonObject();

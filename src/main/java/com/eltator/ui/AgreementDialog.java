@@ -18,7 +18,7 @@ import com.eltator.gamesdk.utils.TwUtils;
 import java.util.List;
 
 /**
- * The SDK's agreement dialog: user agreement and privacy policy tabs; agreeing is remembered.
+ * The SDK's agreement dialog: user agreement and privacy policy tabs; agreeing is remembered, refusing closes its activity.
  */
 public class AgreementDialog extends DialogFragment {
     private WebView webView;
@@ -50,6 +50,7 @@ public class AgreementDialog extends DialogFragment {
         disagree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                getActivity().finish();
                 dismissAllowingStateLoss();
             }
         });

@@ -162,6 +162,23 @@ public class AppLaunchTest {
     assertTrue(MMKVUtils.INSTANCE.getBool("is_agree_agreement", false));
   }
 
+  /** 64 #5: the game SDK's 不同意 closes the launcher with nothing agreed; the next start asks again and 同意 leads on. */
+  @Test
+  public void refusingTheSdkAgreementClosesTheApp() throws Exception {
+    for (boolean refuse : new boolean[] {true, false}) {
+      AppLaunchActivity splash = splash(launcher()).get();
+      shadowOf(Looper.getMainLooper()).idle();
+      Screens.INSTANCE.tapAt(view(ShadowDialog.getLatestDialog(), "btn_positive"));
+      Screens.INSTANCE.tapAt(view(ShadowDialog.getLatestDialog(), "btn_positive"));
+      await(100, () -> view(ShadowDialog.getLatestDialog(), "eltator_btn_agree") != null);
+      Screens.INSTANCE.tapAt(view(ShadowDialog.getLatestDialog(), refuse ? "eltator_btn_disagree" : "eltator_btn_agree"));
+      assertTrue("不同意 closes the launcher", !refuse || splash.isFinishing());
+      assertEquals(!refuse, com.eltator.gamesdk.utils.SPUtils.get(app, com.eltator.gamesdk.TwAPI.SP_AGREEMENT, false));
+    }
+    assertNotNull(started(MainActivity.class));
+    assertTrue(MMKVUtils.INSTANCE.getBool("is_agree_agreement", false));
+  }
+
   /** L3: a cached banner shows with its countdown; a tap opens its link, and coming back goes on to main. */
   @Test
   public void splashBannerOpensItsLink() throws Exception {

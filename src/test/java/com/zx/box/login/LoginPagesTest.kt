@@ -23,6 +23,7 @@ import com.zx.box.login.repo.LoginRepository
 import com.zx.box.login.ui.AccountLoginActivity
 import com.zx.box.login.ui.AccountRegisterActivity
 import com.zx.box.login.ui.LoginActivity
+import com.zx.box.login.ui.RoleLoginActivity
 import com.zx.box.login.ui.AppLaunchActivity
 import com.zx.box.login.ui.ForgetPwdHelpActivity
 import com.zx.box.login.ui.WelcomeActivity
@@ -131,7 +132,8 @@ class LoginPagesTest {
 
     /**
      * L5, L6, L9 turned: from the app's start, the mine tab's login opens the phone login screen, which scrolls to
-     * 账号密码登录 and 角色登录; 账号密码登录 opens the account screen, which scrolls to 注册账号, the registration.
+     * 账号密码登录 and 角色登录; 角色登录 opens the role login, which scrolls to its 账号密码登录; that opens the
+     * account screen, which scrolls to 注册账号, the registration.
      */
     @Test
     @Config(qualifiers = "land")
@@ -142,11 +144,15 @@ class LoginPagesTest {
         assertTrue(Screens.inside(login))
         login.performClick()
         val phone = MineTabTest.open(MineTabTest.nextStarted(main)) as LoginActivity
-        Screens.scrollTo(phone, phone.view("tv_role_login"))
-        val account = phone.view<View>("tv_account_password_login")
-        assertTrue(Screens.inside(account))
-        account.performClick()
-        val accountLogin = MineTabTest.open(MineTabTest.nextStarted(phone)) as AccountLoginActivity
+        val roleLink = phone.view<View>("tv_role_login")
+        Screens.scrollTo(phone, roleLink)
+        assertTrue(Screens.inside(phone.view("tv_account_password_login")))
+        Screens.tapAt(roleLink)
+        val role = MineTabTest.open(MineTabTest.nextStarted(phone)) as RoleLoginActivity
+        val account = role.view<View>("tv_account_password_login")
+        Screens.scrollTo(role, account)
+        Screens.tapAt(account)
+        val accountLogin = MineTabTest.open(MineTabTest.nextStarted(role)) as AccountLoginActivity
         val register = accountLogin.view<View>("tv_account_register")
         Screens.scrollTo(accountLogin, register)
         register.performClick()

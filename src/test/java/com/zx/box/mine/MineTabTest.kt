@@ -34,6 +34,10 @@ import com.zx.box.mine.model.GuildMemberVo
 import com.zx.box.mine.model.GuildRankVo
 import com.zx.box.mine.widget.GuildAddDialog
 import com.zx.box.mine.widget.GuildRuleDialog
+import com.zx.box.mine.widget.TransferMasterDialog
+import com.zx.box.mine.adapter.GuildMemberSelectAdapter
+import com.zx.box.common.widget.dialog.PromptDialog
+import org.robolectric.annotation.Config
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.zx.box.mine.repo.GuildRepository
@@ -251,14 +255,57 @@ class MineTabTest {
         await { mine.viewModel.toolListMiddle.value?.first { it.action == 1 }?.mark?.get() == 2 }
     }
 
-    /** M05: settings (after the storage explanation) and the cloud-phone exchange open from the tab. */
+    /** M05 turned: settings (after the storage explanation) and the cloud-phone exchange, dragged into the window, open from the tab. */
     @Test
+    @Config(qualifiers = "land")
     fun settingsAndExchangeOpen() {
         main = launchSignedIn("mine_tab_05").first
         val settings = openSettings(main)
         assertEquals("com.zx.box.mine.ui.activity.SettingActivity", settings.javaClass.name)
-        tapService(mineTab(main), "云手机兑换")
+        val mine = mineTab(main)
+        val grid = mine.requireView().findViewById<RecyclerView>(R.id.recycler_view_middle)
+        val at = mine.viewModel.toolListMiddle.value!!.indexOfFirst { it.name == "云手机兑换" }
+        StartApp.await(50) { grid.findViewHolderForAdapterPosition(at) != null }
+        val exchange = grid.findViewHolderForAdapterPosition(at)!!.itemView
+        Screens.scrollTo(main, exchange)
+        Screens.tapAt(exchange)
         assertEquals("com.zx.box.mine.ui.activity.CpExchangeActivity", nextStarted(main)!!.component!!.className)
+    }
+
+    /**
+     * 62 #5: with 45 members, 帮会管理's 转让帮主 dialog shows its title and 确定 inside the window, its readable
+     * names scrolling between them; 确定 with none picked sends nothing, a picked one's 确定 asks to confirm that member.
+     */
+    @Test
+    fun transferDialogScrollsBetweenTitleAndOk() {
+        val guilds = MineEndpoints.register(server)
+        main = launchSignedIn("mine_tab_62").first
+        runBlocking { GuildRepository().createGuild("转让测试帮会", null, "1") }
+        val guildId = runBlocking { MineRepository().mineBanner().data!!.guildId }
+        for (i in 1..44) guilds.addGuildMember(guildId, "成员$i")
+        val sent = StartApp.asked(server, "/api/gbox/guild/guildManage")
+        RouterHelper.Mine.jump2GuildManage()
+        val manage = open(nextStarted(main))
+        StartApp.await { Screens.items(manage.window.decorView).size >= 20 }
+        val transfer = manage.findViewById<View>(R.id.td_guild_master_transfer_bt)
+        Screens.scrollTo(manage, transfer)
+        Screens.tapAt(transfer)
+        val dialog = manage.supportFragmentManager.fragments.filterIsInstance<TransferMasterDialog>().single().requireView()
+        val list = dialog.findViewById<RecyclerView>(R.id.recycler_view_1)
+        StartApp.await(50) { list.childCount > 0 }
+        val title = dialog.findViewById<TextView>(R.id.tv_nav_title)
+        val ok = dialog.findViewById<View>(R.id.tv_ok)
+        assertTrue(title.text.toString() == "转让帮主" && Screens.inside(title) && Screens.inside(ok))
+        Screens.tapAt(ok)
+        assertTrue(sent.isEmpty() && manage.supportFragmentManager.fragments.none { it is PromptDialog })
+        Screens.drag(list, 0.9f, 0.1f)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { Screens.inside(it) && list.getChildAdapterPosition(it) > 3 }
+        val member = (list.adapter as GuildMemberSelectAdapter).getItem(list.getChildAdapterPosition(row)).nikeName!!
+        Screens.assertReadable(row.findViewById(R.id.tv_name))
+        Screens.tapAt(row)
+        Screens.tapAt(ok)
+        val prompt = manage.supportFragmentManager.fragments.filterIsInstance<PromptDialog>().single().requireView()
+        assertTrue(member, member.startsWith("成员") && Screens.text(prompt, member) != null)
     }
 
     /** M09: the share dialog of an auto-generated image shows once, however often it is asked for. */
