@@ -81,6 +81,11 @@ public final class WelfareEndpoints {
     return account(token).points;
   }
 
+  /** Renames a gift, as the backend's operators do (for tests). */
+  public void renameGift(long giftInfoId, String name) {
+    find(giftInfoId).addProperty("giftName", name);
+  }
+
   // ---- lists
 
   private String gameAllList(HttpExchange ex, String body) {

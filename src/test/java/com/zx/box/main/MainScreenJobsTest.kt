@@ -40,6 +40,9 @@ import com.zx.box.router.BoxRouter
 import com.zx.box.router.RouterReset
 import com.zx.box.stub.BackendStub
 import com.zx.box.stub.MainEndpoints
+import com.zx.box.stub.WelfareEndpoints
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zx.net.init.util.ServerConfig
 import java.io.File
 import java.time.Duration
@@ -299,17 +302,22 @@ class MainScreenJobsTest {
         assertEquals(listOf(listOf(image.path)), picked)
     }
 
-    /** W08 (issue 57): a pull on the welfare page (shown through its route: no screen opens it) reloads it, its game's gifts too. */
+    /** W08 (issues 57, 64): each pull on the welfare page (shown through its route: no screen opens it) reloads its game's gifts, shows a gift renamed since, and closes its header. */
     @Test
     fun welfarePageIsReloadedByAPull() {
         val main = launch()
+        val welfare = WelfareEndpoints.register(server) // the same endpoints, to rename a gift
         val asked = StartApp.asked(server, "/api/welfare/giftInfoList")
         main.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, BoxRouter.build("/welfare_module/fragment/welfare2").navigation() as androidx.fragment.app.Fragment).commitNow()
         await(100) { asked.isNotEmpty() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val loaded = asked.size
-        Screens.drag(main.findViewById(com.zx.box.welfare.R.id.scrollable), 0.05f, 0.9f)
-        await(100) { asked.size > loaded }
+        val refresh = main.findViewById<SmartRefreshLayout>(com.zx.box.welfare.R.id.refreshLayout)
+        for (name in listOf("新手礼包·二", "新手礼包·三")) {
+            welfare.renameGift(1001, name)
+            val loaded = asked.size
+            Screens.drag(main.findViewById(com.zx.box.welfare.R.id.scrollable), 0.05f, 0.9f)
+            await(100) { asked.size > loaded && Screens.text(main.window.decorView, name) != null && refresh.state == RefreshState.None }
+        }
     }
 }

@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.zx.box.Screens
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zx.box.StartApp
 import com.zx.box.welfare.model.GiftInfoList
 import com.zx.box.welfare.model.GiftReceiveRecordGroup
@@ -204,6 +205,24 @@ class WelfareScreensTest {
         Screens.pull(list)
         StartApp.await(100) { rows() == 20 }
         assertEquals(listOf(1L, 2L, 1L), asked.map { it["pageNum"].asLong })
+    }
+
+    /** issue 64: My Points with one page (5 records) says no more records from its first open; a drag past its end asks no page 2. */
+    @Test
+    fun myPointsOfOnePageSaysNoMore() {
+        val mine = MineEndpoints.register(server)
+        repeat(5) { mine.addIntegralRecord("w7", "签到 $it", 10) }
+        val asked = StartApp.asked(server, "/api/gbox/integral/myIntegralRegcord")
+        RouterHelper.Welfare.jump2IntegralMall()
+        val mall = open(IntegralMallActivity::class.java, main)
+        Screens.tapAt(mall.findViewById(R.id.tv_num))
+        val list = open(MyIntegralActivity::class.java, mall).findViewById<RecyclerView>(R.id.rv_detail)
+        StartApp.await { (list.adapter as BaseQuickAdapter<*, *>).data.size == 5 }
+        val footer = generateSequence(list.parent) { it.parent }.filterIsInstance<SmartRefreshLayout>().first().refreshFooter!!.view
+        val nothing = list.context.getString(list.resources.getIdentifier("srl_footer_nothing", "string", list.context.packageName))
+        Screens.drag(list, 0.9f, 0.1f)
+        StartApp.await(100) { Screens.text(footer, nothing) != null }
+        assertEquals(1, asked.size)
     }
 
     /** W01, W09, W08: the welfare home pages (no screen of the tree opens them) through their routes. */

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshFooter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -49,6 +50,12 @@ class SmartRefreshStateLayout @JvmOverloads constructor(
     override fun setOnLoadMoreListener(listener: OnLoadMoreListener?): RefreshLayout {
         onLoadMoreListener = listener
         return this
+    }
+
+    /** 底部在挂到窗口时才创建，pageTool 先设的“没有更多”此时告诉它（内核只告诉已有的底部，同值不再告诉） */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        (mRefreshFooter as? RefreshFooter)?.let { mFooterNoMoreDataEffective = it.setNoMoreData(mFooterNoMoreData) }
     }
 
     fun setOnLoadStateChangedListener(listener: (() -> Unit)?) {

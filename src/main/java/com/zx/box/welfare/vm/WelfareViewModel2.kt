@@ -57,13 +57,14 @@ class WelfareViewModel2 : BaseDialogViewModel() {
 
     /**
      * Reloads the games (and with them the chosen game's gifts and sign-in box); loadCompleted
-     * turns true once the games have answered.
+     * turns true once the games have answered, or at once when the game is unchanged and only its gifts are asked again.
      */
     fun updatePageData(forceUpdate: Boolean = false) {
         isLoginIn.set(UserInfoUtils.isLogin())
         gameId = MMKVUtils.getLong("last_select_game_id", gameId)
         if (!forceUpdate && gameData.value?.id == gameId && gameId != 0L) {
             loadGame(gameId)
+            loadCompleted.value = true
             return
         }
         loadCompleted.value = false
