@@ -32,7 +32,8 @@ public final class GameEndpoints {
     public static final Path SEED = Path.of("stubs/com/zx/box/stub/game-seed.json");
     private static final int PACKAGE_SIZE = 256 * 1024;
 
-    private final JsonObject seed;
+    /** The catalogue it answers from (games, modules, banners…), read from game-seed.json; a test may change it. */
+    public final JsonObject seed;
     private final Set<Long> checkedGifts = ConcurrentHashMap.newKeySet();
     /** Launch records the app sent, oldest first: {gameId, launchType, time}. */
     public final List<JsonObject> records = new CopyOnWriteArrayList<>();

@@ -39,10 +39,20 @@ import com.zx.box.main.MainActivity;
 import com.zx.box.stub.GameEndpoints;
 import com.zx.box.router.RouterReset;
 import com.zx.box.stub.BackendStub;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.zx.box.common.service.GameRecordService;
+import com.zx.box.common.widget.SmartRefreshStateLayout;
+import com.zx.box.router.BoxRouter;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -92,22 +102,21 @@ public class GameTabTest {
   }
 
   private NewGameFragment2 openGameTab() throws Exception {
-    main.findViewById(com.zx.box.main.R.id.tab_game).performClick();
+    Screens.INSTANCE.tapAt(main.findViewById(com.zx.box.main.R.id.tab_game));
     NewGameFragment2[] tab = new NewGameFragment2[1];
     await(50, () -> {
       for (Fragment f : main.getSupportFragmentManager().getFragments()) {
         if (f instanceof NewGameFragment2) tab[0] = (NewGameFragment2) f;
       }
       return tab[0] != null && tab[0].getView() != null && shows(tab[0].getView(), "星河远征")
-          && tab[0].getView().findViewById(R.id.banner_container) != null;
+          && tab[0].getView().findViewById(R.id.banner_container) != null && shows(tab[0].getView(), "热门推荐");
     });
-    assertTrue(shows(tab[0].getView(), "热门推荐"));
     return tab[0];
   }
 
   /** Opens the game tab, waits for its lists and taps the carousel's page. */
   private Intent tapCarouselOnGameTab() throws Exception {
-    openGameTab().getView().findViewById(R.id.banner_container).performClick();
+    Screens.INSTANCE.tapAt(openGameTab().getView().findViewById(R.id.banner_container));
     return nextStarted(main);
   }
 
@@ -186,6 +195,70 @@ public class GameTabTest {
     assertEquals(MainActivity.class.getName(), tab.getComponent().getClassName());
     assertEquals(0, tab.getIntExtra("tab", -1));
     assertEquals(12L, BBSUtils.INSTANCE.getMMKVForumId());
+  }
+
+  /**
+   * G9, G1 (issues 62 #1, 64 #1): with a recently played game and five modules, the banner, the recent row and each
+   * module are reached by drags in order (the four-pic module's 更多 opens its list, the last module's row its game);
+   * a pull shows a renamed game and the header closes, a second pull after a second rename shows that name, and a
+   * failed reload also ends the pull.
+   */
+  @Test
+  public void homeIsReachedByDragsAndReloadedByPulls() throws Exception {
+    GameEndpoints game = GameEndpoints.register(server);
+    JsonArray modules = game.seed.getAsJsonArray("modules");
+    for (int type : new int[] {4, 2, 1}) {
+      JsonObject module = modules.get(0).getAsJsonObject().deepCopy();
+      module.addProperty("id", "m" + (modules.size() + 1));
+      module.addProperty("type", type);
+      modules.add(module);
+    }
+    ((GameRecordService) BoxRouter.navigation("/game_module/service/game_record")).markLaunchGame(102);
+    await(50, () -> DownloadUtils.INSTANCE.getRepository().getAllGameList().stream().anyMatch(g -> g.getGameId() == 102));
+    View home = openGameTab().getView();
+    RecyclerView recent = home.findViewById(R.id.rv_recent_play);
+    RecyclerView list = home.findViewById(R.id.recycler_view);
+    await(50, () -> shows(recent, "幻境对决") && list.getChildCount() == 5);
+
+    Screens.INSTANCE.scrollTo(main, home.findViewById(R.id.fragment_banner));
+    Screens.INSTANCE.scrollTo(main, recent);
+    for (int i = 0; i < 5; i++) {
+      Screens.INSTANCE.scrollTo(main, list.getChildAt(i).findViewById(R.id.tv_title));
+      if (i == 2) {
+        Screens.INSTANCE.scrollTo(main, list.getChildAt(i).findViewById(R.id.btn_more));
+        Screens.INSTANCE.tapAt(list.getChildAt(i).findViewById(R.id.btn_more));
+        assertEquals("m3", nextStarted(main).getStringExtra("typeFlag"));
+      }
+    }
+    RecyclerView rows = list.getChildAt(4).findViewById(R.id.recycler_view);
+    Screens.INSTANCE.scrollTo(main, rows.getChildAt(0));
+    Screens.INSTANCE.tapAt(rows.getChildAt(0));
+    assertEquals(101L, nextStarted(main).getLongExtra("gameId", 0));
+
+    SmartRefreshStateLayout refresh = (SmartRefreshStateLayout) home;
+    for (String name : new String[] {"星河远征二", "星河远征三"}) {
+      game.seed.getAsJsonArray("games").get(0).getAsJsonObject().addProperty("name", name);
+      Screens.INSTANCE.pull(home.findViewById(R.id.home_nestedScrollView));
+      await(50, () -> shows(list, name) && refresh.getState() == RefreshState.None);
+    }
+    AtomicInteger failed = new AtomicInteger();
+    server.route("/api/game/homeModuleList", (exchange, body) -> { failed.incrementAndGet(); return server.fail(500, "busy"); });
+    Screens.INSTANCE.pull(home.findViewById(R.id.home_nestedScrollView));
+    await(50, () -> failed.get() > 0 && refresh.getState() == RefreshState.None);
+  }
+
+  /** G1 turned (issue 63 #3): turned, a drag collapses the detail's header, so its tabs and pager are reached; 礼包 shows its page. */
+  @Test
+  public void turnedDetailReachesItsTabsAndPage() throws Exception {
+    Intent detail = tapCarouselOnGameTab();
+    RuntimeEnvironment.setQualifiers("+land");
+    GameDetailActivity page = Robolectric.buildActivity(GameDetailActivity.class, detail).setup().get();
+    ViewPager2 pages = page.findViewById(R.id.vp);
+    await(50, () -> shows(page.getWindow().getDecorView(), "星河远征") && pages.getAdapter().getItemCount() == 3);
+    Screens.INSTANCE.drag(page.findViewById(R.id.layout_appbar), 0.9f, -0.2f);
+    Screens.INSTANCE.tapAt(((TabLayout) page.findViewById(R.id.tab_layout)).getTabAt(1).view);
+    await(50, () -> pages.getCurrentItem() == 1);
+    assertTrue(Screens.INSTANCE.inside(pages));
   }
 
   /** G10: signed in, "play in the cloud" on a home-tab game records the cloud launch and keeps it as recently played. */

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 import com.zx.box.common.bean.GameVo
 import com.zx.box.db.entity.RecentGame
+import com.zx.box.downloader.GameBo
 import com.zx.box.game.R
 import com.zx.box.game.databinding.GameItemGame2RecentlyBinding
 
@@ -19,7 +20,7 @@ class RecentGameAdapter : BaseQuickAdapter<RecentGame, BaseViewHolder>(R.layout.
 
     override fun convert(holder: BaseViewHolder, item: RecentGame) {
         DataBindingUtil.bind<GameItemGame2RecentlyBinding>(holder.itemView)?.item =
-            Gson().fromJson(item.gameData, GameVo::class.java)
+            Gson().fromJson(item.gameData, GameBo::class.java).let { GameVo(it.id, it.name, it.icon, it.packageName) }
     }
 
     fun removeRecommendGame() {

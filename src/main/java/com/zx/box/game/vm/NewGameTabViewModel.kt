@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zx.box.base.ext.scopeIo
 import com.zx.box.common.base.RefreshLoadMoreViewModel
+import com.zx.box.common.model.LoadState
 import com.zx.box.db.entity.RecentGame
 import com.zx.box.downloader.utils.DownloadUtils
 import com.zx.box.game.data.GameRepository
@@ -45,9 +46,11 @@ class NewGameTabViewModel : RefreshLoadMoreViewModel() {
                 gameRepository.getHomeAllGameList(ArrayList(recent.map { it.gameId }))
             }, {
                 loading = false
+                setLoadState(LoadState.REFRESH_FINISH)
             }) {
                 loading = false
                 it.adapterUiFromResponseSingle2({ data -> allGameList.value = data })
+                setLoadState(LoadState.REFRESH_FINISH)
             }
             launchResult2({
                 gameRepository.getHomeBannerList()
