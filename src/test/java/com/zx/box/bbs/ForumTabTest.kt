@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.zx.box.StartApp
+import com.zx.box.Screens
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.zx.box.bbs.model.CircleInfoVo
 import com.zx.box.bbs.interface_.TwCircleJsInterface2
 import com.zx.box.bbs.ui.activity.BbsRoleCodeActivity
 import com.zx.box.bbs.ui.activity.ChooseBBSActivity
@@ -147,6 +150,35 @@ class ForumTabTest {
 
         val bar = circle.view!!.findViewById<RecyclerView>(R.id.rv_circle)
         await(50) { bar.adapter?.itemCount == 1 }
+    }
+
+    // C-M01, B54 (issues 61 item 9, 62 item 2): with two circles added, the notice (its tap area
+    // holding its text) and both circles of the switcher lie inside the window and read on the dark
+    // bar; the notice opens its link, a tap on a circle switches to it
+    @Test
+    fun noticeAndCircleSwitcherAreReached() {
+        val circle = circleTab()
+        Screens.tapAt(circle.view!!.findViewById(R.id.btn_top_bar_menu))
+        val manage = Robolectric.buildActivity(CircleManageActivity::class.java, nextStarted()).setup().get()
+        val more = manage.findViewById<RecyclerView>(R.id.rcv_more_circle_list)
+        for (left in listOf(2, 1)) {
+            await { more.adapter?.itemCount == left }
+            more.tap(0, R.id.btn_add)
+        }
+        val shown = ViewModelProvider(circle)[CircleViewModel::class.java]
+        val bar = circle.view!!.findViewById<RecyclerView>(R.id.rv_circle)
+        val notice = circle.view!!.findViewById<View>(R.id.ll_notice)
+        await { bar.adapter?.itemCount == 2 && bar.getChildAt(1) != null && shown.circleId() == 1 && Screens.text(notice, "新版本今日上线") != null }
+        Screens.scrollTo(main, notice)
+        Screens.assertReadable(Screens.text(notice, "新版本今日上线")!!)
+        Screens.tapAt(notice)
+        assertEquals("https://ugc.gamebox.example/notice/1", nextStarted().getStringExtra("url")!!.substringBefore("?"))
+        for (place in listOf(1, 0)) {
+            val item = bar.findViewHolderForAdapterPosition(place)!!.itemView
+            Screens.assertReadable(Screens.text(item, "")!!)
+            Screens.tapAt(item)
+            await { shown.circleId() == (bar.adapter as BaseQuickAdapter<*, *>).data.map { (it as CircleInfoVo).id }[place] }
+        }
     }
 
     // B53: the circle choice (on its route) starts with the circles ticked, keeps them for the circle manager and goes to the main screen
