@@ -187,7 +187,11 @@ abstract class BasePostViewModel : RefreshLoadMoreViewModel() {
             }, {
                 setError(ErrorCodeUtils.getErrorString(it))
             }, uiResult = {
-                it.adapterUiFromResponseSingle2({ vo.updatePostToList() }, { _, msg ->
+                it.adapterUiFromResponseSingle2({ liked ->
+                    vo.liked = liked.isLiked
+                    vo.likesNumCount = liked.likesNumCount
+                    vo.updatePostToList()
+                }, { _, msg ->
                     msg?.let { message -> setError(message) }
                 })
             })
