@@ -79,9 +79,9 @@ class ForumTapsTest {
         val adapter = list.adapter as BaseQuickAdapter<*, *>
         var row: View? = null
         StartApp.await(50) {
-            val at = adapter.data.indexOfFirst(matches) + adapter.headerLayoutCount
-            if (at >= adapter.headerLayoutCount) list.scrollToPosition(at)
-            row = list.findViewHolderForAdapterPosition(at)?.itemView
+            val at = adapter.data.indexOfFirst(matches).takeIf { it >= 0 }?.plus(adapter.headerLayoutCount)
+            at?.let { list.scrollToPosition(it) }
+            row = at?.let { list.findViewHolderForAdapterPosition(it)?.itemView }
             row != null
         }
         return row!!
