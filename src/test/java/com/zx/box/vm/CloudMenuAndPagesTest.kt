@@ -147,10 +147,21 @@ class CloudMenuAndPagesTest {
         for ((row, screen) in listOf(3 to TelriBexSwitchActivity::class.java, 4 to VersionSwitchActivity::class.java,
                 5 to CpAuthActivity::class.java, 6 to CpAuthRecordActivity::class.java)) {
             tap(row)
-            assertEquals(id, started(screen).getStringExtra("phoneId"))
+            val opened = started(screen)
+            assertEquals(id, opened.getStringExtra("phoneId"))
+            if (row == 3) syncOptionsRead(opened)
         }
         menu().mBinding!!.stPlay.performClick()
         assertEquals(id, started(CPControlActivity2::class.java).getStringExtra("phoneId"))
+    }
+
+    /** The phone switch's two sync options, 不同步 chosen, read on their cards (issue 65). */
+    private fun syncOptionsRead(intent: Intent) {
+        val root = Robolectric.buildActivity(TelriBexSwitchActivity::class.java, intent).setup().get().window.decorView
+        for (option in listOf("不同步", "同步 (5")) {
+            StartApp.await(100) { com.zx.box.Screens.text(root, option) != null }
+            com.zx.box.Screens.assertReadable(com.zx.box.Screens.text(root, option)!!)
+        }
     }
 
     /**

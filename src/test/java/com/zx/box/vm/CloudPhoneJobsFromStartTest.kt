@@ -506,11 +506,7 @@ class CloudPhoneJobsFromStartTest {
         val menu = menuSettings(screen).mBinding
         assertEquals(listOf("更换云手机", "重启云手机", "续费"), listOf(menu.tvChangeTips, menu.tvRestart, menu.tvRenewCloud).map { it.text.toString() })
         assertTrue(menu.iconMenuSwitch.drawable != null && menu.icMenuSwitchVersion.drawable != null)
-        // the first-use guide lies over the turned screen: the user ends each of its steps first
-        repeat(4) {
-            StartApp.await(100) { true }
-            screen.window.decorView.findViewById<View>(R.id.view_dismiss)?.also { assertTrue("$it", Screens.inside(it)) }?.performClick()
-        }
+        endGuide(screen)
         // 续费 and 切换版本 lie below the turned menu's area: a scroll of the menu brings each inside the window
         Screens.scrollTo(screen, menu.clRenew)
         menu.clRenew.performClick()
@@ -571,6 +567,82 @@ class CloudPhoneJobsFromStartTest {
         assertEquals(listOf("退出云手机", "确定退出云手机吗？", "不再提示", "取消", "退出"), words(exit))
         exit.findViewById<View>(com.zx.box.common.R.id.btn_positive).performClick()
         assertTrue(other.isFinishing)
+    }
+
+    /** The first-use guide lies over the stream screen (and again once turned): the user ends each of its steps first. */
+    private fun endGuide(screen: Activity) = repeat(4) {
+        StartApp.await(100) { true }
+        screen.window.decorView.findViewById<View>(R.id.view_dismiss)?.also { assertTrue("$it", Screens.inside(it)) }?.performClick()
+    }
+
+    /**
+     * Scrolls the stream menu until [v] shows above the stream's bottom bar, which lies over the menu, and lets the
+     * page spring back (a touch while it springs only stops it).
+     */
+    private fun aboveBar(screen: CPControlActivity2<*>, v: View) {
+        fun top(x: View) = IntArray(2).also { x.getLocationInWindow(it) }[1]
+        val bar = screen.mBinding.layoutBottomBar.root
+        Screens.scrollTo(screen, v)
+        repeat(3) { if (bar.isShown && top(v) + v.height > top(bar)) Screens.drag(screen.findViewById(R.id.fragment_menu), 0.5f, 0.35f) }
+        var rounds = 0
+        StartApp.await(100) { ++rounds > 20 }
+    }
+
+    /** The phone's game turns to landscape (or back) and the device with it; the stream screen stays, its menu closed. */
+    private fun turn(screen: CPControlActivity2<*>, land: Boolean) {
+        PlayMCISdkManagerV2.current()!!.callback.onScreenRotation(if (land) 0 else 1)
+        StartApp.await(100) { (screen.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) == land }
+        RuntimeEnvironment.setQualifiers(if (land) "+land" else "+port")
+        screens.last().configurationChange()
+        endGuide(screen)
+    }
+
+    /**
+     * V20, V16 (issues 61, 64): in the stream menu, 全屏 gives the picture the screen's shape at once and 16:9 takes it
+     * back at once; 显示网络状态 shows the dark 网络 strip, whose tap opens the phone's lines, upright and turned; the FAQ
+     * page's 联系客服 opens the service chat.
+     */
+    @Test
+    fun streamMenuScreenSizeNetStripAndService() {
+        val (first, _) = phones()
+        first.add("ipAccessArray", JsonParser.parseString("[{\"publicIp\":\"127.0.0.1\",\"publicPort\":1,\"yys\":\"yd\"}," +
+            "{\"publicIp\":\"127.0.0.2\",\"publicPort\":2,\"yys\":\"dx\"}]"))
+        val screen = streamFirstPhone(cloudTab())
+        endGuide(screen)
+        val menu = menuSettings(screen).mBinding
+        val container = screen.findViewById<ViewGroup>(R.id.fl_container)
+        fun shape() = (0 until container.childCount).map { container.getChildAt(it) }.filterIsInstance<elvetia.gamebox.SwitchableVideoView>()
+            .single().layoutParams.let { Math.round(it.height * 100.0 / it.width) / 100.0 }
+        val real = com.zx.box.common.util.RatioUtil.getRealSize()
+        // 16:9, 全屏 (the screen's shape; the stream's height is rounded up to 16 px), 16:9 again
+        for ((place, shape) in listOf(1 to 1.78, 0 to real.y.toDouble() / real.x, 1 to 1.78)) {
+            StartApp.await(100) { menu.rvResolution.findViewHolderForAdapterPosition(place) != null }
+            val row = menu.rvResolution.findViewHolderForAdapterPosition(place)!!.itemView
+            aboveBar(screen, row)
+            Screens.tapAt(row)
+            assertEquals(shape, shape(), 0.06)
+        }
+
+        aboveBar(screen, menu.swShowNetState)
+        Screens.tapAt(menu.swShowNetState)
+        Screens.tapAt(screen.findViewById<View>(R.id.tv_menu_question))
+        var service: View? = null
+        StartApp.await(100) { service = screen.findViewById(R.id.ll_contact_service); service?.isShown == true }
+        assertEquals("联系客服", texts(service!!).single())
+        Screens.tapAt(service!!)
+        var chat: Intent? = null
+        StartApp.await { chat = shadowOf(main.application).nextStartedActivity ?: chat; chat?.getStringExtra("title") == "联系客服" }
+
+        for (land in listOf(true, false)) {
+            turn(screen, land)
+            val strip = screen.mBinding.clRtt.clRttFull
+            assertEquals("网络", texts(strip).single())
+            Screens.tapAt(strip)
+            val lines = shownListDialog(screen)
+            assertEquals("网络", (lines.mBinding as com.zx.box.common.databinding.DialogListBinding).tvTitle.text.toString())
+            lines.dismiss()
+        }
+        png(screen, "netstrip")
     }
 
     /**

@@ -216,7 +216,10 @@ public class CloudTabFromStartTest {
     assertTrue(new java.io.File(com.zx.box.common.util.LocalPathUtil.generateLocalPath(3, id)).length() > 0);
   }
 
-  /** V32: multi-play from the tab: the chosen phones open side by side, each web player loads its phone from the player host. */
+  /**
+   * V32: multi-play from the tab: the chosen phones (their names readable in the dialog) open side by side filling the
+   * window, each web player loads its phone from the player host; each cell's 返回, 主页 and 退出 send their controls.
+   */
   @Test
   public void multiPlayLoadsEachPhone() throws Exception {
     String[] ids = {vm.addPhone("", "一号", 3600).get("phoneId").getAsString(), vm.addPhone("", "二号", 3600).get("phoneId").getAsString()};
@@ -233,6 +236,8 @@ public class CloudTabFromStartTest {
       list.scrollToPosition(row);
       root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
       root.layout(0, 0, 1080, root.getMeasuredHeight());
+      // each phone's name reads on the dialog's card
+      com.zx.box.Screens.INSTANCE.assertReadable(list.findViewHolderForAdapterPosition(row).itemView.findViewById(com.zx.box.common.R.id.tv_name));
       list.findViewHolderForAdapterPosition(row).itemView.performClick();
     }
     root.findViewById(com.zx.box.common.R.id.btn_positive).performClick();
@@ -241,8 +246,18 @@ public class CloudTabFromStartTest {
     List<WebView> players = new ArrayList<>();
     findPlayers(screen.findViewById(com.zx.box.vm.R.id.ll_double_horizontal), players);
     assertEquals(2, players.size());
+    View window = screen.getWindow().getDecorView();
+    await(100, () -> ((View) players.get(1).getParent()).getWidth() > 0);
     for (int i = 0; i < 2; i++) {
       assertTrue(shadowOf(players.get(i)).getLastLoadedUrl().startsWith(server.url() + "multiPlayer/" + ids[i] + "?phoneSupplier=2&"));
+      // the two cells (each a player over its bar of keys) share the window side by side
+      View cell = (View) players.get(i).getParent();
+      assertTrue(cell.getWidth() * 2 >= window.getWidth() - 2 && cell.getHeight() * 10 >= window.getHeight() * 6);
+      String[][] keys = {{"返回", "back"}, {"主页", "home"}, {"退出", "close"}};
+      for (String[] key : keys) {
+        com.zx.box.Screens.INSTANCE.tapAt((View) com.zx.box.Screens.INSTANCE.text(cell, key[0]).getParent());
+        assertEquals("window.onControlSend('" + key[1] + "')", shadowOf(players.get(i)).getLastEvaluatedJavascript());
+      }
     }
     // the player page (on the player host) asks through its bridge for the copied text and gets it back
     ((android.content.ClipboardManager) screen.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
@@ -303,6 +318,26 @@ public class CloudTabFromStartTest {
     ((ConfirmDialog) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ConfirmDialog).findFirst().get())
         .requireView().findViewById(com.zx.box.common.R.id.btn_positive).performClick();
     await(100, () -> jobs.stream().anyMatch(installedOnFull) && !fullCard.getMBinding().tvCpInstallErrorRetry.isShown());
+  }
+
+  /** V09, V08 turned (issue 63): the tab's page scrolls: the card's phone frame and its ⋯ are reached by drags. */
+  @Test
+  @org.robolectric.annotation.Config(qualifiers = "land")
+  public void turnedTabReachesTheCard() throws Exception {
+    vm.addPhone("", "我的云手机", 3600);
+    CloudVmSingleFragment2 card = openCard();
+    com.zx.box.Screens.INSTANCE.scrollTo(main, card.getMBinding().clDevice);
+    com.zx.box.Screens.INSTANCE.scrollTo(main, card.getMBinding().btnTelriBexMenu);
+  }
+
+  /** V02 turned (issue 63): without phones the tab's page scrolls to 免费试玩. */
+  @Test
+  @org.robolectric.annotation.Config(qualifiers = "land")
+  public void turnedTabWithoutPhonesReachesTheTrial() throws Exception {
+    openCloudTab();
+    View[] trial = new View[1];
+    await(100, () -> (trial[0] = main.findViewById(com.zx.box.vm.R.id.tv_free_experience)) != null && trial[0].isShown());
+    com.zx.box.Screens.INSTANCE.scrollTo(main, trial[0]);
   }
 
   /** The card of this phone among the tab's pages, once it shows its phone. */

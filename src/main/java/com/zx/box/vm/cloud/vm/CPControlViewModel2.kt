@@ -17,6 +17,7 @@ import com.zx.box.base.utils.AppCore
 import com.zx.box.base.utils.MMKVUtils
 import com.zx.box.common.model.CloudDeviceVo
 import com.zx.box.common.util.LocalPathUtil
+import com.zx.box.common.util.RatioUtil
 import com.zx.box.common.util.ResourceUtils
 import com.zx.box.common.util.toast.ToastUtil
 import com.zx.box.log.BLog
@@ -280,6 +281,7 @@ class CPControlViewModel2 : BaseViewModel() {
     /** 按本机设置调整画面比例 */
     fun setClientConfig() {
         if (mConfig?.isFullScreen == false) client?.setCloudScreenAspect(16, 9)
+        else if (mConfig?.isFullScreen == true) RatioUtil.getRealSize().let { client?.setCloudScreenAspect(it.x, it.y) }
     }
 
     fun profileLevel(): Int = MMKVUtils.getInt(KEY_PROFILE_LEVEL + phoneId, client?.getProfileLevel() ?: 0)
