@@ -43,6 +43,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import org.robolectric.Shadows.shadowOf
 
 /** The settings screen and what opens from it, reached from the app's start through the mine tab. */
@@ -84,7 +86,9 @@ class MineSettingsTest {
     /** M11: a tap on the version row finds the newer version on the server and shows the upgrade dialog. */
     @Test
     fun versionRowShowsTheUpgrade() {
-        val activity = settings("mine_set_11")
+        val activity = settings("mine_set_11") as com.zx.box.mine.ui.activity.SettingActivity
+        // the screen's own check ends first: its late answer would reset the shared LoadDialog that carries the tap's
+        await(100) { activity.upGradeViewModel.viewModelScope.coroutineContext[Job]!!.children.none { it.isActive } }
         idle(500)
         assertFalse(activity.supportFragmentManager.fragments.any { it is UpGradeDialog })
         server.route("/api/appVersion/getAppVersion") { ex, _ -> server.ok(ex, JsonParser.parseString(
