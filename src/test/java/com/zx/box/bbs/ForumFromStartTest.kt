@@ -68,16 +68,6 @@ class ForumFromStartTest {
          */
         private var server: BackendStub? = null
         private var userCentre: LoginEndpoints? = null
-
-        /** Logs a phone's user in with the code [users] sent it (the forum asks for a bound phone). */
-        internal fun signIn(phone: String, users: LoginEndpoints): UserInfoVo {
-            val source = LoginRemoteSource()
-            runBlocking { source.getVerifyCode(phone) }
-            return runBlocking { source.phoneLogin(phone, users.lastCode(phone)) }.data!!
-                .also { UserInfoManager.getInstance().cacheUserInfo(it) }
-        }
-
-        internal fun <T> ok(state: RequestLoadState<T>): T = (state as RequestLoadState.Success<T>).data!!
     }
 
     @Before
@@ -98,7 +88,13 @@ class ForumFromStartTest {
         idle(2000)
     }
 
-    private fun signIn(phone: String) = signIn(phone, userCentre!!)
+    /** Logs a phone's user in with the code the user centre sent it (the forum asks for a bound phone). */
+    private fun signIn(phone: String): UserInfoVo {
+        val source = LoginRemoteSource()
+        runBlocking { source.getVerifyCode(phone) }
+        return runBlocking { source.phoneLogin(phone, userCentre!!.lastCode(phone)) }.data!!
+            .also { UserInfoManager.getInstance().cacheUserInfo(it) }
+    }
 
     /** The screen the app starts next (from this screen or on a route), built as Android would. */
     private fun next(from: Activity): FragmentActivity {
@@ -188,6 +184,7 @@ class ForumFromStartTest {
         return next(search)
     }
 
+    private fun <T> ok(state: RequestLoadState<T>): T = (state as RequestLoadState.Success<T>).data!!
 
     // B11, B30, B10, B19, B20, C-U09: a post written on a topic's page, with a picture, is listed on the
     // topic's page and its collection; another user likes it in its picture's preview (count and

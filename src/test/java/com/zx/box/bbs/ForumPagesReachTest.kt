@@ -7,8 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import com.zx.box.Screens
 import com.zx.box.StartApp
-import com.zx.box.bbs.ForumFromStartTest.Companion.ok
-import com.zx.box.bbs.ForumFromStartTest.Companion.signIn
 import com.zx.box.bbs.api.BBSRepository
 import com.zx.box.bbs.ui.activity.CommentAndReplyActivity
 import com.zx.box.bbs.ui.activity.CommentManageActivity
@@ -18,9 +16,12 @@ import com.zx.box.bbs.ui.activity.PostManageActivity
 import com.zx.box.bbs.ui.activity.ReplyAndReplyActivity
 import com.zx.box.bbs.ui.activity.ReplyManageActivity
 import com.zx.box.common.util.RouterHelper
+import com.zx.box.login.cache.UserInfoManager
+import com.zx.box.login.module.LoginRemoteSource
 import com.zx.box.main.MainActivity
 import com.zx.box.router.RouterReset
 import com.zx.box.stub.LoginEndpoints
+import com.zx.net.RequestLoadState
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,9 +51,12 @@ class ForumPagesReachTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         while (shadowOf(main).nextStartedActivity != null || shadowOf(main.application).nextStartedActivity != null) Unit // the splash's second start of the main screen
         val users = LoginEndpoints.register(StartApp.startServer())
+        fun <T> ok(state: RequestLoadState<T>): T = (state as RequestLoadState.Success<T>).data!!
         val ids = mutableListOf<Long>()
         for ((i, phone) in phones.withIndex()) {
-            signIn(phone, users)
+            val source = LoginRemoteSource()
+            runBlocking { source.getVerifyCode(phone) }
+            UserInfoManager.getInstance().cacheUserInfo(runBlocking { source.phoneLogin(phone, users.lastCode(phone)) }.data!!)
             runBlocking {
                 when (i) {
                     0 -> ids += ok(BBSRepository().postRelease(101, 1, "<p>求组队</p>", topics = "1")).id

@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zx.box.Screens
 import com.zx.box.StartApp
-import com.zx.box.bbs.ForumFromStartTest.Companion.ok
-import com.zx.box.bbs.ForumFromStartTest.Companion.signIn
 import com.zx.box.bbs.api.BBSRepository
 import com.zx.box.bbs.ui.activity.CommentDetailActivity
 import com.zx.box.bbs.ui.activity.PostDetailActivity
@@ -23,9 +21,12 @@ import com.zx.box.bbs.widget.dialog.CommentReplyDialog
 import com.zx.box.bbs.widget.dialog.SectionDialog
 import com.zx.box.common.cache.user.UserInfoVo
 import com.zx.box.common.util.RouterHelper
+import com.zx.box.login.cache.UserInfoManager
+import com.zx.box.login.module.LoginRemoteSource
 import com.zx.box.main.MainActivity
 import com.zx.box.router.RouterReset
 import com.zx.box.stub.LoginEndpoints
+import com.zx.net.RequestLoadState
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,7 +64,13 @@ class ForumTapsTest {
         return signIn(phone)
     }
 
-    private fun signIn(phone: String) = signIn(phone, userCentre!!)
+    private fun signIn(phone: String): UserInfoVo {
+        runBlocking { LoginRemoteSource().getVerifyCode(phone) }
+        val user = runBlocking { LoginRemoteSource().phoneLogin(phone, userCentre!!.lastCode(phone)) }.data!!
+        return user.also { UserInfoManager.getInstance().cacheUserInfo(it) }
+    }
+
+    private fun <T> ok(state: RequestLoadState<T>): T = (state as RequestLoadState.Success<T>).data!!
 
     private fun post(text: String) = ok(runBlocking { BBSRepository().postRelease(101, 1, "<p>$text</p>", topics = "1") })
 
