@@ -380,7 +380,10 @@ class ForumFromStartTest {
 
         RouterHelper.BBS.jump2BbsManage(1)
         val again = next(main)
-        again.findViewById<ViewPager2>(R.id.vp_manage).setCurrentItem(1, false)
+        val againPages = again.findViewById<ViewPager2>(R.id.vp_manage)
+        // (the pages come with the forum's answer; a turn asked before it is lost)
+        StartApp.await { againPages.adapter?.itemCount == 3 }
+        againPages.setCurrentItem(1, false)
         idle()
         val rewards = findList(shownPage<com.zx.box.bbs.ui.fragment.ManageRewardFragment>(again))!!
         StartApp.await(50) { rows(rewards) == 2 }
