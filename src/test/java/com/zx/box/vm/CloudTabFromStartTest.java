@@ -359,4 +359,59 @@ public class CloudTabFromStartTest {
       for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) findPlayers(((ViewGroup) v).getChildAt(i), out);
     }
   }
+
+  /**
+   * Issue 68 #1: with three phones, the layout toggle (an icon, another one in each state) shows the phones as grid tiles
+   * (name, remaining time) under the group strip; a group picked shows only its phones, 全部 all; a tile's tap enters its
+   * phone, its ⋯ opens that phone's menu; the toggle again shows the cards.
+   */
+  @Test
+  public void layoutToggleShowsTheGridAndItsGroups() throws Exception {
+    List<String> names = List.of("青鸾一号", "青鸾二号", "青鸾三号");
+    List<String> ids = new ArrayList<>();
+    for (String name : names) ids.add(vm.addPhone("", name, 3600).get("phoneId").getAsString());
+    vm.accounts.get("").groups.add(JsonParser.parseString("{\"id\":901,\"groupName\":\"默认\",\"phoneIdList\":[\"" + ids.get(1) + "\"]}").getAsJsonObject());
+    vm.accounts.get("").groups.add(JsonParser.parseString("{\"id\":902,\"groupName\":\"常用\",\"phoneIdList\":[\"" + ids.get(0) + "\",\"" + ids.get(2) + "\"]}").getAsJsonObject());
+    CloudVMFragment2 page = (CloudVMFragment2) openCard().getParentFragment();
+    android.widget.ImageView toggle = ((CPFragment) page.getParentFragment()).getMBinding().ivCloudList;
+    await(100, () -> toggle.isShown() && toggle.getDrawable() != null);
+    int cardsIcon = colour(toggle);
+    com.zx.box.Screens.INSTANCE.tapAt(toggle);
+    RecyclerView grid = page.getMBinding().rvGrid;
+    await(100, () -> tiles(grid).equals(names) && toggle.getDrawable() != null && colour(toggle) != cardsIcon);
+    assertTrue(!page.getMBinding().vpCloudDevice.isShown() && page.getMBinding().rvGroup.isShown());
+    assertTrue(((TextView) grid.getChildAt(0).findViewById(com.zx.box.vm.R.id.tv_device_time)).getText().toString().startsWith("剩余"));
+    com.zx.box.Screens.INSTANCE.tapAt(com.zx.box.Screens.INSTANCE.text(page.getMBinding().rvGroup, "常用"));
+    await(100, () -> tiles(grid).equals(List.of("青鸾一号", "青鸾三号")));
+    // the page is dragged up by its group strip, so the tiles show whole above the tab bar
+    com.zx.box.Screens.INSTANCE.drag(page.getMBinding().rvGroup, 0.5f, -3f);
+    com.zx.box.Screens.INSTANCE.tapAt(grid.getChildAt(1));
+    assertEquals(ids.get(2), started(CPControlActivity2.class).getStringExtra("phoneId"));
+    // its ⋯ opens the card menu of that phone
+    com.zx.box.Screens.INSTANCE.tapAt(grid.getChildAt(1).findViewById(com.zx.box.vm.R.id.cl_telri_bex_menu));
+    androidx.fragment.app.DialogFragment[] menu = new androidx.fragment.app.DialogFragment[1];
+    await(100, () -> (menu[0] = (androidx.fragment.app.DialogFragment) page.getChildFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof com.zx.box.vm.cloud.ui.widget.TelriBexMenuDialog).findFirst().orElse(null)) != null
+        && menu[0].getView() != null && com.zx.box.Screens.INSTANCE.text(menu[0].getView(), "青鸾三号") != null);
+    menu[0].dismiss();
+    com.zx.box.Screens.INSTANCE.tapAt(com.zx.box.Screens.INSTANCE.text(page.getMBinding().rvGroup, "全部"));
+    await(100, () -> tiles(grid).equals(names));
+    com.zx.box.Screens.INSTANCE.drag(page.getMBinding().rvGroup, 0.5f, 4f);
+    com.zx.box.Screens.INSTANCE.tapAt(toggle);
+    await(100, () -> page.getMBinding().vpCloudDevice.isShown() && !grid.isShown() && colour(toggle) == cardsIcon);
+  }
+
+  /** The names of the grid's tiles that show, in order. */
+  private static List<String> tiles(RecyclerView grid) {
+    List<String> names = new ArrayList<>();
+    for (int i = 0; grid.isShown() && i < grid.getChildCount(); i++) {
+      TextView name = grid.getChildAt(i).findViewById(com.zx.box.vm.R.id.tv_device_name);
+      if (name != null && name.isShown()) names.add(name.getText().toString());
+    }
+    return names;
+  }
+
+  private static int colour(android.widget.ImageView icon) {
+    return ((android.graphics.drawable.GradientDrawable) icon.getDrawable().getCurrent()).getColor().getDefaultColor();
+  }
 }

@@ -1,7 +1,8 @@
 /*
  * Concrete portrait binding for layout/vm_cloud_device_grid_layout. It finds its views by id (included layouts by their
- * layout tag) and hands them to VmCloudDeviceGridLayoutBinding in constructor order. The layout holds no bound
- * expressions: the variables are kept for the screen, and executeBindings only clears the dirty flag.
+ * layout tag) and hands them to VmCloudDeviceGridLayoutBinding in constructor order; views the tile doesn't show are
+ * null. It binds the item's phone name and remaining time, its snapshot (newBitmap) and the default background
+ * (showDefaultBG), both observed.
  */
 package com.zx.box.vm.databinding;
 
@@ -22,73 +23,20 @@ public class VmCloudDeviceGridLayoutBindingImpl extends VmCloudDeviceGridLayoutB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.black_container, 1);
-        sViewsWithIds.put(R.id.btn_close, 2);
-        sViewsWithIds.put(R.id.btn_close1, 3);
-        sViewsWithIds.put(R.id.btn_telri_bex_menu2, 4);
-        sViewsWithIds.put(R.id.btn_telri_bex_menu3, 5);
-        sViewsWithIds.put(R.id.btn_cloud_renew, 6);
-        sViewsWithIds.put(R.id.btn_downgrading2, 7);
-        sViewsWithIds.put(R.id.btn_downgrading3, 8);
-        sViewsWithIds.put(R.id.btn_exchange_new_phone, 9);
-        sViewsWithIds.put(R.id.btn_exchange_new_phone_maintenance, 10);
-        sViewsWithIds.put(R.id.btn_expiring_soon_cloud_renew, 11);
-        sViewsWithIds.put(R.id.btn_expiring_soon_cloud_renew1, 12);
-        sViewsWithIds.put(R.id.btn_notice2, 13);
-        sViewsWithIds.put(R.id.btn_notice3, 14);
-        sViewsWithIds.put(R.id.btn_replace_new_cp, 15);
-        sViewsWithIds.put(R.id.btn_upgrade2, 16);
-        sViewsWithIds.put(R.id.btn_upgrade3, 17);
         sViewsWithIds.put(R.id.cl_telri_bex_menu, 18);
         sViewsWithIds.put(R.id.cl_default_bg, 19);
-        sViewsWithIds.put(R.id.cl_expired, 20);
-        sViewsWithIds.put(R.id.cl_expiring_soon, 21);
-        sViewsWithIds.put(R.id.ic_warm_expiring_soon, 22);
-        sViewsWithIds.put(R.id.iv_cloud_edit, 23);
-        sViewsWithIds.put(R.id.iv_cp_install_error, 24);
-        sViewsWithIds.put(R.id.iv_maintenance, 25);
-        sViewsWithIds.put(R.id.iv_refresh, 26);
         sViewsWithIds.put(R.id.iv_renew, 27);
-        sViewsWithIds.put(R.id.iv_repair, 28);
-        sViewsWithIds.put(R.id.iv_restart, 29);
         sViewsWithIds.put(R.id.iv_rtc_frame, 30);
-        sViewsWithIds.put(R.id.iv_switch, 31);
-        sViewsWithIds.put(R.id.iv_warn, 32);
-        sViewsWithIds.put(R.id.ll_grid_cp_tool, 33);
-        sViewsWithIds.put(R.id.ll_maintenance, 34);
-        sViewsWithIds.put(R.id.ll_reboot, 35);
-        sViewsWithIds.put(R.id.ll_repair, 36);
-        sViewsWithIds.put(R.id.ll_repair_container, 37);
-        sViewsWithIds.put(R.id.ll_switch, 38);
-        sViewsWithIds.put(R.id.st_play, 39);
-        sViewsWithIds.put(R.id.sv_top, 40);
-        sViewsWithIds.put(R.id.tv_cp_install_error, 41);
-        sViewsWithIds.put(R.id.tv_cp_install_error_retry_horizontal, 42);
-        sViewsWithIds.put(R.id.tv_cp_install_error_retry_vertical, 43);
         sViewsWithIds.put(R.id.tv_device_name, 44);
         sViewsWithIds.put(R.id.tv_device_time, 45);
-        sViewsWithIds.put(R.id.tv_exchange_phone_tip, 46);
-        sViewsWithIds.put(R.id.tv_expiring_soon_tips, 47);
-        sViewsWithIds.put(R.id.tv_maintenance, 48);
-        sViewsWithIds.put(R.id.tv_new_device, 49);
-        sViewsWithIds.put(R.id.tv_refresh, 50);
         sViewsWithIds.put(R.id.tv_renew, 51);
-        sViewsWithIds.put(R.id.tv_repair, 52);
-        sViewsWithIds.put(R.id.tv_repair_advise, 53);
-        sViewsWithIds.put(R.id.tv_repair_time, 54);
-        sViewsWithIds.put(R.id.tv_repair_tip, 55);
-        sViewsWithIds.put(R.id.tv_restart, 56);
-        sViewsWithIds.put(R.id.tv_restart_tips, 57);
-        sViewsWithIds.put(R.id.tv_switch, 58);
-        sViewsWithIds.put(R.id.tv_tips, 59);
-        sViewsWithIds.put(R.id.view_default_icon, 60);
     }
 
     public VmCloudDeviceGridLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 61, sIncludes, sViewsWithIds));
     }
     private VmCloudDeviceGridLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (com.zx.box.common.widget.shape.ShapeConstraintLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -221,7 +169,11 @@ public class VmCloudDeviceGridLayoutBindingImpl extends VmCloudDeviceGridLayoutB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // slot 0 the item's newBitmap, slot 1 its showDefaultBG
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -229,6 +181,16 @@ public class VmCloudDeviceGridLayoutBindingImpl extends VmCloudDeviceGridLayoutB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        com.zx.box.vm.cloud.model.CloudDeviceGridVo item = mItem;
+        com.zx.box.common.model.CloudDeviceVo device = item == null ? null : item.getCloudDevice();
+        updateRegistration(0, item == null ? null : item.getNewBitmap());
+        updateRegistration(1, item == null ? null : item.getShowDefaultBG());
+        if (device != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvDeviceName, device.getName());
+            com.zx.box.vm.util.binding.TextViewBindingAdapter.setCloudDeviceTime(tvDeviceTime, device.getTimeRemaining());
+        }
+        ivRtcFrame.setImageBitmap(item == null ? null : item.getNewBitmap().get());
+        com.zx.box.common.util.binding.CommonBindingAdapter.isShow(clDefaultBg, item == null || item.getShowDefaultBG().get());
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

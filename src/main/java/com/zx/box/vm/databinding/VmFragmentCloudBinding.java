@@ -1,6 +1,7 @@
 /*
  * Data binding base class of layout vm_fragment_cloud (the cloud-phone pager page): the phone
- * pager, and the empty state with the last experience screenshot and the free-experience button.
+ * pager, and the empty state with the last experience screenshot and the free-experience button;
+ * in the grid layout the group strip and the phones' grid.
  */
 package com.zx.box.vm.databinding;
 
@@ -15,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zx.box.vm.R;
@@ -32,14 +34,22 @@ public abstract class VmFragmentCloudBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 vpCloudDevice;
 
+  @NonNull
+  public final RecyclerView rvGrid;
+
+  @NonNull
+  public final RecyclerView rvGroup;
+
   protected VmFragmentCloudBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clEmpty, ImageView ivLastExperienceImg, TextView tvFreeExperience,
-      ViewPager2 vpCloudDevice) {
+      ViewPager2 vpCloudDevice, RecyclerView rvGrid, RecyclerView rvGroup) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clEmpty = clEmpty;
     this.ivLastExperienceImg = ivLastExperienceImg;
     this.tvFreeExperience = tvFreeExperience;
     this.vpCloudDevice = vpCloudDevice;
+    this.rvGrid = rvGrid;
+    this.rvGroup = rvGroup;
   }
 
   @NonNull

@@ -22,12 +22,14 @@ public class VmFragmentCloudBindingImpl extends VmFragmentCloudBinding {
         sViewsWithIds.put(R.id.cl_empty, 2);
         sViewsWithIds.put(R.id.iv_last_experience_img, 3);
         sViewsWithIds.put(R.id.tv_free_experience, 4);
+        sViewsWithIds.put(R.id.rv_grid, 5);
+        sViewsWithIds.put(R.id.rv_group, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public VmFragmentCloudBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private VmFragmentCloudBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +37,8 @@ public class VmFragmentCloudBindingImpl extends VmFragmentCloudBinding {
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (androidx.viewpager2.widget.ViewPager2) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

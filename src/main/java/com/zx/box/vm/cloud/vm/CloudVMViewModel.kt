@@ -69,7 +69,7 @@ class CloudVMViewModel : BaseDialogViewModel() {
 
     val currLayoutType: MutableLiveData<CloudDeviceLayoutType> =
         MutableLiveData(CloudDeviceLayoutType.LAYOUT_TYPE_DEFAULT)
-    val layoutIcon: MutableLiveData<Drawable> = MutableLiveData()
+    val layoutIcon: MutableLiveData<Drawable> = MutableLiveData(ResourceUtils.getDrawable(R.drawable.vm_ic_layout_grid))
     val currentPager: MutableLiveData<Int> = MutableLiveData(0)
     val currentPosition: MutableLiveData<Int> = MutableLiveData(0)
     val pageScrollStateChanged: MutableLiveData<Int> = MutableLiveData()

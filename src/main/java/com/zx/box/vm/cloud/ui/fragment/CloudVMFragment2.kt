@@ -3,15 +3,22 @@ package com.zx.box.vm.cloud.ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.box.module_event.BoxBusCloudEventISubject
 import com.box.module_event.BoxBusCommonEventISubject
 import com.zx.box.base.ext.scope
+import com.zx.box.base.ext.scopeIo
 import com.zx.box.bus.api.BoxBus
 import com.zx.box.common.base.BaseFragment
+import com.zx.box.common.model.CloudDeviceGroupVo
 import com.zx.box.common.model.CloudDeviceVo
 import com.zx.box.common.util.ResourceUtils
 import com.zx.box.common.util.RouterHelper
@@ -19,16 +26,22 @@ import com.zx.box.common.util.toast.ToastUtil
 import com.zx.box.login.engine.LoginEngine
 import com.zx.box.login.engine.LoginEngineFactory
 import com.zx.box.vm.R
+import com.zx.box.vm.cloud.adapter.CloudDeviceGroupAdapter
+import com.zx.box.vm.cloud.model.CloudDeviceGridVo
 import com.zx.box.vm.cloud.ui.BaseCloudDeviceJoin
 import com.zx.box.vm.cloud.ui.widget.TelriBexMenuDialog
 import com.zx.box.vm.cloud.vm.CPScreenShotViewModel2
 import com.zx.box.vm.cloud.vm.CloudVMViewModel
 import com.zx.box.vm.cloud.vm.OBSViewModel
+import com.zx.box.vm.cloud.vm.TelriBexSortViewModel
+import com.zx.box.vm.databinding.LayoutAddTelriBexGridBinding
+import com.zx.box.vm.databinding.VmCloudDeviceGridLayoutBinding
 import com.zx.box.vm.databinding.VmFragmentCloudBinding
 
 /**
- * 云手机 tab 的页面：每台云手机一页（CloudVmSingleFragment2），没有云手机时显示上次试玩的截图
- * 和免费体验入口；处理卡片发来的进入、菜单（及其上传应用选好的应用）、维护公告和升级请求。
+ * 云手机 tab 的页面：每台云手机一页（CloudVmSingleFragment2），宫格布局时是分组条和云手机宫格；
+ * 没有云手机时显示上次试玩的截图和免费体验入口；处理卡片发来的进入、菜单（及其上传应用选好的应用）、
+ * 维护公告和升级请求。
  */
 class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(), BaseCloudDeviceJoin {
 
@@ -40,8 +53,26 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(), BaseCloudDevice
     }
     val loginEngine: LoginEngine? by lazy { LoginEngineFactory.getLoginEngine1() }
     private val obsViewModel by lazy { ViewModelProvider(this)[OBSViewModel::class.java] }
+    private val groupViewModel by lazy { ViewModelProvider(this)[TelriBexSortViewModel::class.java] }
 
     private val devices = mutableListOf<CloudDeviceVo>()
+
+    /** 宫格布局选中的分组，null 为全部 */
+    private var selectedGroup: CloudDeviceGroupVo? = null
+    private val groupAdapter = CloudDeviceGroupAdapter()
+    private val gridAdapter = object : BaseQuickAdapter<CloudDeviceGridVo, BaseViewHolder>(R.layout.vm_cloud_device_grid_layout) {
+        override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+            DataBindingUtil.bind<VmCloudDeviceGridLayoutBinding>(viewHolder.itemView)
+        }
+
+        override fun convert(holder: BaseViewHolder, item: CloudDeviceGridVo) {
+            DataBindingUtil.getBinding<VmCloudDeviceGridLayoutBinding>(holder.itemView)?.apply {
+                this.item = item
+                column = GRID_COLUMN
+                executePendingBindings()
+            }
+        }
+    }
 
     override fun setLayout(): Int {
         return R.layout.vm_fragment_cloud
@@ -59,6 +90,60 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(), BaseCloudDevice
                 CloudVmSingleFragment2.newInstance(position, devices[position].phoneId)
         }
         mBinding.tvFreeExperience.setOnClickListener { FreeExperienceLoginAction(it, this).invoke() }
+        mBinding.rvGroup.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        mBinding.rvGroup.adapter = groupAdapter
+        groupAdapter.setOnGroupSelectedListener(object : CloudDeviceGroupAdapter.OnGroupSelectedListener {
+            override fun onGroupSelected(data: CloudDeviceGroupVo?) {
+                selectedGroup = data
+                showGrid()
+            }
+
+            override fun onAddGroup() {
+                RouterHelper.VM.jump2TelriBexSort(devices, groupViewModel.groupList.value)
+            }
+
+            override fun onSelectAllGroup() {
+                selectedGroup = null
+                showGrid()
+            }
+        })
+        mBinding.rvGrid.layoutManager = GridLayoutManager(context, GRID_COLUMN)
+        mBinding.rvGrid.adapter = gridAdapter
+        // 宫格：点击进入云手机，⋯ 打开卡片菜单，续费与卡片的续费相同
+        gridAdapter.setOnItemClickListener { _, _, position -> enterCloudDevice(gridDevice(position).phoneId) }
+        gridAdapter.addChildClickViewIds(R.id.cl_telri_bex_menu, R.id.iv_renew)
+        gridAdapter.setOnItemChildClickListener { _, view, position ->
+            val device = gridDevice(position)
+            if (view.id == R.id.iv_renew) renew(device) else showMenuDialog(devices.indexOf(device), device)
+        }
+    }
+
+    private fun gridDevice(position: Int) = gridAdapter.data[position].cloudDevice!!
+
+    private fun isGrid() = viewModel?.currLayoutType?.value == CloudVMViewModel.CloudDeviceLayoutType.LAYOUT_TYPE_GRID
+
+    /**
+     * 按布局显示卡片或分组条与宫格；宫格时重新拉取分组
+     */
+    private fun showLayout() {
+        val grid = isGrid()
+        mBinding.vpCloudDevice.visibility = if (grid) View.GONE else View.VISIBLE
+        mBinding.rvGroup.visibility = if (grid) View.VISIBLE else View.GONE
+        mBinding.rvGrid.visibility = if (grid) View.VISIBLE else View.GONE
+        if (grid) {
+            groupViewModel.getGroupList(devices.map { it.phoneId })
+            showGrid()
+        }
+    }
+
+    /**
+     * 宫格显示所选分组（或全部）的云手机，各自的快照加载后放上
+     */
+    private fun showGrid() {
+        val ids = selectedGroup?.phoneIdList
+        gridAdapter.setList(devices.filter { ids == null || it.phoneId in ids }.map { device ->
+            CloudDeviceGridVo(device).also { item -> scopeIo { job -> loadPhoneBitmap(this, job, device.phoneId, item) } }
+        })
     }
 
     override fun observeLiveData() {
@@ -69,6 +154,20 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(), BaseCloudDevice
             if (changed) mBinding.vpCloudDevice.adapter?.notifyDataSetChanged()
             mBinding.clEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
             mCpScreenShotViewModel?.startScreenShot(list)
+            showLayout()
+        }
+        viewModel?.currLayoutType?.observe(this) { showLayout() }
+        groupViewModel.groupList.observe(this) { groups ->
+            groupAdapter.updateData(groups)
+            selectedGroup = groups.firstOrNull { it.id == selectedGroup?.id }
+            groupAdapter.setSelectedBackgroundColor(selectedGroup ?: CloudDeviceGroupVo(-1))
+            showGrid()
+        }
+        // 宫格布局有云手机时，宫格末尾是购买云手机
+        val buyTile = LayoutAddTelriBexGridBinding.inflate(layoutInflater, mBinding.rvGrid, false).root
+        buyTile.setOnClickListener { RouterHelper.VM.jump2PostCloudBuy2() }
+        viewModel?.isShowBuy?.observe(this) { show ->
+            if (!show) gridAdapter.removeAllFooterView() else if (!gridAdapter.hasFooterLayout()) gridAdapter.addFooterView(buyTile)
         }
         viewModel?.lastExperienceImg?.observe(this) { bitmap ->
             scope { job -> LastExperienceBitmapLoader(bitmap, this@CloudVMFragment2).invoke(this, job) }
@@ -161,13 +260,7 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(), BaseCloudDevice
             menuItem(R.string.vm_menu_upload_app, R.drawable.vm_ic_menu_upload) {
                 scope { JumpChooseAppActivityTask(this@CloudVMFragment2, device).invoke(this) }
             },
-            menuItem(R.string.vm_menu_renew, R.drawable.vm_ic_menu_renew) {
-                if (device.isAuthing() && !device.isOwner()) {
-                    ToastUtil.toastWithLongTime(resId = R.string.vm_cp_auth_renew_tips)
-                } else {
-                    RouterHelper.VM.jump2PostCloudRenew(device.phoneInfoId, device.playType, device.phoneSupplier, device.phoneId)
-                }
-            },
+            menuItem(R.string.vm_menu_renew, R.drawable.vm_ic_menu_renew) { renew(device) },
             menuItem(R.string.vm_menu_rename, R.drawable.vm_ic_menu_rename) { card?.showCloudEditDialog() },
             menuItem(R.string.vm_menu_switch_device, R.drawable.vm_ic_menu_switch_device) {
                 RouterHelper.VM.jump2TelriBexSwitch(
@@ -201,9 +294,24 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(), BaseCloudDevice
             .show(childFragmentManager)
     }
 
+    /**
+     * 续费：授权给他人的云手机不能续费
+     */
+    private fun renew(device: CloudDeviceVo) {
+        if (device.isAuthing() && !device.isOwner()) {
+            ToastUtil.toastWithLongTime(resId = R.string.vm_cp_auth_renew_tips)
+        } else {
+            RouterHelper.VM.jump2PostCloudRenew(device.phoneInfoId, device.playType, device.phoneSupplier, device.phoneId)
+        }
+    }
+
     private fun menuItem(
         name: Int, icon: Int, tip: String? = null, highLight: Boolean = false, action: () -> Unit
     ) = TelriBexMenuDialog.MenuItemVo(
         ResourceUtils.getString(name), ResourceUtils.getDrawable(icon), ObservableField(tip), highLight, action
     )
+
+    companion object {
+        private const val GRID_COLUMN = 2
+    }
 }

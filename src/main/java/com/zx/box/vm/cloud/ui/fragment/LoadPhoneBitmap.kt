@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 /**
  * 上次退出云手机时的快照，宽大于高时旋转90度
  */
-private fun loadPhoneBitmap(
+internal fun loadPhoneBitmap(
     scope: CoroutineScope, job: Job, phoneId: String, item: CloudDeviceGridVo
 ) {
     // Reads the snapshot saved when the cloud phone was last left; bitmap stays null if none is
