@@ -157,17 +157,24 @@ public class CloudTabFromStartTest {
     return (AlertDialog) ShadowDialog.getLatestDialog();
   }
 
-  /** V09: tapping a running phone's card starts the stream screen's route with that phone's values. */
+  /**
+   * V09: a finger's tap at a running phone's card centre (its play icon) starts the stream screen's route with that
+   * phone's values; a tap on its last frame asks the phone's state again (issue 68).
+   */
   @Test
   public void cardEntersThePhone() throws Exception {
     JsonObject phone = vm.addPhone("", "我的云手机", 3600);
-    openCard().getMBinding().clDevice.performClick();
+    CloudVmSingleFragment2 card = openCard();
+    com.zx.box.Screens.INSTANCE.tapAt(card.getMBinding().clDevice);
     Intent started = started(CPControlActivity2.class);
     assertEquals(phone.get("phoneId").getAsString(), started.getStringExtra("phoneId"));
     assertEquals("我的云手机", started.getStringExtra("phoneName"));
     assertEquals(phone.get("phoneInfoId").getAsString(), started.getStringExtra("phoneInfoId"));
     assertEquals(3600L, started.getLongExtra("remainTime", 0));
     assertEquals(1, started.getParcelableArrayListExtra("cloudDeviceList").size());
+    phone.addProperty("status", 3);
+    com.zx.box.Screens.INSTANCE.tapAt(card.getMBinding().ivLastFrame);
+    await(100, () -> card.getCdVo().getStatus() == 3);
   }
 
   /** V08: a card's notice, upgrade and downgrade buttons open their dialogs; confirming reaches the backend. */
@@ -357,6 +364,47 @@ public class CloudTabFromStartTest {
     if (v instanceof WebView) out.add((WebView) v);
     else if (v instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) findPlayers(((ViewGroup) v).getChildAt(i), out);
+    }
+  }
+
+  /**
+   * Issue 68: with three phones, a finger's swipe on the card (fast or slow, on its frame or its name row) turns to
+   * the next or the previous phone, and the card then shown enters its own phone.
+   */
+  @Test
+  public void swipesTurnBetweenThePhones() throws Exception {
+    String[] names = {"青鸾一号", "青鸾二号", "青鸾三号"};
+    String[] ids = new String[3];
+    for (int i = 0; i < 3; i++) ids[i] = vm.addPhone("", names[i], 3600).get("phoneId").getAsString();
+    CloudVmSingleFragment2 first = openCard();
+    ViewPager2 cards = ((CloudVMFragment2) first.getParentFragment()).getMBinding().vpCloudDevice;
+    // each swipe: the phone it turns to, fast (1) or slow, on the name row (1) or the frame
+    for (int[] s : new int[][] {{1, 1, 0}, {2, 0, 1}, {1, 0, 0}, {0, 1, 1}}) {
+      CloudVmSingleFragment2 card = cardOf(first, ids[cards.getCurrentItem()]);
+      swipe(s[2] == 1 ? card.getMBinding().svTop : card.getMBinding().clDevice, s[0] > cards.getCurrentItem(), s[1] == 1);
+      await(100, () -> cards.getCurrentItem() == s[0] && cards.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
+      CloudVmSingleFragment2 shown = cardOf(first, ids[s[0]]);
+      assertEquals(names[s[0]], shown.getMBinding().tvDeviceName.getText().toString());
+      com.zx.box.Screens.INSTANCE.tapAt(shown.getMBinding().clDevice);
+      assertEquals(ids[s[0]], started(CPControlActivity2.class).getStringExtra("phoneId"));
+    }
+  }
+
+  /** A finger's swipe across the middle of [v], to the left (towards the next phone) or right; a slow one is held still before it lifts. */
+  private static void swipe(View v, boolean left, boolean fast) {
+    int[] at = new int[2];
+    v.getLocationInWindow(at);
+    float y = at[1] + v.getHeight() / 2f, from = at[0] + v.getWidth() * (left ? 0.9f : 0.1f), to = at[0] + v.getWidth() * (left ? 0.1f : 0.9f);
+    android.graphics.Rect shown = new android.graphics.Rect();
+    assertTrue("the finger moves inside the window", v.getGlobalVisibleRect(shown) && shown.contains((int) from, (int) y) && shown.contains((int) to, (int) y));
+    long down = android.os.SystemClock.uptimeMillis();
+    int last = fast ? 11 : 14;
+    for (int i = 0; i <= last; i++) {
+      int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == last ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+      android.view.MotionEvent e = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, from + (to - from) * Math.min(i, 10) / 10, y, 0);
+      v.getRootView().dispatchTouchEvent(e);
+      e.recycle();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(fast ? 10 : 100));
     }
   }
 }
