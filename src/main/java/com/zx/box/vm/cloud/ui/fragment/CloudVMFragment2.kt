@@ -127,7 +127,7 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(), BaseCloudDevice
      */
     private fun showLayout() {
         val grid = isGrid()
-        mBinding.vpCloudDevice.visibility = if (grid) View.GONE else View.VISIBLE
+        (mBinding.vpCloudDevice.parent as View).visibility = if (grid) View.GONE else View.VISIBLE
         mBinding.rvGroup.visibility = if (grid) View.VISIBLE else View.GONE
         mBinding.rvGrid.visibility = if (grid) View.VISIBLE else View.GONE
         if (grid) {
