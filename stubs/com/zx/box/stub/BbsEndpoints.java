@@ -353,7 +353,10 @@ public final class BbsEndpoints {
             }
         }
         Comparator<JsonObject> byFloor = Comparator.comparingLong(c -> c.get("floor").getAsLong());
-        hits.sort(num(req, "sortFlag") == 1 ? byFloor.reversed() : byFloor);
+        // sortFlag: 1 最热 (most liked first), 2 最新 (newest first), 3 最早; the host's own comments by floor
+        long sort = hostOnly ? 3 : num(req, "sortFlag");
+        hits.sort(sort == 1 ? Comparator.comparingLong((JsonObject c) -> -c.get("likesNumCount").getAsLong()).thenComparing(byFloor)
+            : sort == 2 ? byFloor.reversed() : byFloor);
         return page(ex, req, hits);
     }
 

@@ -20,6 +20,7 @@ import com.zx.box.bbs.ui.activity.UserCenterActivity
 import com.zx.box.bbs.widget.dialog.CommentReplyDialog
 import com.zx.box.bbs.widget.dialog.SectionDialog
 import com.zx.box.common.cache.user.UserInfoVo
+import com.zx.box.common.model.bbs.CommentInfoVo
 import com.zx.box.common.util.RouterHelper
 import com.zx.box.login.cache.UserInfoManager
 import com.zx.box.login.module.LoginRemoteSource
@@ -116,17 +117,20 @@ class ForumTapsTest {
         assertEquals(author.id, userCentreOf(topic))
     }
 
-    // issue 61 #5, #3, issue 65 #5: the post page's author bar opens the author; its sort bar reads on
-    // its bar; a comment's author opens the commenter, not the reply dialog; on the comment's page the
-    // comment opens the reply input and its author and a reply's author open their centres
+    // issue 61 #5, #3, issue 65 #5, issue 69 #3: the post page's author bar opens the author; its sort bar reads
+    // on its bar and its words order the comments; a comment's author opens the commenter, not the reply dialog;
+    // on the comment's page the comment opens the reply input and its author and a reply's author open their centres
     @Test
     fun postAndCommentPagesOpenTheirAuthorsAndTheReplyInput() {
         val author = startAs("13800000073")
         val post = post("周末开黑")
+        runBlocking { BBSRepository().commentRelease(101, 1, post.id, "<p>沙发</p>") }
         val commenter = signIn("13800000074")
         val comment = ok(runBlocking { BBSRepository().commentRelease(101, 1, post.id, "<p>带我一个</p>") })
         val replier = signIn("13800000075")
         runBlocking { BBSRepository().commentReply(commenter.id, 101, 1, post.id, comment.id, 0, "<p>我也来</p>") }
+        runBlocking { BBSRepository().userLiked(2, post.id, commenter.id, comment.id, 0L) }
+        runBlocking { BBSRepository().commentRelease(101, 1, post.id, "<p>第三</p>") }
         RouterHelper.BBS.jump2PostDetail(post.id)
         val detail = Screens.opened(PostDetailActivity::class.java, main)
         StartApp.await(50) { detail.findViewById<TextView>(R.id.tv_name).text.isNotEmpty() }
@@ -135,6 +139,12 @@ class ForumTapsTest {
         for (sort in listOf(R.id.tv_reply_new, R.id.tv_reply_old)) Screens.assertReadable(detail.findViewById(sort))
 
         val comments = Screens.lists(detail.findViewById(R.id.vp_reply)).first { (it.adapter as? BaseQuickAdapter<*, *>)?.data?.isNotEmpty() == true }
+        // 最新 lists the newest first, 最早 the oldest, 最热 (as on opening) the most liked
+        for ((sort, order) in listOf(R.id.tv_reply_new to "第三 带我一个 沙发", R.id.tv_reply_old to "沙发 带我一个 第三",
+                R.id.tv_reply_hot to "带我一个 沙发 第三")) {
+            tap(detail, detail.findViewById(sort))
+            StartApp.await(50) { (comments.adapter as BaseQuickAdapter<*, *>).data.joinToString(" ") { (it as CommentInfoVo).content!!.removeSurrounding("<p>", "</p>") } == order }
+        }
         val row = row(comments) { true }
         tap(detail, row.findViewById(R.id.cl_info))
         assertEquals(commenter.id, userCentreOf(detail))
