@@ -201,7 +201,7 @@ public class GameTabTest {
    * G9, G1 (issues 62 #1, 64 #1): with a recently played game and five modules, the banner, the recent row and each
    * module are reached by drags in order (the four-pic module's 更多 opens its list, the last module's row its game);
    * a pull shows a renamed game and the header closes, a second pull after a second rename shows that name, and a
-   * failed reload also ends the pull.
+   * failed reload also ends the pull and keeps the modules shown (issue 69 #4).
    */
   @Test
   public void homeIsReachedByDragsAndReloadedByPulls() throws Exception {
@@ -245,6 +245,7 @@ public class GameTabTest {
     server.route("/api/game/homeModuleList", (exchange, body) -> { failed.incrementAndGet(); return server.fail(500, "busy"); });
     Screens.INSTANCE.pull(home.findViewById(R.id.home_nestedScrollView));
     await(50, () -> failed.get() > 0 && refresh.getState() == RefreshState.None);
+    assertTrue(list.getChildCount() == 5 && Screens.INSTANCE.inside(Screens.INSTANCE.text(list, "星河远征三")));
   }
 
   /** G1 turned (issue 63 #3): turned, a drag collapses the detail's header, so its tabs and pager are reached; 礼包 shows its page. */

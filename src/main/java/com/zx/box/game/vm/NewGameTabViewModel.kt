@@ -1,7 +1,7 @@
 /*
  * Backs the game home tab: the recently played row (from the recent-game table), the module list
- * and the banner, both from the backend. The module list is fetched once, again only while it is
- * still empty.
+ * and the banner, both from the backend. The module list is fetched once, again while it is still
+ * empty or on a pull (a failed pull keeps the modules shown).
  */
 package com.zx.box.game.vm
 
@@ -36,8 +36,9 @@ class NewGameTabViewModel : RefreshLoadMoreViewModel() {
     /**
      * 首页数据未加载时加载（最近在玩、模块列表、Banner）
      */
-    fun getAllGameListIfNecessary() {
-        if (loading || !allGameList.value?.moduleList.isNullOrEmpty()) return
+    @JvmOverloads
+    fun getAllGameListIfNecessary(force: Boolean = false) {
+        if (loading || !force && !allGameList.value?.moduleList.isNullOrEmpty()) return
         loading = true
         scopeIo {
             val recent = DownloadUtils.repository.getAllGameList()
@@ -61,8 +62,7 @@ class NewGameTabViewModel : RefreshLoadMoreViewModel() {
     }
 
     override fun onRefresh() {
-        allGameList.value = null
-        getAllGameListIfNecessary()
+        getAllGameListIfNecessary(true)
     }
 
     override fun onLoadMore() {
