@@ -19,6 +19,7 @@ import com.zx.box.main.MainActivity
 import com.zx.box.router.RouterReset
 import com.zx.box.stub.BackendStub
 import com.zx.box.stub.VmEndpoints
+import com.zx.box.vm.cloud.adapter.ServerRouteAdapter
 import com.zx.box.vm.cloud.ui.CPControlActivity2
 import com.zx.box.vm.cloud.ui.CloudBuyActivity2
 import com.zx.box.vm.cloud.ui.CloudChooseAppActivity
@@ -35,6 +36,7 @@ import com.zx.box.vm.cloud.ui.widget.ExchangeTelriBexTimeDialog
 import com.zx.box.vm.cloud.ui.widget.TelriBexMenuDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -112,7 +114,7 @@ class CloudMenuAndPagesTest {
         // an app installed besides this one, so the upload row may list apps
         shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
             .installPackage(PackageInfo().apply { packageName = "com.other.game"; applicationInfo = ApplicationInfo().apply { packageName = "com.other.game" } })
-        val phone = vm.addPhone(token, "我的云手机", 3600).apply { addProperty("useType", 1) }
+        val phone = vm.addPhone(token, "我的云手机", 3600).apply { addProperty("useType", 1); addProperty("os", "7") }
         val id = phone.get("phoneId").asString
         val page = openCloudTab()
         var card: CloudVmSingleFragment2? = null
@@ -155,13 +157,25 @@ class CloudMenuAndPagesTest {
         assertEquals(id, started(CPControlActivity2::class.java).getStringExtra("phoneId"))
     }
 
-    /** The phone switch's two sync options, 不同步 chosen, read on their cards (issue 65). */
+    /**
+     * The phone switch's two sync options, 不同步 chosen, read on their cards (issue 65); a tap on a route's card
+     * chooses that route, whose fill then stands apart from the other card's, its name read on it (issue 69 #5).
+     */
     private fun syncOptionsRead(intent: Intent) {
         val root = Robolectric.buildActivity(TelriBexSwitchActivity::class.java, intent).setup().get().window.decorView
         for (option in listOf("不同步", "同步 (5")) {
             StartApp.await(100) { com.zx.box.Screens.text(root, option) != null }
             com.zx.box.Screens.assertReadable(com.zx.box.Screens.text(root, option)!!)
         }
+        val routes = root.findViewById<RecyclerView>(com.zx.box.vm.R.id.server_route_rcv)
+        StartApp.await(100) { routes.childCount == 2 }
+        val cards = (0 until 2).map { routes.getChildAt(it).findViewById<View>(com.zx.box.vm.R.id.cl_content) }
+        com.zx.box.Screens.tapAt(cards[1])
+        val name = cards[1].findViewById<android.widget.TextView>(com.zx.box.vm.R.id.content)
+        StartApp.await(100) { (routes.adapter as ServerRouteAdapter).getSelectedItem()?.name == name.text.toString() }
+        fun fill(card: View) = (card.background as android.graphics.drawable.GradientDrawable).color!!.defaultColor
+        assertNotEquals(fill(cards[0]), fill(cards[1]))
+        com.zx.box.Screens.assertReadable(name)
     }
 
     /**
