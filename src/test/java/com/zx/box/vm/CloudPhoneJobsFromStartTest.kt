@@ -246,6 +246,23 @@ class CloudPhoneJobsFromStartTest {
         root.findViewById<View>(com.zx.box.common.R.id.btn_positive).performClick()
     }
 
+    /**
+     * Issue 69 #2: the renew tab's plan cards show their name, price and per-day price inside the goods pager, its
+     * page not dragged (the 续费方式 row above them had pushed all but the names out of the pager's 120dp).
+     */
+    private fun renewCardsShowWhole(renew: CloudBuyActivity2) {
+        val pager = renew.mBinding.vpList
+        var cards: RecyclerView? = null
+        StartApp.await(100) { cards = Screens.lists(pager).firstOrNull { it.id == R.id.rcv && it.isShown && it.childCount > 0 }; cards != null }
+        fun rect(v: View) = android.graphics.Rect().also { v.getGlobalVisibleRect(it) }
+        for (i in 0 until cards!!.childCount) for (id in listOf(R.id.tv_days, R.id.tv_price, R.id.tv_average_price)) {
+            val text = cards!!.getChildAt(i).findViewById<TextView>(id)
+            val shown = rect(text)
+            assertTrue("'${text.text}' $shown in ${rect(pager)}", text.text.isNotEmpty() && text.isShown && shown.height() == text.height &&
+                text.height > 0 && rect(pager).contains(shown))
+        }
+    }
+
     /** Waits for the buy screen's goods page of the current tab, then taps its "立即购买"; returns the order made. */
     private fun order(buy: CloudBuyActivity2): JsonObject {
         StartApp.await(100) { buy.fragments.isNotEmpty() && buy.mBinding.data?.selectedItem != null }
@@ -319,6 +336,7 @@ class CloudPhoneJobsFromStartTest {
         val renew = opened(CloudBuyActivity2::class.java)
         StartApp.await(100) { ViewModelProvider(renew)[CloudBuyGoodsViewModel::class.java].isRenewTab.get() }
         assertEquals("立即续费", renew.mBinding.tvBuyOk.text.toString())
+        renewCardsShowWhole(renew)
         buyScreenShowsTheOrder(renew, "1", pickSystem = false)
         png(renew, "renew")
         val renewed = order(renew)
@@ -380,6 +398,8 @@ class CloudPhoneJobsFromStartTest {
         val renew = opened(CloudBuyActivity2::class.java)
         val b = renew.mBinding
         shows(listOf("1", "合计：¥6.9")) { listOf(b.tvBuyCnt.text, b.tvTotal.text).map { it.toString().trimEnd('\u200b') } }
+        renewCardsShowWhole(renew)
+        png(renew, "renew-turned")
         Screens.scrollTo(renew, b.btnSelectCoupon)
         b.btnSelectCoupon.performClick()
         val close = b.couponView.findViewById<View>(R.id.btn_close)
