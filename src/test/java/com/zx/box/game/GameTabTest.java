@@ -190,7 +190,10 @@ public class GameTabTest {
     assertEquals("com.zx.box.welfare.ui.activity.GiftInfoListActivity", list.getComponent().getClassName());
     assertEquals(101L, list.getLongExtra("gameId", 0));
 
-    more.get(1).performClick();
+    View pages = page.findViewById(R.id.vp);   // the forum row's 更多, the page's last row, is dragged in above the 下载 bar
+    for (int i = 0; i < 8 && !Screens.INSTANCE.inside(more.get(1)); i++) Screens.INSTANCE.drag(pages, 0.05f, -0.5f);
+    await(1000, () -> true);   // the drags' fling and overscroll end: a tap during them only stops them
+    Screens.INSTANCE.tapAt(more.get(1));
     Intent tab = nextStarted(page);
     assertEquals(MainActivity.class.getName(), tab.getComponent().getClassName());
     assertEquals(0, tab.getIntExtra("tab", -1));
