@@ -80,6 +80,7 @@ public class CloudTabFromStartTest {
   @After
   public void tearDown() throws Exception {
     if (server != null) server.stop();
+    com.zx.box.login.cache.UserInfoManager.getInstance().clearCache();
     RouterReset.reset();
   }
 
@@ -370,15 +371,17 @@ public class CloudTabFromStartTest {
   /**
    * Issue 68 #1: with three phones, the layout toggle (an icon, another one in each state) shows the phones as grid tiles
    * (name, remaining time) under the group strip; a group picked shows only its phones, 全部 all; a tile's tap enters its
-   * phone, its ⋯ opens that phone's menu; the toggle again shows the cards.
+   * phone, its ⋯ opens that phone's menu, its 续费 that phone's renew page; 新建分组 opens the sort page; the toggle again shows the cards.
    */
   @Test
   public void layoutToggleShowsTheGridAndItsGroups() throws Exception {
     List<String> names = List.of("青鸾一号", "青鸾二号", "青鸾三号");
     List<String> ids = new ArrayList<>();
-    for (String name : names) ids.add(vm.addPhone("", name, 3600).get("phoneId").getAsString());
-    vm.accounts.get("").groups.add(JsonParser.parseString("{\"id\":901,\"groupName\":\"默认\",\"phoneIdList\":[\"" + ids.get(1) + "\"]}").getAsJsonObject());
-    vm.accounts.get("").groups.add(JsonParser.parseString("{\"id\":902,\"groupName\":\"常用\",\"phoneIdList\":[\"" + ids.get(0) + "\",\"" + ids.get(2) + "\"]}").getAsJsonObject());
+    // a signed-in user: the renew and sort pages' routes ask for one
+    com.zx.box.login.cache.UserInfoManager.getInstance().cacheUserInfo(new com.google.gson.Gson().fromJson("{\"id\":68,\"token\":\"t-68\"}", com.zx.box.common.cache.user.UserInfoVo.class));
+    for (String name : names) ids.add(vm.addPhone("t-68", name, 3600).get("phoneId").getAsString());
+    vm.accounts.get("t-68").groups.add(JsonParser.parseString("{\"id\":901,\"groupName\":\"默认\",\"phoneIdList\":[\"" + ids.get(1) + "\"]}").getAsJsonObject());
+    vm.accounts.get("t-68").groups.add(JsonParser.parseString("{\"id\":902,\"groupName\":\"常用\",\"phoneIdList\":[\"" + ids.get(0) + "\",\"" + ids.get(2) + "\"]}").getAsJsonObject());
     CloudVMFragment2 page = (CloudVMFragment2) openCard().getParentFragment();
     android.widget.ImageView toggle = ((CPFragment) page.getParentFragment()).getMBinding().ivCloudList;
     await(100, () -> toggle.isShown() && toggle.getDrawable() != null);
@@ -401,6 +404,11 @@ public class CloudTabFromStartTest {
         .filter(f -> f instanceof com.zx.box.vm.cloud.ui.widget.TelriBexMenuDialog).findFirst().orElse(null)) != null
         && menu[0].getView() != null && com.zx.box.Screens.INSTANCE.text(menu[0].getView(), "青鸾三号") != null);
     menu[0].dismiss();
+    // its 续费 opens the renew page of that phone; the strip's 新建分组 the sort page with the phones
+    com.zx.box.Screens.INSTANCE.tapAt(grid.getChildAt(1).findViewById(com.zx.box.vm.R.id.iv_renew));
+    assertEquals(ids.get(2), started(com.zx.box.vm.cloud.ui.CloudBuyActivity2.class).getStringExtra("phoneId"));
+    com.zx.box.Screens.INSTANCE.tapAt(com.zx.box.Screens.INSTANCE.text(page.getMBinding().rvGroup, "新建分组"));
+    assertEquals(3, started(com.zx.box.vm.cloud.ui.TelriBexSortActivity.class).getParcelableArrayListExtra("cloudDeviceList").size());
     com.zx.box.Screens.INSTANCE.tapAt(com.zx.box.Screens.INSTANCE.text(page.getMBinding().rvGroup, "全部"));
     await(100, () -> tiles(grid).equals(names));
     com.zx.box.Screens.INSTANCE.drag(page.getMBinding().rvGroup, 0.5f, 4f);
@@ -438,6 +446,8 @@ public class CloudTabFromStartTest {
       CloudVmSingleFragment2 card = cardOf(first, ids[cards.getCurrentItem()]);
       swipe(s[2] == 1 ? card.getMBinding().svTop : card.getMBinding().clDevice, s[0] > cards.getCurrentItem(), s[1] == 1);
       await(100, () -> cards.getCurrentItem() == s[0] && cards.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
+      // the tab's outer pager takes input only while the cards are at the first phone
+      assertEquals(s[0] == 0, ((CPFragment) first.getParentFragment().getParentFragment()).getMBinding().viewPager2.isUserInputEnabled());
       CloudVmSingleFragment2 shown = cardOf(first, ids[s[0]]);
       assertEquals(names[s[0]], shown.getMBinding().tvDeviceName.getText().toString());
       com.zx.box.Screens.INSTANCE.tapAt(shown.getMBinding().clDevice);

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.box.module_event.BoxBusCloudEventISubject
@@ -89,6 +90,12 @@ class CloudVMFragment2 : BaseFragment<VmFragmentCloudBinding>(), BaseCloudDevice
             override fun createFragment(position: Int): Fragment =
                 CloudVmSingleFragment2.newInstance(position, devices[position].phoneId)
         }
+        // 当前卡片的位置交给 CloudVMViewModel（外层页面据此判断能否滑动，常见问题据此选玩法）
+        mBinding.vpCloudDevice.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                viewModel?.currentPosition?.value = position
+            }
+        })
         mBinding.tvFreeExperience.setOnClickListener { FreeExperienceLoginAction(it, this).invoke() }
         mBinding.rvGroup.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         mBinding.rvGroup.adapter = groupAdapter
