@@ -371,7 +371,8 @@ public class CloudTabFromStartTest {
   /**
    * Issue 68 #1: with three phones, the layout toggle (an icon, another one in each state) shows the phones as grid tiles
    * (name, remaining time) under the group strip; a group picked shows only its phones, 全部 all; a tile's tap enters its
-   * phone, its ⋯ opens that phone's menu, its 续费 that phone's renew page; 新建分组 opens the sort page; the toggle again shows the cards.
+   * phone, its ⋯ opens that phone's menu, its 续费 that phone's renew page; 新建分组 opens the sort page, where a group made shows
+   * in the strip once the tab is back; the toggle again shows the cards.
    */
   @Test
   public void layoutToggleShowsTheGridAndItsGroups() throws Exception {
@@ -408,7 +409,25 @@ public class CloudTabFromStartTest {
     com.zx.box.Screens.INSTANCE.tapAt(grid.getChildAt(1).findViewById(com.zx.box.vm.R.id.iv_renew));
     assertEquals(ids.get(2), started(com.zx.box.vm.cloud.ui.CloudBuyActivity2.class).getStringExtra("phoneId"));
     com.zx.box.Screens.INSTANCE.tapAt(com.zx.box.Screens.INSTANCE.text(page.getMBinding().rvGroup, "新建分组"));
-    assertEquals(3, started(com.zx.box.vm.cloud.ui.TelriBexSortActivity.class).getParcelableArrayListExtra("cloudDeviceList").size());
+    Intent sortIntent = started(com.zx.box.vm.cloud.ui.TelriBexSortActivity.class);
+    assertEquals(3, sortIntent.getParcelableArrayListExtra("cloudDeviceList").size());
+    // a group made there (its + 新建分组, a name, 确定) shows in the strip once the tab is back; picked, it shows its phones (none yet)
+    ActivityController<com.zx.box.vm.cloud.ui.TelriBexSortActivity> sort = Robolectric.buildActivity(com.zx.box.vm.cloud.ui.TelriBexSortActivity.class, sortIntent).setup();
+    com.zx.box.Screens.INSTANCE.tapAt(com.zx.box.Screens.INSTANCE.text(sort.get().getWindow().getDecorView(), "新建分组"));
+    androidx.fragment.app.DialogFragment[] input = new androidx.fragment.app.DialogFragment[1];
+    await(100, () -> (input[0] = (androidx.fragment.app.DialogFragment) sort.get().getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof com.zx.box.common.widget.dialog.InputDialog).findFirst().orElse(null)) != null && input[0].getDialog() != null);
+    shadowOf(Looper.getMainLooper()).idle(); // its bindings first set the name field (empty)
+    View box = input[0].getDialog().getWindow().getDecorView();
+    ((TextView) box.findViewById(com.zx.box.common.R.id.et)).setText("周末");
+    shadowOf(Looper.getMainLooper()).idle();
+    com.zx.box.Screens.INSTANCE.tapAt(box.findViewById(com.zx.box.common.R.id.btn_positive));
+    await(100, () -> vm.accounts.get("t-68").groups.size() == 3);
+    sort.pause().stop().destroy();
+    StartApp.launched.pause().resume();
+    await(100, () -> com.zx.box.Screens.INSTANCE.text(page.getMBinding().rvGroup, "周末") != null);
+    com.zx.box.Screens.INSTANCE.tapAt(com.zx.box.Screens.INSTANCE.text(page.getMBinding().rvGroup, "周末"));
+    await(100, () -> tiles(grid).isEmpty());
     com.zx.box.Screens.INSTANCE.tapAt(com.zx.box.Screens.INSTANCE.text(page.getMBinding().rvGroup, "全部"));
     await(100, () -> tiles(grid).equals(names));
     com.zx.box.Screens.INSTANCE.drag(page.getMBinding().rvGroup, 0.5f, 4f);
