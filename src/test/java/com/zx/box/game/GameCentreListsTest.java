@@ -110,7 +110,7 @@ public class GameCentreListsTest {
     Executors.newSingleThreadExecutor().submit(
         () -> DownloadUtils.INSTANCE.getRepository().saveGame(102L, "{\"gameId\":102}", 1L)).get();
     NewGameTabViewModel model = new NewGameTabViewModel();
-    model.getAllGameListIfNecessary();
+    model.getAllGameListIfNecessary(false);
     await(() -> has(model.getAllGameList()) && has(model.getHomeBannerList()));
     List<NewGame2Vo> modules = model.getAllGameList().getValue().getModuleList();
     assertEquals("热门推荐", modules.get(0).getTitle());
@@ -119,7 +119,7 @@ public class GameCentreListsTest {
     assertEquals(102L, model.getRecentGames().getValue().get(0).getGameId());
 
     model.getAllGameList().getValue().getModuleList().get(0).setTitle("kept");
-    model.getAllGameListIfNecessary();
+    model.getAllGameListIfNecessary(false);
     long idled = System.currentTimeMillis() + 300; // nothing is to happen: idle the main looper 0.3 s
     await(() -> System.currentTimeMillis() > idled);
     assertEquals("kept", model.getAllGameList().getValue().getModuleList().get(0).getTitle());

@@ -36,7 +36,6 @@ class NewGameTabViewModel : RefreshLoadMoreViewModel() {
     /**
      * 首页数据未加载时加载（最近在玩、模块列表、Banner）
      */
-    @JvmOverloads
     fun getAllGameListIfNecessary(force: Boolean = false) {
         if (loading || !force && !allGameList.value?.moduleList.isNullOrEmpty()) return
         loading = true
