@@ -139,12 +139,26 @@ class ForumTapsTest {
         for (sort in listOf(R.id.tv_reply_new, R.id.tv_reply_old)) Screens.assertReadable(detail.findViewById(sort))
 
         val comments = Screens.lists(detail.findViewById(R.id.vp_reply)).first { (it.adapter as? BaseQuickAdapter<*, *>)?.data?.isNotEmpty() == true }
+        fun listed(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data.joinToString(" ") { (it as CommentInfoVo).content!!.removeSurrounding("<p>", "</p>") }
         // 最新 lists the newest first, 最早 the oldest, 最热 (as on opening) the most liked
         for ((sort, order) in listOf(R.id.tv_reply_new to "第三 带我一个 沙发", R.id.tv_reply_old to "沙发 带我一个 第三",
                 R.id.tv_reply_hot to "带我一个 沙发 第三")) {
             tap(detail, detail.findViewById(sort))
-            StartApp.await(50) { (comments.adapter as BaseQuickAdapter<*, *>).data.joinToString(" ") { (it as CommentInfoVo).content!!.removeSurrounding("<p>", "</p>") } == order }
+            StartApp.await(50) { listed(comments) == order }
         }
+        // issue 72 #4: after 最早, 只看楼主 lists the host's comments by floor and its bar shows no sort word (none
+        // red that the list doesn't follow, none to tap for nothing); back on 全部评论 the words show and order again
+        val tabs = detail.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_reply)
+        val words = listOf(R.id.tv_reply_hot, R.id.tv_reply_new, R.id.tv_reply_old).map { detail.findViewById<TextView>(it) }
+        tap(detail, words[2])
+        StartApp.await(50) { listed(comments) == "沙发 带我一个 第三" }
+        tap(detail, tabs.getTabAt(1)!!.view)
+        val hostOnly = Screens.lists(detail.supportFragmentManager.findFragmentByTag("f1")!!.requireView()).first()
+        StartApp.await(50) { listed(hostOnly) == "沙发" && words.none { it.isShown } }
+        tap(detail, tabs.getTabAt(0)!!.view)
+        StartApp.await(50) { words.all { it.isShown } }
+        tap(detail, words[0])
+        StartApp.await(50) { listed(comments) == "带我一个 沙发 第三" }
         val row = row(comments) { true }
         tap(detail, row.findViewById(R.id.cl_info))
         assertEquals(commenter.id, userCentreOf(detail))

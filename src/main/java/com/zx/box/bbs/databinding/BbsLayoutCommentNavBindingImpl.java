@@ -1,8 +1,9 @@
 /*
  * Binds the comment sort bar of the post detail to PostDetailViewModel: the sort in the model
  * (1 hottest, 2 newest, 3 oldest) marks its text red and the others grey, and a tap on a text sets
- * that sort in the model. The model's sort LiveData is observed in local field slot 0; setData is
- * bit 0x2, invalidateAll bit 0x4.
+ * that sort in the model; while 只看楼主 shows (isViewFloor, whose list keeps the floor order) the
+ * sort words and their separators are hidden. The model's sort and isViewFloor LiveData are observed
+ * in local field slots 0 and 1 (both bit 0x1); setData is bit 0x2, invalidateAll bit 0x4.
  */
 package com.zx.box.bbs.databinding;
 
@@ -42,7 +43,7 @@ public class BbsLayoutCommentNavBindingImpl extends BbsLayoutCommentNavBinding {
     }
 
     private BbsLayoutCommentNavBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.google.android.material.tabs.TabLayout) bindings[4]
             , (android.widget.TextView) bindings[1]
@@ -96,7 +97,7 @@ public class BbsLayoutCommentNavBindingImpl extends BbsLayoutCommentNavBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == BR._all) {
+        if (localFieldId <= 1 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -123,6 +124,10 @@ public class BbsLayoutCommentNavBindingImpl extends BbsLayoutCommentNavBinding {
             this.tvReplyHot.setTextColor(sort == 1 ? selected : normal);
             this.tvReplyNew.setTextColor(sort == 2 ? selected : normal);
             this.tvReplyOld.setTextColor(sort == 3 ? selected : normal);
+            MutableLiveData<Boolean> dataIsViewFloor = data != null ? data.isViewFloor() : null;
+            updateLiveDataRegistration(1, dataIsViewFloor);
+            int words = ViewDataBinding.safeUnbox(dataIsViewFloor != null ? dataIsViewFloor.getValue() : null) ? View.INVISIBLE : View.VISIBLE;
+            for (View v : new View[] {this.tvReplyHot, this.vReplyNew, this.tvReplyNew, this.vReplyOld, this.tvReplyOld}) v.setVisibility(words);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.tvReplyHot.setOnClickListener(data == null ? null : v -> data.setSort(1));
