@@ -151,17 +151,19 @@ class CloudMenuAndPagesTest {
             tap(row)
             val opened = started(screen)
             assertEquals(id, opened.getStringExtra("phoneId"))
-            if (row == 3) syncOptionsRead(opened)
+            if (row == 3) { syncOptionsRead(opened, phone); renewAfterTheSwitch(page, phone) }
         }
         menu().mBinding!!.stPlay.performClick()
         assertEquals(id, started(CPControlActivity2::class.java).getStringExtra("phoneId"))
     }
 
     /**
-     * The phone switch's two sync options, 不同步 chosen, read on their cards (issue 65); a tap on a route's card
-     * chooses that route, whose fill then stands apart from the other card's, its name read on it (issue 69 #5).
+     * The phone switch's two sync options, 不同步 chosen, read on their cards (issue 65); it opens on the phone's
+     * current route, chosen (issue 72 #1); a tap on a route's card chooses that route, whose fill then stands apart
+     * from the other card's, its name read on it (issue 69 #5); back on the current route, 确认更换 switches at once,
+     * sending no play type, so the phone keeps its own (issue 72 #2).
      */
-    private fun syncOptionsRead(intent: Intent) {
+    private fun syncOptionsRead(intent: Intent, phone: JsonObject) {
         val root = Robolectric.buildActivity(TelriBexSwitchActivity::class.java, intent).setup().get().window.decorView
         for (option in listOf("不同步", "同步 (5")) {
             StartApp.await(100) { com.zx.box.Screens.text(root, option) != null }
@@ -170,12 +172,37 @@ class CloudMenuAndPagesTest {
         val routes = root.findViewById<RecyclerView>(com.zx.box.vm.R.id.server_route_rcv)
         StartApp.await(100) { routes.childCount == 2 }
         val cards = (0 until 2).map { routes.getChildAt(it).findViewById<View>(com.zx.box.vm.R.id.cl_content) }
+        fun fill(card: View) = (card.background as android.graphics.drawable.GradientDrawable).color!!.defaultColor
+        assertEquals("GZ01", (routes.adapter as ServerRouteAdapter).getSelectedItem()?.phonePlaceCode)
+        assertNotEquals(fill(cards[0]), fill(cards[1]))
         com.zx.box.Screens.tapAt(cards[1])
         val name = cards[1].findViewById<android.widget.TextView>(com.zx.box.vm.R.id.content)
         StartApp.await(100) { (routes.adapter as ServerRouteAdapter).getSelectedItem()?.name == name.text.toString() }
-        fun fill(card: View) = (card.background as android.graphics.drawable.GradientDrawable).color!!.defaultColor
         assertNotEquals(fill(cards[0]), fill(cards[1]))
         com.zx.box.Screens.assertReadable(name)
+        com.zx.box.Screens.tapAt(cards[0])
+        val switched = StartApp.asked(server, "/api/cloudMobile/switchPhone")
+        com.zx.box.Screens.tapAt(root.findViewById(com.zx.box.vm.R.id.tv_confirm))
+        StartApp.await(100) { switched.isNotEmpty() }
+        assertEquals(listOf(false, 1), listOf(switched.single().has("targetPlayType"), phone.get("playType").asInt))
+    }
+
+    /** Back on the tab after the switch, the card's 续费 opens the renew tab, which orders a renewal of the phone. */
+    private fun renewAfterTheSwitch(page: CloudVMFragment2, phone: JsonObject) {
+        val back = started(MainActivity::class.java)
+        StartApp.launched.pause()
+        StartApp.launched.newIntent(back)
+        StartApp.launched.resume()
+        StartApp.await(100) { page.viewModel?.cloudDeviceList?.value?.firstOrNull()?.phoneInfoId == phone.get("phoneInfoId").asString }
+        val card = page.childFragmentManager.fragments.filterIsInstance<CloudVmSingleFragment2>().first { it.cdVo != null && it.isVisible }
+        com.zx.box.Screens.tapAt(card.mBinding.btnCloudRenew)
+        val renew = open(CloudBuyActivity2::class.java)
+        StartApp.await(100) { renew.mBinding.isRenewTab?.get() == true && renew.mBinding.data?.selectedItem != null }
+        val orders = vm.accounts[token]!!.orders
+        com.zx.box.Screens.scrollTo(renew, renew.mBinding.tvBuyOk)
+        com.zx.box.Screens.tapAt(renew.mBinding.tvBuyOk)
+        StartApp.await(100) { orders.isNotEmpty() }
+        assertEquals(listOf(2, phone.get("phoneInfoId").asString), listOf(orders.last().get("goodsType").asInt, orders.last().get("phoneId").asString))
     }
 
     /**

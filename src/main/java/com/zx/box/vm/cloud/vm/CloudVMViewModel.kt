@@ -329,7 +329,7 @@ class CloudVMViewModel : BaseDialogViewModel() {
     ) {
         setLoadDialog(true)
         launchResult2({
-            repository.switchPhone(phoneId, 1, phoneSupplier, os, forceSwitch, 0, authPhone, authType, "")
+            repository.switchPhone(phoneId, 1, phoneSupplier, os, forceSwitch, -1, authPhone, authType, "")
         }, {
             setLoadDialog(false)
             setError(ErrorCodeUtils.getErrorString(it))

@@ -75,6 +75,7 @@ class TelriBexSwitchViewModel : BaseDialogViewModel() {
                 mOsPlaceMap.putAll(list.groupBy { place -> place.os })
                 list.firstOrNull { place -> place.currentPhonePlaceCodeFlag == 1 }?.let { place ->
                     mSelectedPhonePlaceCode = place.phonePlaceCode
+                    place.isSelect?.set(true)
                 }
                 success()
             }, { code, msg ->
@@ -100,7 +101,7 @@ class TelriBexSwitchViewModel : BaseDialogViewModel() {
     ) {
         setLoadDialog(true)
         launchResult2({
-            repository.switchPhone(phoneId, type, phoneSupplier, os, 0, 0, authPhone, authType, phonePlaceCode)
+            repository.switchPhone(phoneId, type, phoneSupplier, os, 0, -1, authPhone, authType, phonePlaceCode)
         }, {
             setLoadDialog(false)
             msg(ErrorCodeUtils.getErrorString(it))
