@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,6 +31,7 @@ import com.zx.box.common.bean.LaunchType;
 import com.zx.box.common.cache.user.UserInfoVo;
 import com.zx.box.common.util.BBSUtils;
 import com.zx.box.game.vm.NewGameTabViewModel;
+import com.zx.box.game.adapter.LikeGameAdapter;
 import com.zx.box.downloader.DownloadKit;
 import com.zx.box.downloader.GameBo;
 import com.zx.box.downloader.utils.DownloadUtils;
@@ -171,7 +174,23 @@ public class GameTabTest {
     }
   }
 
-  /** G2, G5: on the detail page the download button fetches the package; "more" opens the gift list and the forum. */
+  /** A finger's drag across the middle of [v], from 80% of its width to 20%, the clock running as it moves. */
+  static void dragAcross(View v) {
+    int[] at = new int[2];
+    v.getLocationInWindow(at);
+    long down = SystemClock.uptimeMillis();
+    for (int i = 0; i <= 11; i++) {
+      int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+      float x = at[0] + v.getWidth() * (0.8f - 0.06f * Math.min(i, 10));
+      v.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, at[1] + v.getHeight() / 2f, 0));
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+    }
+  }
+
+  /**
+   * G2, G5: on the detail page the download button fetches the package; "more" opens the gift list and the forum; a drag
+   * begun on the 猜你喜欢 row collapses the header as elsewhere, a sideways one moves the row (issue 72 #3).
+   */
   @Test
   public void detailDownloadsAndOpensGiftListAndForum() throws Exception {
     GameDetailActivity page = openDetail();
@@ -190,7 +209,19 @@ public class GameTabTest {
     assertEquals("com.zx.box.welfare.ui.activity.GiftInfoListActivity", list.getComponent().getClassName());
     assertEquals(101L, list.getLongExtra("gameId", 0));
 
-    View pages = page.findViewById(R.id.vp);   // the forum row's 更多, the page's last row, is dragged in above the 下载 bar
+    View pages = page.findViewById(R.id.vp), appbar = page.findViewById(R.id.layout_appbar);
+    RecyclerView liked = Screens.INSTANCE.lists(pages, new ArrayList<>()).stream().filter(l -> l.getAdapter() instanceof LikeGameAdapter).findFirst().get();
+    await(50, () -> liked.getChildCount() > 1);
+    Screens.INSTANCE.drag(pages, 0.1f, -0.5f);   // 猜你喜欢 dragged in, the header not yet all collapsed
+    await(1000, () -> true);
+    int header = appbar.getTop();
+    assertTrue(Screens.INSTANCE.inside(liked));
+    Screens.INSTANCE.drag(liked, 0.5f, -1f);   // a drag begun on the row collapses the header as elsewhere
+    await(1000, () -> true);
+    assertTrue("the header collapses: " + header + " to " + appbar.getTop(), appbar.getTop() < header);
+    dragAcross(liked);   // a sideways drag moves the row
+    assertTrue(liked.computeHorizontalScrollOffset() > 0);
+    // the forum row's 更多, the page's last row, is dragged in above the 下载 bar
     for (int i = 0; i < 8 && !Screens.INSTANCE.inside(more.get(1)); i++) Screens.INSTANCE.drag(pages, 0.05f, -0.5f);
     await(1000, () -> true);   // the drags' fling and overscroll end: a tap during them only stops them
     Screens.INSTANCE.tapAt(more.get(1));

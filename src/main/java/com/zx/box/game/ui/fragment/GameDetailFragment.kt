@@ -40,6 +40,8 @@ class GameDetailFragment : Fragment() {
         }
         GameLayoutDetailLikeBinding.inflate(inflater, content, true).apply {
             recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+            // its own (sideways) nested scroll would take the app bar from the page's vertical drag begun on it
+            recyclerView.isNestedScrollingEnabled = false
             recyclerView.adapter = LikeGameAdapter()
             this.viewModel = viewModel
             lifecycleOwner = viewLifecycleOwner
