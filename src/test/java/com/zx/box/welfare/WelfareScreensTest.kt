@@ -66,8 +66,9 @@ class WelfareScreensTest {
     fun setUp() {
         server = StartApp.startServer()
         welfare = WelfareEndpoints.register(server) // the same endpoints, to read the user's points
-        main = StartApp.fromLauncher(MainActivity::class.java) as MainActivity
+        // signed in before the start: the 401 to a request the start sends signed out (TOKEN_ERROR_EVENT) would clear a later sign-in
         UserInfoManager.getInstance().cacheUserInfo(Gson().fromJson("{\"id\":7,\"token\":\"w7\"}", UserInfoVo::class.java))
+        main = StartApp.fromLauncher(MainActivity::class.java) as MainActivity
     }
 
     @After
