@@ -26,6 +26,7 @@ import com.zx.box.bbs.ui.activity.PostDetailActivity
 import com.zx.box.bbs.ui.activity.TopicDetailActivity
 import com.zx.box.bbs.ui.fragment.GameNewPostFragment
 import com.zx.box.bbs.vm.PostDetailViewModel
+import com.zx.box.bbs.vm.UserCenterViewModel
 import com.zx.box.common.activity.ImgPreviewPostActivity
 import com.zx.box.common.cache.user.UserInfoVo
 import com.zx.box.common.model.bbs.PostInfoVo
@@ -269,7 +270,8 @@ class ForumFromStartTest {
         val topic = next(main)
         list(topic, R.id.rcv_top).tap(1, R.id.cl_info)
         val profile = next(topic)
-        StartApp.await { shows(profile.window.decorView, "关注") }
+        // the button says 关注 before the profile is in; a tap then asks to unfollow
+        StartApp.await { ViewModelProvider(profile)[UserCenterViewModel::class.java].viewUserInfo.value != null && shows(profile.window.decorView, "关注") }
         profile.findViewById<View>(R.id.btn_follow).performClick()
         StartApp.await { !profile.findViewById<View>(R.id.btn_follow).isShown }
         RouterHelper.BBS.jump2UserCenter(a.id)
