@@ -23,14 +23,21 @@ class RecentGameRepository {
     }
 
     /**
-     * 保存游戏，已有同一游戏时替换为最新数据和时间
+     * 保存游戏，已有同一游戏时替换为最新数据和时间（一个事务：读者看不到删了未插的表）
      */
     fun saveGame(gameId: Long, gameData: String, timestamp: Long = System.currentTimeMillis()) {
-        db.execSQL("DELETE FROM recently_game WHERE gameId = ?", arrayOf<Any>(gameId))
-        db.execSQL(
-            "INSERT INTO recently_game (gameId, gameData, timestamp) VALUES (?, ?, ?)",
-            arrayOf<Any>(gameId, gameData, timestamp)
-        )
+        val db = db
+        db.beginTransaction()
+        try {
+            db.execSQL("DELETE FROM recently_game WHERE gameId = ?", arrayOf<Any>(gameId))
+            db.execSQL(
+                "INSERT INTO recently_game (gameId, gameData, timestamp) VALUES (?, ?, ?)",
+                arrayOf<Any>(gameId, gameData, timestamp)
+            )
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+        }
     }
 
     fun deleteGames(gameIds: Collection<Long>) {
