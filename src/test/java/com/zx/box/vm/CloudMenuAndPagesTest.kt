@@ -114,7 +114,7 @@ class CloudMenuAndPagesTest {
         // an app installed besides this one, so the upload row may list apps
         shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>().packageManager)
             .installPackage(PackageInfo().apply { packageName = "com.other.game"; applicationInfo = ApplicationInfo().apply { packageName = "com.other.game" } })
-        val phone = vm.addPhone(token, "我的云手机", 3600).apply { addProperty("useType", 1); addProperty("os", "7") }
+        val phone = vm.addPhone(token, "我的云手机", 3600).apply { addProperty("useType", 1); addProperty("os", "10") }
         val id = phone.get("phoneId").asString
         val page = openCloudTab()
         var card: CloudVmSingleFragment2? = null
@@ -159,9 +159,10 @@ class CloudMenuAndPagesTest {
 
     /**
      * The phone switch's two sync options, 不同步 chosen, read on their cards (issue 65); it opens on the phone's
-     * current route, chosen (issue 72 #1); a tap on a route's card chooses that route, whose fill then stands apart
-     * from the other card's, its name read on it (issue 69 #5); back on the current route, 确认更换 switches at once,
-     * sending no play type, so the phone keeps its own (issue 72 #2).
+     * current route, chosen (issue 72 #1), also on a system listed after another (安卓10, issue 75 #1); a tap on a
+     * route's card chooses that route, whose fill then stands apart from the other card's, its name read on it (issue
+     * 69 #5); back on the current route, 确认更换 switches at once, sending no play type, so the phone keeps its own
+     * (issue 72 #2).
      */
     private fun syncOptionsRead(intent: Intent, phone: JsonObject) {
         val root = Robolectric.buildActivity(TelriBexSwitchActivity::class.java, intent).setup().get().window.decorView

@@ -73,7 +73,7 @@ class TelriBexSwitchViewModel : BaseDialogViewModel() {
                 val list = data?.list ?: emptyList()
                 mOsPlaceMap.clear()
                 mOsPlaceMap.putAll(list.groupBy { place -> place.os })
-                list.firstOrNull { place -> place.currentPhonePlaceCodeFlag == 1 }?.let { place ->
+                list.filter { place -> place.currentPhonePlaceCodeFlag == 1 }.forEach { place ->
                     mSelectedPhonePlaceCode = place.phonePlaceCode
                     place.isSelect?.set(true)
                 }
