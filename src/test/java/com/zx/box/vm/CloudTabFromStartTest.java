@@ -432,7 +432,7 @@ public class CloudTabFromStartTest {
     await(100, () -> tiles(grid).equals(names));
     com.zx.box.Screens.INSTANCE.drag(page.getMBinding().rvGroup, 0.5f, 4f);
     com.zx.box.Screens.INSTANCE.tapAt(toggle);
-    await(100, () -> page.getMBinding().vpCloudDevice.isShown() && !grid.isShown() && colour(toggle) == cardsIcon);
+    await(100, () -> page.getMBinding().vpCloudDevice.isShown() && !grid.isShown() && toggle.getDrawable() != null && colour(toggle) == cardsIcon);
   }
 
   /** The names of the grid's tiles that show, in order. */
