@@ -189,9 +189,15 @@ class CloudMenuAndPagesTest {
 
     /** Back on the tab after the switch, the card's 续费 opens the renew tab, which orders a renewal of the phone. */
     private fun renewAfterTheSwitch(page: CloudVMFragment2, phone: JsonObject) {
-        val back = started(MainActivity::class.java)
+        // the switch's start of the main screen on the cloud tab (2): the launch's second start of the main screen
+        // (tab 0) may still lie under the intents taken since, and Robolectric hands out the newest first
+        var back: Intent? = null
+        StartApp.await {
+            back = shadowOf(main.application).nextStartedActivity ?: back
+            back?.component?.className == MainActivity::class.java.name && back?.getIntExtra("tab", 0) == 2
+        }
         StartApp.launched.pause()
-        StartApp.launched.newIntent(back)
+        StartApp.launched.newIntent(back!!)
         StartApp.launched.resume()
         StartApp.await(100) { page.viewModel?.cloudDeviceList?.value?.firstOrNull()?.phoneInfoId == phone.get("phoneInfoId").asString }
         val card = page.childFragmentManager.fragments.filterIsInstance<CloudVmSingleFragment2>().first { it.cdVo != null && it.isVisible }
