@@ -83,11 +83,11 @@ class CloudMenuAndPagesTest {
     /** The screen of the next activity the app starts, once it is of class [screen]. */
     private fun <T : FragmentActivity> open(screen: Class<T>): T = Robolectric.buildActivity(screen, started(screen)).setup().get()
 
-    private fun started(screen: Class<*>): Intent {
+    private fun started(screen: Class<*>, wanted: (Intent) -> Boolean = { true }): Intent {
         var next: Intent? = null
         StartApp.await {
             next = shadowOf(main.application).nextStartedActivity ?: next
-            next?.component?.className == screen.name
+            next?.component?.className == screen.name && wanted(next!!)
         }
         return next!!
     }
@@ -192,13 +192,9 @@ class CloudMenuAndPagesTest {
     private fun renewAfterTheSwitch(page: CloudVMFragment2, phone: JsonObject) {
         // the switch's start of the main screen on the cloud tab (2): the launch's second start of the main screen
         // (tab 0) may still lie under the intents taken since, and Robolectric hands out the newest first
-        var back: Intent? = null
-        StartApp.await {
-            back = shadowOf(main.application).nextStartedActivity ?: back
-            back?.component?.className == MainActivity::class.java.name && back?.getIntExtra("tab", 0) == 2
-        }
+        val back = started(MainActivity::class.java) { it.getIntExtra("tab", 0) == 2 }
         StartApp.launched.pause()
-        StartApp.launched.newIntent(back!!)
+        StartApp.launched.newIntent(back)
         StartApp.launched.resume()
         StartApp.await(100) { page.viewModel?.cloudDeviceList?.value?.firstOrNull()?.phoneInfoId == phone.get("phoneInfoId").asString }
         val card = page.childFragmentManager.fragments.filterIsInstance<CloudVmSingleFragment2>().first { it.cdVo != null && it.isVisible }
