@@ -111,8 +111,11 @@ public final class JniNative {
         File libDir = context.getDir("lib", Context.MODE_PRIVATE);
         DirUtils.prepare(context, libDir);
         ApplicationInfo appInfo = context.getApplicationInfo();
-        for (String fileName : new File(appInfo.nativeLibraryDir).list()) {
-            IoUtils.copyToDir(new File(appInfo.nativeLibraryDir, fileName), libDir);
+        String[] nativeFileNames = new File(appInfo.nativeLibraryDir).list();
+        if (nativeFileNames != null) {
+            for (String fileName : nativeFileNames) {
+                IoUtils.copyToDir(new File(appInfo.nativeLibraryDir, fileName), libDir);
+            }
         }
         VFS vfs = JniNative.createVfs(context, sourceDir);
         vfs.prepare(JniNative.getLibPaths(AbiUtils.getLibCpuAbi()), libDir);
