@@ -360,7 +360,7 @@ public final class CameraMediaHelper extends MediaHelper {
                             encoder.getCodecInfo().getSupportedTypes()[0] : mime, info.sampleRate, info.channels);
             // Same kbps to bps conversion as for video.
             format.setInteger(MediaFormat.KEY_BIT_RATE, info.bitrate * 1000);
-            format.setInteger(MediaFormat.KEY_AAC_PROFILE, MediaCodecInfo.CodecProfileLevel.AACObjectMain);
+            format.setInteger(MediaFormat.KEY_AAC_PROFILE, MediaCodecInfo.CodecProfileLevel.AACObjectLC);
             Logger.info(TAG, "[configAacEncoder] " + format);
             encoder.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
             return true;
