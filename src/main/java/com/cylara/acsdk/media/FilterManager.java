@@ -358,7 +358,10 @@ final public class FilterManager {
      * Only the head, the node added last, sees the data. An empty chain returns false.
      */
     public boolean dispatchHead(int channel, Object data) {
-        final FilterConfig head = getListeners(channel).peek();
+        final FilterConfig head;
+        synchronized (this) {
+            head = getListeners(channel).peek();
+        }
         if (head != null) {
             return head.handleEvent(data);
         }
