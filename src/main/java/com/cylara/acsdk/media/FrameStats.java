@@ -113,10 +113,10 @@ public final class FrameStats {
             windowStart = curr;
             windowBytes = 0;
             windowFrames = 0;
-            // Only the total counters are cleared per window. freezeEvents and jitterEvents keep
-            // growing until reset().
-            totalJitterEvents = 0;
-            totalFreezeEvents = 0;
+            // Only the per-window counters are cleared per window. totalFreezeEvents and
+            // totalJitterEvents keep growing until reset().
+            jitterEvents = 0;
+            freezeEvents = 0;
         }
     }
     
