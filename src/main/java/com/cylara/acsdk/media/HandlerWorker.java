@@ -64,6 +64,10 @@ abstract public class HandlerWorker extends BaseComponent implements Handler.Cal
                 this.handler.removeCallbacksAndMessages(null);
                 Logger.log(name, tag + "[HandlerThread] exit. t=" + (Clock.now() - t));
             } catch (Exception e) {
+                Logger.log(name, tag + "[HandlerThread] quit failed: " + e);
+                if (e instanceof InterruptedException) {
+                    Thread.currentThread().interrupt();
+                }
             } finally {
                 // Cleared even if join fails, so a later start can create a fresh thread.
                 handlerThread = null;
@@ -112,13 +116,15 @@ abstract public class HandlerWorker extends BaseComponent implements Handler.Cal
     public final void sendMessageDelayed(Message message, long delay) {
         // Before start, after quit, or once the thread has died, the message is dropped without
         // notice.
-        if (this.handler == null || this.handlerThread == null || !this.handlerThread.isAlive()) {
+        Handler h = this.handler;
+        HandlerThread t = this.handlerThread;
+        if (h == null || t == null || !t.isAlive()) {
             return;
         }
         // Keeps at most one pending message per code. Sending code 5 with a 100 ms delay and then
         // again with 0 ms leaves only the second message.
-        this.handler.removeMessages(message.what);
-        this.handler.sendMessageDelayed(message, delay);
+        h.removeMessages(message.what);
+        h.sendMessageDelayed(message, delay);
     }
 
     public final boolean hasMessage(int what) {
