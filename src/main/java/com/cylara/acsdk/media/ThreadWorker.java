@@ -58,7 +58,17 @@ abstract public class ThreadWorker extends BaseComponent implements Runnable {
                 long t = Clock.now();
                 Logger.log(name, tag + "[Thread] quit.");
                 this.thread.interrupt();
-                this.thread.join();
+                boolean interrupted = false;
+                while (this.thread.isAlive()) {
+                    try {
+                        this.thread.join();
+                    } catch (InterruptedException e) {
+                        interrupted = true;
+                    }
+                }
+                if (interrupted) {
+                    Thread.currentThread().interrupt();
+                }
                 Logger.log(name, tag + "[Thread] exit. t=" + (Clock.now() - t));
             } catch (Exception e) {
             } finally {
