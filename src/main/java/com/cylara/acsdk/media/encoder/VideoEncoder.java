@@ -97,7 +97,7 @@ public final class VideoEncoder extends CodecEncoder {
         // Always returns false; any exception from conversion or queueing is logged and the frame
         // is dropped.
         try {
-            if (stopped || pendingInputIndices.isEmpty()) {
+            if (stopped || pendingInputIndices.poll() == null) {
                 return false;
             }
             final ByteBuffer fullBuffer = (ByteBuffer) input;
