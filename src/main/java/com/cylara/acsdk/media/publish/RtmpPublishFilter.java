@@ -45,16 +45,18 @@ public class RtmpPublishFilter extends BaseComponent {
         private static final RtmpPublisher client = new RtmpPublisher() {
             @Override
             public void onConnected(RTMP rtmp) {
-                if (RtmpHolder.getCallback() != null) {
-                    RtmpHolder.getCallback().onConnected();
+                PushCallback cb = RtmpHolder.getCallback();
+                if (cb != null) {
+                    cb.onConnected();
                 }
             }
 
             @Override
             public void onError(String url, int errCode, String desc) {
                 super.onError(url, errCode, desc);
-                if (RtmpHolder.getCallback() != null) {
-                    RtmpHolder.getCallback().onError(url, errCode, desc);
+                PushCallback cb = RtmpHolder.getCallback();
+                if (cb != null) {
+                    cb.onError(url, errCode, desc);
                 }
             }
         };
