@@ -194,7 +194,7 @@ public final class MicrophoneRecorder extends BaseRecorder {
         final ByteBuffer bb = mediaCodec.getInputBuffer(index);
         // Each free input index triggers one blocking read of a full chunk, so reading is paced by
         // the codec.
-        final int read = audioRecord.read(pcmBuffer, 0, pcmBuffer.length);
+        final int read = Math.max(0, audioRecord.read(pcmBuffer, 0, pcmBuffer.length));
         if (recordCallback != null) {
             // The buffer states are captured before position and limit change, so a failure log
             // can show both states.
@@ -205,7 +205,8 @@ public final class MicrophoneRecorder extends BaseRecorder {
             final int dataLimit = frameSample.data.limit();
             final int dataCapacity = frameSample.data.capacity();
             try {
-                ((Buffer) bb).position(0).limit(read);
+                ((Buffer) bb).clear();
+                ((Buffer) bb.put(pcmBuffer, 0, read)).flip();
                 frameSample.copyFrom(bb);
                 recordCallback.onAudioFrame(nativeHandle, frameSample);
             } catch (Exception e) {
