@@ -145,6 +145,15 @@ public final class RTMP {
         nativeClose();
     }
 
+    @Override
+    protected void finalize() throws Throwable {
+        try {
+            nativeFree();
+        } finally {
+            super.finalize();
+        }
+    }
+
     public boolean connect(int maxChunkSize, boolean live) {
         // A new connection needs config and key frames again.
         keyFrameSeen = configSeen = 0;
