@@ -686,7 +686,11 @@ public class TwForPlayConnect {
 
             @Override
             public void onRequestSuccess(BaseDataV2 dataV2) {
-                modifyPasswordCallback.onSuccess(dataV2);
+                if (dataV2.getErrorCode() != 0) {
+                    modifyPasswordCallback.onFail(dataV2.getErrorMessage(), dataV2.getErrorCode());
+                } else {
+                    modifyPasswordCallback.onSuccess(dataV2);
+                }
             }
         });
     }
@@ -700,7 +704,11 @@ public class TwForPlayConnect {
 
             @Override
             public void onRequestSuccess(BaseDataV2 data) {
-                deleteGameAccountCallback.onSuccess(data);
+                if (data.getErrorCode() != 0) {
+                    deleteGameAccountCallback.onFail(data.getErrorMessage(), data.getErrorCode());
+                } else {
+                    deleteGameAccountCallback.onSuccess(data);
+                }
             }
         });
     }
