@@ -44,12 +44,14 @@ public class TwLoginByPhoneNunView_qudao extends FrameLayout implements View.OnC
   }
 
   /**
-   * This constructor inflates without attaching the layout to this view, and it does not bind
-   * views or set activity. Only the one-argument constructor wires up the inputs and buttons.
+   * This constructor attaches the layout to this view, binds views and sets activity, like the
+   * one-argument constructor.
    */
   public TwLoginByPhoneNunView_qudao(Context context, AttributeSet attrs) {
     super(context, attrs);
-    rootView = FrameLayout.inflate(context, TwUtils.addRInfo("layout", "eltator_login_phonenum_qudao"), null);
+    activity = (Activity) context;
+    rootView = FrameLayout.inflate(context, TwUtils.addRInfo("layout", "eltator_login_phonenum_qudao"), this);
+    bindViews();
   }
 
   public TwLoginByPhoneNunView_qudao(Context context) {
