@@ -229,14 +229,17 @@ public class AntiOauthNoticeDialog extends BaseDialogFragment implements View.On
             return;
         }
 
-        // The flag is read here but set inside the posted runnable, so it only blocks calls made
-        // after an earlier show has run.
+        // The flag is read here and again inside the posted runnable, where it is set, so calls
+        // posted before an earlier show has run are blocked too.
         if (isShowing) {
             return;
         }
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (isShowing) {
+                    return;
+                }
                 try {
                     AntiOauthNoticeDialog dialog = new AntiOauthNoticeDialog();
                     Bundle bundle = new Bundle();
