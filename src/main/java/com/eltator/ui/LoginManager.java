@@ -37,6 +37,7 @@ public class LoginManager {
 
     private static LoginManager instance;
     private ActivityUtils popupWindow;
+    private Activity popupActivity;
 
     public static LoginManager getInstance() {
         if (instance == null) {
@@ -176,12 +177,12 @@ public class LoginManager {
                     if (isSave) {
                         SPUtils.put(context, "isautologin", true);
                         SPUtils.put(context, "savepsd", true);
-                        AuthenticationNoticeDialog.isShowing = true;
-                        TwBaseInfo.gSessionObj.setInfoBean(context, bean);
-                        handleLoginSuccess((Activity) context, account, password, true, "account", channelId,
-                                bean.getData().getCancelResetLogin(), bean.getData().getCancelResetMsg(), bean.getData().isFcm());
-                        LoginReporter.report((Activity) context, account, password, bean.getData().getUname(), bean.getData().getUid() + "");
                     }
+                    AuthenticationNoticeDialog.isShowing = true;
+                    TwBaseInfo.gSessionObj.setInfoBean(context, bean);
+                    handleLoginSuccess((Activity) context, account, password, isSave, "account", channelId,
+                            bean.getData().getCancelResetLogin(), bean.getData().getCancelResetMsg(), bean.getData().isFcm());
+                    LoginReporter.report((Activity) context, account, password, bean.getData().getUname(), bean.getData().getUid() + "");
                 }
 
                 @Override
@@ -245,8 +246,10 @@ public class LoginManager {
         if (topActivity == null || topActivity.isFinishing()) {
             return;
         }
-        if (popupWindow == null) {
+        if (popupWindow == null || (popupActivity != topActivity
+                && (popupActivity == null || popupActivity.isFinishing() || popupActivity.isDestroyed()))) {
             popupWindow = new ActivityUtils(topActivity);
+            popupActivity = topActivity;
         }
         if (popupWindow.isShowing()) {
             return;
