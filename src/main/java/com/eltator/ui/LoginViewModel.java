@@ -62,14 +62,14 @@ public class LoginViewModel extends AbsViewModel<LoginDialog> {
             // it is absent.
             if (gameAgreementTips != null) {
                 List<InitBeforeBean.DataDTO.GameAgreementTips.Keyword> keyword = gameAgreementTips.getKeyword();
-                for (int i = 0; i < keyword.size(); i++) {
+                for (int i = 0; keyword != null && i < keyword.size(); i++) {
                     InitBeforeBean.DataDTO.GameAgreementTips.Keyword keyword1 = keyword.get(i);
                     names.add(keyword1.getName());
                     urls.add(keyword1.getUrl());
                 }
             } else {
                 InitBeforeBean.DataDTO.UserOnceDetailDTO userOnceDetailDTO = config.getData().getUserOnceDetail();
-                if (userOnceDetailDTO.getKeyword() != null) {
+                if (userOnceDetailDTO != null && userOnceDetailDTO.getKeyword() != null) {
                     List<InitBeforeBean.DataDTO.UserOnceDetailDTO.Keyword> keywords = userOnceDetailDTO.getKeyword();
                     for (int i = 0; i < keywords.size(); i++) {
                         // Labels are normalised. "服务" is checked first, so a name containing both
