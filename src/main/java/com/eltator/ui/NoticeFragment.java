@@ -48,6 +48,7 @@ public class NoticeFragment{
                             Log.i("eltator", "已读消息上报成功 : " + productBean.getNotice_id());
                             // Posts "0" to the red-point event and redraws the list once the
                             // server accepts the read.
+                            productBean.setRead(1);
                             EventBus.getDefault().post(new RedPointShowEvent("0"));
 
                             if (getAdapter(getFragment)!=null) {

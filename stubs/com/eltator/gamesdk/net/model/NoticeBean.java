@@ -23,5 +23,6 @@ public class NoticeBean extends BaseDataV2 {
         public String getTdate() { return tdate; }
         public String getTitle() { return title; }
         public int getRead() { return read; }
+        public void setRead(int read) { this.read = read; }
     }
 }
