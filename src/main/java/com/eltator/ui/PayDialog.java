@@ -842,7 +842,7 @@ public class PayDialog extends
                         if (!TextUtils.isEmpty(lastPayType)) {
                             // Drops a remembered choice whose method is no longer offered. The
                             // stored "alipay" maps to "ali" and any other value maps to "wx".
-                            if (!methods.contains(lastPayType.equals(PayDialog.ALIPAY_TYPE) ? "ali" : "wx")) {
+                            if (methods != null && !methods.contains(lastPayType.equals(PayDialog.ALIPAY_TYPE) ? "ali" : "wx")) {
                                 lastPayType = "";
                                 SPUtils.put(getActivity(), SPUtils.LAST_PAY_SELECT_TYPE, "");
                             }
@@ -1019,6 +1019,10 @@ public class PayDialog extends
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
     }
 
     /**
