@@ -37,7 +37,7 @@ public class PayManager {
             try {
                 TwMobileSecurePayer msp = new TwMobileSecurePayer();
                 // context must be an Activity. A failed cast or a thrown launch is caught below,
-                // and then no outcome reaches the listener.
+                // and then reported as a pay fail.
                 msp.pay(url, (Activity) context, new AlipayResultCallBack() {
 
                     @Override
@@ -80,6 +80,11 @@ public class PayManager {
                 });
             }catch (Exception e) {
                 e.printStackTrace();
+                SDKPlugin.getInstance().getPluginResultListener().onResult(11,
+                        "pay fail");
+                EventBus.getDefault()
+                        .post(new PayResultEvent(11, "pay fail"));
+                IsFastClickUtils.setFastClickTrue("AliPayTag");
             }
         }
 
