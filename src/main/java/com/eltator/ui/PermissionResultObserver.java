@@ -59,8 +59,8 @@ public class PermissionResultObserver implements PermissionsObserver {
 
     @Override
     public void onNext(Permission permission) {
-        // This is an exact name match, unlike the contains() checks on permissions[0].
-        if (permission.name.equals("READ_PHONE_STATE")) {
+        // This is a substring name match, like the contains() checks on permissions[0].
+        if (permission.name.contains("READ_PHONE_STATE")) {
             LogReportUtils.getDefault().onIntervalReport("1340");
         }
     }
