@@ -10,7 +10,10 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -284,6 +287,7 @@ public class UpdateDialog extends BaseDialogFragment {
                     // size and not a gzip size.
                     conn.setRequestProperty("Accept-Encoding", "identity");
                     conn.setConnectTimeout(5000);
+                    conn.setReadTimeout(5000);
                     int code = conn.getResponseCode();
                     if (code == 200) {
                         //根据响应获取文件大小
@@ -330,7 +334,7 @@ public class UpdateDialog extends BaseDialogFragment {
                     public void run() {
                         if (TextUtils.isEmpty(getIconUrl(dialog))) {
                             getCloseButton(dialog).setBackgroundResource(
-                                    TwUtils.addRInfo(((PopupWindow) (Object) dialog).getContentView().getContext(), "drawable", dialog.getDrawableName()));
+                                    TwUtils.addRInfo(getHostActivity(dialog), "drawable", dialog.getDrawableName()));
                         } else {
                             Glide.with((Activity) getHostActivity(dialog))
                                     .load(getIconUrl(dialog))
@@ -341,13 +345,17 @@ public class UpdateDialog extends BaseDialogFragment {
                         }
 
                         if (isPopupShowing(dialog)) {
-                            ((PopupWindow) (Object) dialog).getContentView().measure(0, 0);
+                            dialog.getView().measure(0, 0);
                             // Pins the popup to the right screen edge. For example, 1080 - 105 px
-                            // button width = x of 975. Passing -1 for width and height to update
-                            // keeps the current size.
+                            // button width = x of 975. The window keeps its current size.
                             int x = (int) TwUtils.getRealScreenWidth(getHostActivity(dialog)) - getCloseButton(dialog).getMeasuredWidth();
                             int y = getPopupY(dialog);
-                            ((PopupWindow) (Object) dialog).update(x, y, -1, -1);
+                            Window window = dialog.getDialog().getWindow();
+                            WindowManager.LayoutParams lp = window.getAttributes();
+                            lp.gravity = Gravity.TOP | Gravity.LEFT;
+                            lp.x = x;
+                            lp.y = y;
+                            window.setAttributes(lp);
                         }
                     }
                 });
@@ -366,7 +374,7 @@ public class UpdateDialog extends BaseDialogFragment {
         @Override
         public void run() {
             try {
-                ((PopupWindow) (Object) dialog).dismiss();
+                dialog.dismissAllowingStateLoss();
             } catch (Exception e) {
                 e.printStackTrace();
             }
