@@ -45,7 +45,7 @@ public class WebRtcClient {
     private EglBase eglBase;
     private boolean audioEnabled = true;
     private boolean videoEnabled = true;
-    private static SignalingListener listener;
+    private SignalingListener listener;
 
     public void setVideoRenderer(b_2 videoRenderer) {
         try{
@@ -344,11 +344,13 @@ public class WebRtcClient {
                     @Override
                     public void onCreateFailure(String error) {
                         SWLog.c("WebRtcClient","createAnswer setRemoteDescription onCreateFailure error: " + error);
+                        reportError(null, "createSDP error: " + error);
                     }
 
                     @Override
                     public void onSetFailure(String error) {
                         SWLog.c("WebRtcClient","createAnswer setRemoteDescription onSetFailure error: " + error);
+                        reportError(null, "setSDP error: " + error);
                     }
                 },
                 new SessionDescription(SessionDescription.Type.OFFER, offer));
