@@ -1056,7 +1056,7 @@ public abstract class IjkVideoView extends AbsIjkVideoView implements CcallJava.
                     // The value is kept for the following cred event.
                     mSceneMethod = jsonObject.getInt("method");
 
-                    if (mResolutionNow != null) {
+                    if (mResolutionNow != null && nextResolutionInfo != null) {
                         //Automatic switch scene recording
                         if (mSceneMethod == 1) {
                             ReportChangeResolutionStart reportChangeResolutionStart = new ReportChangeResolutionStart(
@@ -1375,7 +1375,7 @@ public abstract class IjkVideoView extends AbsIjkVideoView implements CcallJava.
                 // SCENE_YES). Otherwise a plain play scene is sent with the requested peak bit
                 // rate, or "" if none is set.
                 if (mCurResolution != null && mSetResolution != null &&
-                        mCurResolution.id != mSetResolution.id) {
+                        !TextUtils.equals(mCurResolution.id, mSetResolution.id)) {
                     LogUtils.i(TAG, "===isNeedShowSwitchSuccess====");
                     com.alibaba.fastjson.JSONObject object = new com.alibaba.fastjson.JSONObject();
                     object.put(ResourceManager.getString(R.string.privilin_hmcp_scene_result), SCENE_YES);
