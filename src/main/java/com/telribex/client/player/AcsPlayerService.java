@@ -98,7 +98,7 @@ public final class AcsPlayerService extends BasePlayerService implements PlayerL
         if (imsg == 6) {
             int errorCode = args.value;
             if (errorCode == 1009) {
-                requestRetry(errorCode, R.string.admin_lost);
+                requestRetry(errorCode, 0);
                 return;
             }
         }
@@ -119,7 +119,7 @@ public final class AcsPlayerService extends BasePlayerService implements PlayerL
                 connectPending.set(true);
                 break;
             case -992:
-                requestRetry(args.code, R.string.poor_network);
+                requestRetry(args.code, 0);
                 break;
             // Relies on start() having set launchParams.
             case 5:
@@ -152,7 +152,7 @@ public final class AcsPlayerService extends BasePlayerService implements PlayerL
                 // either way.
                 if (!RetryHelper.getInstance().canRetry()) {
                     Logger.info("AcsPlayerService", "ACSERR_NETWORK_NOT_AVAILABLE  canRetry = " + RetryHelper.getInstance().getRetryCount());
-                    requestRetry(imsg, R.string.conn_fail);
+                    requestRetry(imsg, 0);
                 }
                 PlayerEventNotifier.notifyError(5021108, ContextHolder.getContext().getString(R.string.conn_fail));
                 break;
@@ -533,7 +533,7 @@ public final class AcsPlayerService extends BasePlayerService implements PlayerL
         if ("start".equals(method)) {
             return startConnect(context, header);
         }
-        requestRetry(-1000, R.string.invalid_params);
+        dispatchError(-1000, context.getString(R.string.invalid_params));
         return false;
     }
 
