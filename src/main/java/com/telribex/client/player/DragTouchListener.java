@@ -24,6 +24,8 @@ public class DragTouchListener implements View.OnTouchListener {
     private int screenHeight = -1;
     private int touchSlop = -1;
     private View dragView;
+    private float startX;
+    private float startY;
 
 
     public DragTouchListener(boolean edge) {
@@ -60,6 +62,8 @@ public class DragTouchListener implements View.OnTouchListener {
                 // so rawX=200 puts the view at 170.
                 offsetX = target.getX() - event.getRawX();
                 offsetY = target.getY() - event.getRawY();
+                startX = target.getX();
+                startY = target.getY();
                 downTime = System.currentTimeMillis();
                 moved = false;
                 break;
@@ -90,7 +94,7 @@ public class DragTouchListener implements View.OnTouchListener {
 
                 // Edge slop is the movement threshold. Once set, moved stays true until the next
                 // DOWN.
-                if (Math.abs(newX - target.getX()) >= touchSlop || Math.abs(newY - target.getY()) >= touchSlop) {
+                if (Math.abs(newX - startX) >= touchSlop || Math.abs(newY - startY) >= touchSlop) {
                     moved = true;
                 }
                 moveTo(target, newX, newY);
