@@ -396,7 +396,9 @@ public class HorizontalControlLayout extends FrameLayout {
         // Drops queued slide messages so none runs after detach.
         if (animationHandler != null) {
             animationHandler.removeCallbacksAndMessages(null);
-            animationHandler = null;
+        }
+        if (profilePopup != null && profilePopup.isShowing()) {
+            profilePopup.dismiss();
         }
     }
 
