@@ -193,7 +193,7 @@ public class NewDeviceControlImpl extends DeviceControl {
     }
 
     public NewDeviceControlImpl(Context context, GameInfoInner gameInfo, DeviceInfo deviceInfo, String deviceToken) {
-        this(context, new GameInfoInner(), deviceInfo, null, 0);
+        this(context, gameInfo, deviceInfo, deviceToken, 0);
     }
 
     private DeviceToken mDeviceToken;
@@ -382,7 +382,7 @@ public class NewDeviceControlImpl extends DeviceControl {
         if (null != mActivity && !mActivity.isFinishing()) {
             mContentGroup = (FrameLayout) mActivity.findViewById(mContainerId);
             if (mContentGroup != null) {
-                // The view is created once. Scaling here applies a ratio that setScreenRatio
+                // The view is created once per start. Scaling here applies a ratio that setScreenRatio
                 // stored before the view existed.
                 if (null == mciSdkView) {
                     mciSdkView = new SwitchableVideoView(mActivity);
@@ -411,8 +411,9 @@ public class NewDeviceControlImpl extends DeviceControl {
             mTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    if (mPlaySdkManager != null) {
-                        mPlaySdkManager.stop();
+                    PlayMCISdkManagerV2 manager = mPlaySdkManager;
+                    if (manager != null) {
+                        manager.stop();
                     }
                     mTimer.cancel();
                 }
@@ -422,8 +423,8 @@ public class NewDeviceControlImpl extends DeviceControl {
 
     /**
      * Creates a fresh manager, hands it all stored options, then calls init; play() follows from
-     * onInit. Any exception is only printed, including a device token that is not JSON object
-     * text. In that case init is never called and the caller gets no callback.
+     * onInit. Any exception, including a device token that is not JSON object text, is printed
+     * and reported to the caller as -1006.
      */
     private void initManager() {
         mPlaySdkManager = new PlayMCISdkManagerV2(mActivity);
@@ -492,6 +493,9 @@ public class NewDeviceControlImpl extends DeviceControl {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (mCallBack != null) {
+                mCallBack.onAPICallback("SDK init failed", -1006);
+            }
         }
     }
 
@@ -642,6 +646,7 @@ public class NewDeviceControlImpl extends DeviceControl {
 
         if (mciSdkView != null && mContentGroup != null) {
             mContentGroup.removeView(mciSdkView);
+            mciSdkView = null;
         }
 
         if (mTimer != null) {
@@ -996,12 +1001,16 @@ public class NewDeviceControlImpl extends DeviceControl {
      */
     private void scheduleCountDownTimer() {
         if (null != mTimer) {
-            mTimer.schedule(new TimerTask() {
-                @Override
-                public void run() {
-                    mHandler.sendEmptyMessage(MSG_REMIND_TIME);
-                }
-            }, 0, 1000);
+            try {
+                mTimer.schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                        mHandler.sendEmptyMessage(MSG_REMIND_TIME);
+                    }
+                }, 0, 1000);
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
         }
 
     }
