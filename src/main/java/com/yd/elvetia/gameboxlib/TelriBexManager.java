@@ -346,6 +346,7 @@ public class TelriBexManager {
             public void run() {
                 BaseDataInfo baseDataInfo = MarketingRequest.refreshToken(mContext, refreshTokenSave, rootGroupCode);
                 Message message = Message.obtain();
+                boolean notified = false;
                 try {
                     // On a null response, empty data or a non-zero code, the stored access token
                     // is cleared and the callback gets -1.
@@ -356,28 +357,34 @@ public class TelriBexManager {
                             }
                         }
                         AppConfigMgr.setAccessToken(mContext, "");
+                        notified = true;
                         callback.onAPICallback("token获取失败", -1);
                         return;
                     }
                     JSONObject object = new JSONObject(baseDataInfo.getData());
                     String accessToken = object.optString("accessToken");
                     String refreshToken = object.optString("refreshToken");
-                    // With a missing accessToken, nothing is stored and the callback is not
-                    // invoked at all.
+                    // With a missing accessToken, nothing is stored and the callback gets -1.
                     if (!TextUtils.isEmpty(accessToken)) {
                         AppConfigMgr.setAccessToken(mContext, accessToken);
                         AppConfigMgr.setRefreshToken(mContext, refreshToken);
                         // The new token is stored and pushed to ServerUrl before the callback, so
                         // requests made from the callback already carry it.
                         ServerUrl.setBearerToken(accessToken);
+                        notified = true;
                         callback.onAPICallback("token获取成功", 0);
 
+                    } else {
+                        notified = true;
+                        callback.onAPICallback("token获取失败", -1);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // This covers malformed JSON in data, and any exception thrown by the callback
-                    // itself.
-                    callback.onAPICallback("token失效", -1);
+                    // This covers malformed JSON in data. An exception thrown by the callback
+                    // itself is only logged.
+                    if (!notified) {
+                        callback.onAPICallback("token失效", -1);
+                    }
 
                 }
             }
