@@ -147,7 +147,7 @@ public class HttpUtils {
 			// "k" and time 123 sign "k123" + secret. The secret comes from
 			// setDefaultAppKeyAndSecret.
 			String timestamp = System.currentTimeMillis() + "";
-			config.extraParams += "&time=" + timestamp + "&sign=" + getSign(appKey + timestamp);
+			config.extraParams = (config.extraParams == null ? "" : config.extraParams) + "&time=" + timestamp + "&sign=" + getSign(appKey + timestamp);
 		}
 		
 		return commonGet(context, url, config);
@@ -162,7 +162,7 @@ public class HttpUtils {
 			// The caller's map is changed: "time" is added before signing, so the timestamp is
 			// part of the signed string.
 			paramsMap.put("time", timestamp);
-			config.extraParams += "&time=" + timestamp + "&sign=" + getSign(getRequestParamString(paramsMap));
+			config.extraParams = (config.extraParams == null ? "" : config.extraParams) + "&time=" + timestamp + "&sign=" + getSign(getRequestParamString(paramsMap));
 		}
 
 		return commonGet(context, url, config);
