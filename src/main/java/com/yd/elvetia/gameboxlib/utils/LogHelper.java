@@ -29,7 +29,7 @@ public class LogHelper {
 	 * @param tag tag
 	 * @param msg msg
 	 */
-	private static void writeToFile(char level, String tag, String msg) {
+	private static synchronized void writeToFile(char level, String tag, String msg) {
 		// init must run first. Until then messages reach logcat only, and each call logs this
 		// notice.
 		if (logPath == null) {
@@ -37,8 +37,8 @@ public class LogHelper {
 			return;
 		}
 
-		String fileName = logPath + "/log_" + dateFormat.format(new Date()) + ".log";
-		String log = dateFormat.format(date) + " " + level + " " + tag + " " + msg + "\n";
+		String fileName = logPath + "/log_" + dateFormat.format(date) + ".log";
+		String log = dateFormat.format(new Date()) + " " + level + " " + tag + " " + msg + "\n";
 
 		File dirs = new File(logPath);
 		if (!dirs.exists()) {
@@ -82,7 +82,7 @@ public class LogHelper {
 	}
 
 	public static void d(String tag, String fmt, Object... args) {
-		d(tag, String.format(fmt, args));
+		Log.d(TAG, getLogMsg(tag, String.format(fmt, args)));
 		writeToFile(DEBUG, tag, String.format(fmt, args));
 	}
 	/**
@@ -121,9 +121,11 @@ public class LogHelper {
 	}
 
 	private static String getFilePath(Context context) {
-		// getExternalFilesDir returns null when external storage is unavailable, and this then
-		// throws NullPointerException.
-		return context.getExternalFilesDir(null).getPath() + "";
+		// getExternalFilesDir returns null when external storage is unavailable; the internal
+		// files directory is used then.
+		File dir = context.getExternalFilesDir(null);
+		if (dir == null) dir = context.getFilesDir();
+		return dir.getPath() + "";
 	}
 
 	private static String getLogMsg(String tag, String msg) {
@@ -138,7 +140,7 @@ public class LogHelper {
 	}
 
 	public static void i(String tag, String fmt, Object... args) {
-		i(tag, String.format(fmt, args));
+		Log.i(TAG, getLogMsg(tag, String.format(fmt, args)));
 		writeToFile(INFO, tag, String.format(fmt, args));
 
 	}
@@ -161,7 +163,7 @@ public class LogHelper {
 	}
 
 	public static void w(String tag, String fmt, Object... args) {
-		w(tag, String.format(fmt, args));
+		Log.w(TAG, getLogMsg(tag, String.format(fmt, args)));
 		writeToFile(WARN, tag, String.format(fmt, args));
 
 	}
