@@ -3,7 +3,9 @@ package com.zx.box.bbs.adapter
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
+import android.view.View
 
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zx.box.common.model.bbs.PostInfoVo
 
@@ -32,8 +34,11 @@ abstract class BasePostAdapter(layoutResId: Int) : BaseBbsImgAdapter<PostInfoVo,
                 ACTION_EXPOSURE_CALLBACK -> {
                     removeMessages(ACTION_EXPOSURE_CALLBACK)
                     exposureCallback()
-                    // Re-arms itself, so after the first setList a flush is attempted every 15 s.
-                    sendEmptyMessageDelayed(ACTION_EXPOSURE_CALLBACK, EXPOSURE_TIME)
+                    // Re-arms itself while the list is in a window, so after the first setList a
+                    // flush is attempted every 15 s until the screen is closed.
+                    if (recyclerViewOrNull?.isAttachedToWindow == true) {
+                        sendEmptyMessageDelayed(ACTION_EXPOSURE_CALLBACK, EXPOSURE_TIME)
+                    }
                 }
             }
         }
@@ -59,6 +64,34 @@ abstract class BasePostAdapter(layoutResId: Int) : BaseBbsImgAdapter<PostInfoVo,
         super.setList(list)
         // Each new list restarts the 15 s timer.
         runExposureCallback()
+    }
+
+    // The timer stops when the list leaves its window (the screen closes) and starts again when it
+    // comes back.
+    private val windowListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            if (data.isNotEmpty()) {
+                runExposureCallback()
+            }
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            handler.removeMessages(ACTION_EXPOSURE_CALLBACK)
+        }
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        recyclerView.addOnAttachStateChangeListener(windowListener)
+        if (data.isNotEmpty()) {
+            runExposureCallback()
+        }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.removeOnAttachStateChangeListener(windowListener)
+        handler.removeMessages(ACTION_EXPOSURE_CALLBACK)
+        super.onDetachedFromRecyclerView(recyclerView)
     }
 
     /**
