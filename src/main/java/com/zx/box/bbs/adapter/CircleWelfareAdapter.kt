@@ -24,8 +24,8 @@ class CircleWelfareAdapter :
         @BindingAdapter("setGiftBtn")
         fun setBackgroundColorStr(view: ShapeTextView, taskBean: GiftTaskBean) {
             try {
-                // receiveStatus 1 is claimable, 2 claimed and 4 task unfinished. Value 3 changes
-                // only the text, and any other value changes nothing.
+                // receiveStatus 1 is claimable, 2 claimed and 4 task unfinished. Value 3 shows its
+                // own text and any other value clears the text, both with the claimed look.
                 when (taskBean.receiveStatus) {
                     1 -> {//领取
                         view.text = "领取"
@@ -37,11 +37,20 @@ class CircleWelfareAdapter :
                         view.setBackgroundResource(R.drawable.bbs_bg_circle_gift_btn_received)
                         view.setTextColor(Color.parseColor("#A9A9A9"))
                     }
-                    3 -> view.text = "未知礼包"
+                    3 -> {
+                        view.text = "未知礼包"
+                        view.setBackgroundResource(R.drawable.bbs_bg_circle_gift_btn_received)
+                        view.setTextColor(Color.parseColor("#A9A9A9"))
+                    }
                     4 -> {//去完成
                         view.text = "去完成"
                         view.setBackgroundResource(R.drawable.bbs_bg_circle_gift_btn_unfinish)
                         view.setTextColor(Color.parseColor("#EEC133"))
+                    }
+                    else -> {
+                        view.text = ""
+                        view.setBackgroundResource(R.drawable.bbs_bg_circle_gift_btn_received)
+                        view.setTextColor(Color.parseColor("#A9A9A9"))
                     }
                 }
             } catch (e: IllegalArgumentException) {
