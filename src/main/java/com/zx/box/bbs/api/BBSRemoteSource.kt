@@ -7,6 +7,7 @@ import com.zx.net.ResultVo
 import com.zx.net.init.util.ServerConfig
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import java.net.URLEncoder
 
 /**
  * Builds the request body for each endpoint and forwards it to the lazily created service. Every
@@ -23,6 +24,9 @@ class BBSRemoteSource {
 
     /** An address of the circle service: the setting box.circle.server, else the app's server (box.server). */
     private fun circleService(path: String) = ServerConfig.circleServiceUrl(path)
+
+    /** Percent-encodes one value of a form body. */
+    private fun formValue(value: String): String = URLEncoder.encode(value, "UTF-8")
 
     /**
      * 获取帖子详情
@@ -97,8 +101,7 @@ class BBSRemoteSource {
             })
 
     /**
-     * Values are placed into the form body exactly as given, with no percent-encoding. A value
-     * that contains & or = changes which fields the server parses. The JSON overload of bindRole
+     * Values are percent-encoded before they are placed into the form body. The JSON overload of bindRole
      * below is chosen by its different parameter types.
      */
     suspend fun bindRole(
@@ -108,14 +111,13 @@ class BBSRemoteSource {
     ) =
         bbsApiService.bindRole(
             circleService("/user/role_card/bind/code"),
-            ("user_id=$user_id&community_id=$community_id&" +
-                    "role_code=$role_code&imei=$imei&time=$time&sign=$sign")
+            ("user_id=${formValue(user_id)}&community_id=${formValue(community_id)}&" +
+                    "role_code=${formValue(role_code)}&imei=${formValue(imei)}&time=$time&sign=${formValue(sign)}")
                 .toRequestBody("application/x-www-form-urlencoded; charset=utf-8".toMediaType())
         )
 
     /**
-     * Same form layout as the form-encoded bindRole. Values are not percent-encoded, so & or =
-     * inside a value splits or renames fields.
+     * Same form layout as the form-encoded bindRole. Values are percent-encoded the same way.
      */
     suspend fun setMainRoleCard(
         user_id: String, role_card_id: String, community_id: String,
@@ -125,8 +127,8 @@ class BBSRemoteSource {
     ) =
         bbsApiService.setMainRoleCard(
             circleService("/user/role_card/main_role_card"),
-            ("user_id=$user_id&community_id=$community_id&" +
-                    "role_card_id=$role_card_id&imei=$imei&time=$time&sign=$sign")
+            ("user_id=${formValue(user_id)}&community_id=${formValue(community_id)}&" +
+                    "role_card_id=${formValue(role_card_id)}&imei=${formValue(imei)}&time=$time&sign=${formValue(sign)}")
                 .toRequestBody("application/x-www-form-urlencoded; charset=utf-8".toMediaType())
         )
 
