@@ -93,9 +93,8 @@ class BbsRoleCodeActivity : BaseActivity<BbsActivityRoleCodeBinding>() {
                     ObservableBoolean(it.checked.get())
                 )
             }?.toMutableList()
-            // first throws when no copied role is checked; the catch at the end then swallows it
-            // and no dialog is shown.
-            var lastCheckId = list?.first { it.checked.get() }?.roleCardId
+            // lastCheckId stays null when no copied role is checked, and the dialog still opens.
+            var lastCheckId = list?.firstOrNull { it.checked.get() }?.roleCardId
 
             list?.let {
                 // setAutoDismiss(false) keeps the dialog open after the positive button; it closes
@@ -139,10 +138,10 @@ class BbsRoleCodeActivity : BaseActivity<BbsActivityRoleCodeBinding>() {
                         .setTitle("请确认领取的角色")
                         .setOnClickListener(object : BaseDialog.OnClickListener {
                             override fun onPositiveClick() {
-                                // Takes the first checked role; first throws if none is checked.
+                                // Takes the first checked role; does nothing if none is checked.
                                 val selectData = list.filter { it.checked.get() }.let { data ->
-                                    data.first()
-                                }
+                                    data.firstOrNull()
+                                } ?: return
                                 viewModel.receiveGiftReward(
                                     circleId,
                                     twUserId,
