@@ -121,7 +121,7 @@ class CircleBindRoleActivity : BaseActivity<BbsActivityCircleBindRoleBinding>() 
 
             // Starts as the card id of the first role that was checked when the dialog opened. The
             // click handler below compares taps against it.
-            var id: String? = originData?.filter { it.checked.get() }?.first()?.roleCardId
+            var id: String? = originData?.filter { it.checked.get() }?.firstOrNull()?.roleCardId
             originData?.run {
                 // Auto-dismiss is off, so the dialog stays open after "确认领取" and is closed only in
                 // the success callback of receiveGiftReward.
@@ -173,7 +173,7 @@ class CircleBindRoleActivity : BaseActivity<BbsActivityCircleBindRoleBinding>() 
                         override fun onPositiveClick() {
                             // The reward goes to the single checked role. The handler above keeps
                             // at most one role checked.
-                            val vo = originData.filter { it.checked.get() }.first()
+                            val vo = originData.filter { it.checked.get() }.firstOrNull() ?: return
                             viewModel.receiveGiftReward(
                                 circleId,
                                 twUserId,
