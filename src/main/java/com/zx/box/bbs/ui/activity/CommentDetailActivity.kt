@@ -192,7 +192,7 @@ class CommentDetailActivity : BaseBBSActivity<BbsActivityCommentDetailBinding>()
         } else {
             when {
                 // 本人
-                viewModel.myUserId.value == viewModel.info.value?.userDetail?.userId -> {
+                viewModel.myUserId.value == (if (isComment) viewModel.info.value?.userDetail?.userId else viewModel.list.value?.getOrNull(position)?.userDetail?.userId) -> {
                     showDialogPostManager(
                         ResourceUtils.getString(R.string.bbs_post_manager_select),
                         PostManager.ownPostManagerEm,
@@ -418,14 +418,15 @@ class CommentDetailActivity : BaseBBSActivity<BbsActivityCommentDetailBinding>()
                         // An empty or missing content gives the prompt empty brackets "《》".
                         // Otherwise span2Str turns the span content into plain text and returns it
                         // through a callback, and only then does the confirm dialog open.
-                        if (viewModel.list.value?.get(position)?.content.isNullOrEmpty()) {
+                        val targetContent = if (isComment) viewModel.info.value?.content else viewModel.list.value?.get(position)?.content
+                        if (targetContent.isNullOrEmpty()) {
                             val content = ResourceUtils.getString(
                                 R.string.bbs_manage_delete_content,
                                 " 《》 "
                             )
                             showDeleteConfirmDialog(content, reason, isComment, position)
                         } else {
-                            SpanUtil.span2Str(viewModel.list.value?.get(position)?.content!!) { str ->
+                            SpanUtil.span2Str(targetContent!!) { str ->
                                 val content = ResourceUtils.getString(
                                     R.string.bbs_manage_delete_content,
                                     " 《$str》 "
