@@ -370,7 +370,7 @@ class PostDetailActivity : BaseBBSActivity<BbsActivityPostDetailBinding>() {
                                     if (it.isNotEmpty()) {
                                         val content = getString(
                                             R.string.bbs_manage_delete_content,
-                                            " 《${viewModel.info.value?.content}》 "
+                                            " 《$it》 "
                                         )
                                         showDeleteConfirmDialog(content, item)
                                     } else {
