@@ -53,8 +53,9 @@ class BBSFragment : BaseFragment<BbsFragmentBbsBinding>(){
         //订阅签到事件
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).SIGN_IN_EVENT().observe(this) {
             if (it) {
-                // An event that arrives while visible does not set the flag.
+                // An event that arrives while visible shows the dialog at once instead of setting the flag.
                 if (isShowing()) {
+                    showSigninDialog()
                     return@observe
                 }
                 isNeedShowSignDialog = true
