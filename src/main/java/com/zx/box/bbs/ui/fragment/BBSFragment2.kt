@@ -345,19 +345,19 @@ class BBSFragment2 : BaseFragment<BbsFragmentBbs2Binding>() {
                 forceUpdateAllForumList = true
             }
 
-        BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGOUT_EVENT().observeForever {
+        BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGOUT_EVENT().observe(this) {
             if (it) {
                 viewModel?.hasTabData = false
                 forceUpdateAllForumList = true
             }
         }
-        BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_EVENT().observeForever {
+        BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_EVENT().observe(this) {
             if (it) {
                 viewModel?.hasTabData = false
                 forceUpdateAllForumList = true
             }
         }
-        BoxBus.get().of(BoxBusCommonEventISubject::class.java).COMMON_THIRD_PARTY_LOGIN_EVENT().observeForever {
+        BoxBus.get().of(BoxBusCommonEventISubject::class.java).COMMON_THIRD_PARTY_LOGIN_EVENT().observe(this) {
             if (it) {
                 viewModel?.hasTabData = false
                 forceUpdateAllForumList = true
@@ -369,7 +369,7 @@ class BBSFragment2 : BaseFragment<BbsFragmentBbs2Binding>() {
             }
         }
 
-        BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_FAST_EVENT().observeForever {
+        BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_FAST_EVENT().observe(this) {
             if (it) {
                 viewModel?.hasTabData = false
                 forceUpdateAllForumList = true
