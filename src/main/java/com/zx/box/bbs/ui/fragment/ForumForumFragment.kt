@@ -49,6 +49,7 @@ class ForumForumFragment : BBSBaseFragment<BbsFragmentForumForumBinding>() {
 
     private var currentCFragmentPosition = 0
     private var tabMediator: TabLayoutMediator? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     companion object {
         fun newInstance(): ForumForumFragment {
@@ -146,7 +147,7 @@ class ForumForumFragment : BBSBaseFragment<BbsFragmentForumForumBinding>() {
                 override fun createFragment(position: Int): Fragment =
                     KingKongFragment.newInstance(
                         position,
-                        viewModel.kingKongList.value?.get(position) ?: ArrayList()
+                        bbsViewModel?.kingKongList?.value?.get(position) ?: ArrayList()
                     )
 
                 override fun getItemCount(): Int =
@@ -164,6 +165,7 @@ class ForumForumFragment : BBSBaseFragment<BbsFragmentForumForumBinding>() {
         // skips setting up the pager.
         if (forumId == 0L) return
         if (tagList.isNullOrEmpty()) return
+        pageChangeCallback?.let { mBinding.layoutForumDetail.vp.unregisterOnPageChangeCallback(it) }
         mBinding.layoutForumDetail.vp.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -174,7 +176,7 @@ class ForumForumFragment : BBSBaseFragment<BbsFragmentForumForumBinding>() {
                 // must hold one entry per tag by the time a page is selected.
                 viewModel.postSort.value = postSorts[position]
             }
-        })
+        }.also { pageChangeCallback = it })
         // Cleared before the new adapter is set, so entries from the previous forum cannot be
         // paired with the new tag positions.
         postSorts.clear()
