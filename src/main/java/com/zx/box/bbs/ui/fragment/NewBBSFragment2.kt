@@ -71,6 +71,8 @@ class NewBBSFragment2 : BaseFragment<BbsFragmentNewBbs2Binding>() {
                     list.add(forumTabVo)
                     list.addAll(iconBeanList)
                 }
+            } else {
+                list.add(forumTabVo)
             }
             if (isCommunitySame) {
                 // 最多保留最近的 10 个版区
@@ -229,7 +231,7 @@ class NewBBSFragment2 : BaseFragment<BbsFragmentNewBbs2Binding>() {
         BoxBus
             .get()
             .`of`(BoxBusCommonEventISubject::class.java)
-            .LOGOUT_EVENT().observeForever {
+            .LOGOUT_EVENT().observe(this) {
             if (it) {
                 viewModel?.hasTabData = false
                 forceUpdateAllForumList = true
@@ -239,7 +241,7 @@ class NewBBSFragment2 : BaseFragment<BbsFragmentNewBbs2Binding>() {
             .get()
             .`of`(BoxBusCommonEventISubject::class.java)
             .LOGIN_EVENT()
-            .observeForever {
+            .observe(this) {
                 if (it) {
                     viewModel?.hasTabData = false
                     forceUpdateAllForumList = true
@@ -249,7 +251,7 @@ class NewBBSFragment2 : BaseFragment<BbsFragmentNewBbs2Binding>() {
             .get()
             .`of`(BoxBusCommonEventISubject::class.java)
             .COMMON_THIRD_PARTY_LOGIN_EVENT()
-            .observeForever {
+            .observe(this) {
                 if (it) {
                     viewModel?.hasTabData = false
                     forceUpdateAllForumList = true
@@ -265,7 +267,7 @@ class NewBBSFragment2 : BaseFragment<BbsFragmentNewBbs2Binding>() {
             .get()
             .`of`(BoxBusCommonEventISubject::class.java)
             .LOGIN_FAST_EVENT()
-            .observeForever {
+            .observe(this) {
                 if (it) {
                     viewModel?.hasTabData = false
                     forceUpdateAllForumList = true
