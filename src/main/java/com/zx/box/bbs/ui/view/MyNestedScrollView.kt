@@ -136,10 +136,14 @@ class MyNestedScrollView : NestedScrollView {
             MotionEvent.ACTION_CANCEL,
             MotionEvent.ACTION_UP -> {
                 lastY = 0
-                // After a child move, super never sees the up or cancel, so it cannot act on the
-                // gesture.
+                // After a child move, super sees a cancel instead of the up or cancel, so it ends
+                // the gesture without acting on it.
                 if (hasChildMoved) {
                     hasChildMoved = false
+                    val cancelEvent = MotionEvent.obtain(ev!!)
+                    cancelEvent.action = MotionEvent.ACTION_CANCEL
+                    super.dispatchTouchEvent(cancelEvent)
+                    cancelEvent.recycle()
                     return true
                 }
             }
