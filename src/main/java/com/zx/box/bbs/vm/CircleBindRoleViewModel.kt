@@ -84,8 +84,9 @@ class CircleBindRoleViewModel : BaseViewModel() {
                         else -> {}
                     }
                 } catch (e: Exception) {
-                    // A thrown exception also leaves block uncalled.
+                    // A thrown exception reports failure through block.
                     e.printStackTrace()
+                    block(false, e.message ?: "")
                 }
             }
         }
@@ -108,7 +109,9 @@ class CircleBindRoleViewModel : BaseViewModel() {
                 // The reload uses the circle and user ids saved by the last getServerRoleList, not
                 // the circleId passed to this method.
                 getServerRoleList(this@CircleBindRoleViewModel.circleId, twUserId, twCircleId)
-            }, { _, _ -> })
+            }, { _, _ ->
+                getServerRoleList(this@CircleBindRoleViewModel.circleId, twUserId, twCircleId)
+            })
         })
     }
 
@@ -227,8 +230,8 @@ class CircleBindRoleViewModel : BaseViewModel() {
                 item.roleIcon)
         }
         // The flag flips right away, before the server replies, and whatever the outcome. On
-        // success the list reload from getServerRoleList replaces the items, so their state then
-        // follows bindStatus.
+        // success or failure the list reload from getServerRoleList replaces the items, so their
+        // state then follows bindStatus.
         item.checked.set(!item.checked.get())
     }
 
@@ -243,7 +246,9 @@ class CircleBindRoleViewModel : BaseViewModel() {
         }, {
             it.adapterUiFromResponseSingle2({
                 getServerRoleList(this@CircleBindRoleViewModel.circleId, twUserId, twCircleId)
-            }, { _, _ -> })
+            }, { _, _ ->
+                getServerRoleList(this@CircleBindRoleViewModel.circleId, twUserId, twCircleId)
+            })
         })
     }
 
