@@ -69,7 +69,8 @@ class ForumDetailViewModel : BasePostViewModel() {
         // Without a loaded forum, the force flag and id match are not consulted.
         if (forum.value == null) {
             // 本地无数据需要加载
-            setForumId(forumId)
+            this.forumId.value = forumId
+            getForumInfo()
             return
         }
         if (!isForceCheck && this.forumId.value != null && this.forumId.value == forumId) {
