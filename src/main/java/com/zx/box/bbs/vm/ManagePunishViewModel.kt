@@ -82,6 +82,11 @@ class ManagePunishViewModel : RefreshLoadMoreViewModel() {
         loadList(false)
     }
 
+    override fun onCleared() {
+        handler.removeCallbacksAndMessages(null)
+        super.onCleared()
+    }
+
     /**
      * 更新惩罚结束时间
      */
