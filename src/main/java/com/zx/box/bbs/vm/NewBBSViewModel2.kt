@@ -282,8 +282,8 @@ class NewBBSViewModel2 : BaseDialogViewModel() {
 
     @Synchronized
     fun getUserCommonForum() {
-        // If nothing is stored under this key, or the value is empty, no state changes and
-        // hasTabData stays false.
+        // If nothing is stored under this key, or the value is empty, hasTabData stays false and
+        // only a pending jumped forum is turned into a tab.
         val communityLately = MMKVUtils.getString("key_community_lately", "")
         if (!communityLately.isNullOrEmpty()) {
             // Gson throws JsonSyntaxException on malformed text, and nothing here catches it.
@@ -296,6 +296,8 @@ class NewBBSViewModel2 : BaseDialogViewModel() {
             hasTabData = true
             userForumTab.value = list // 本地
             forum2MarkTab(list)
+        } else if (Common.forumTabVo != null) {
+            forum2MarkTab(userForumTab.value)
         }
     }
 
