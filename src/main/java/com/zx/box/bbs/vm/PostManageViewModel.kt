@@ -58,7 +58,8 @@ class PostManageViewModel : BaseDialogViewModel() {
                 {
                     setInfo(it)
                 },
-                { _, _ ->
+                { _, msg ->
+                    setError(msg?.toString() ?: "")
                     setLoadDialog(false)
                 }
             )
@@ -115,7 +116,8 @@ class PostManageViewModel : BaseDialogViewModel() {
                         setSuccess(ResourceUtils.getString(R.string.bbs_manage_success))
                         setLoadDialog(false, null, 1)
                     },
-                    { _, _ ->
+                    { _, msg ->
+                        setError(msg?.toString() ?: "")
                         setLoadDialog(false)
                     }
                 )
@@ -152,7 +154,8 @@ class PostManageViewModel : BaseDialogViewModel() {
                         setSuccess(ResourceUtils.getString(R.string.bbs_manage_success))
                         setLoadDialog(false, null, 1)
                     },
-                    { _, _ ->
+                    { _, msg ->
+                        setError(msg?.toString() ?: "")
                         setLoadDialog(false)
                     }
                 )
@@ -202,7 +205,8 @@ class PostManageViewModel : BaseDialogViewModel() {
                         setSuccess(ResourceUtils.getString(R.string.bbs_manage_success))
                         setLoadDialog(false, null, 1)
                     },
-                    { _, _ ->
+                    { _, msg ->
+                        setError(msg?.toString() ?: "")
                         setLoadDialog(false)
                     }
                 )
