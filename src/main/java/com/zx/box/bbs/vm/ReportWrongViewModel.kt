@@ -45,7 +45,8 @@ class ReportWrongViewModel : BaseDialogViewModel() {
                         // request code 8: the dialog closes on it
                         setLoadDialog(false, requestCode = 8)
                     },
-                    { _, _ ->
+                    { _, msg ->
+                        msg?.let { setError(it) }
                         setLoadDialog(false)
                     }
                 )
