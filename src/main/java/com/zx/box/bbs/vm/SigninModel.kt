@@ -109,21 +109,22 @@ class SigninModel : BaseDialogViewModel() {
         // Shows the loading dialog with the signing text before the request starts; failBack hides
         // it again.
         setLoadDialog(true, ResourceUtils.getString(R.string.bbs_signing))
-        // Both response callbacks are empty, so the action posts SIGN_IN_EVENT with true and
-        // reloads details whether or not the response reports success.
+        // The action hides the loading dialog, posts SIGN_IN_EVENT with true only when the response
+        // reports success, and reloads details either way.
         launchResult2(block = { bbsRepository.signIn() },
             failBack = {
                 setError(ErrorCodeUtils.getErrorString(it))
                 setLoadDialog(false)
             },
             action = {
+                setLoadDialog(false)
                 it.adapterUiFromResponseSingle2(
                     successCallback = {
+                        BoxBus.get().of(BoxBusCommonEventISubject::class.java).SIGN_IN_EVENT().post(true)
                     },
                     failedCallback = {
                     }
                 )
-                BoxBus.get().of(BoxBusCommonEventISubject::class.java).SIGN_IN_EVENT().post(true)
                 getSignInDetails()
             })
 
