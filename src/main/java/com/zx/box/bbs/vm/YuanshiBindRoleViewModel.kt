@@ -49,7 +49,7 @@ class YuanshiBindRoleViewModel : BaseViewModel() {
                         "user_id" to CircleCache.userId.toString()
                     )
                     val sign = SignUtils.generateSign(signMap)
-                    // A thrown exception is only printed, and block is not called in that case.
+                    // A thrown exception is printed, and block is called with false and its message.
                     try {
                         val bindRoleResp = bbsRepository.bindRole(
                             CircleCache.userId.toString(),
@@ -79,6 +79,7 @@ class YuanshiBindRoleViewModel : BaseViewModel() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        block(false, e.message ?: "")
                     }
                 }
             }
