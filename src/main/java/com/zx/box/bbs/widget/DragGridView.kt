@@ -164,7 +164,10 @@ class DragGridView : GridView, AdapterView.OnItemLongClickListener {
     private fun initWindow(x: Int, y: Int) {
         // Blocks drags starting before notMovePosition; with notMovePosition 2, positions 0 and 1
         // cannot be dragged. The default -1 blocks none.
-        if (!canDrag || position <= notMovePosition - 1) return
+        if (!canDrag || position <= notMovePosition - 1) {
+            view?.visibility = VISIBLE
+            return
+        }
         // closeWindow clears dragView, so each drag inflates a fresh copy bound to the pressed
         // item's data, with its delete control hidden.
         if (dragView == null) {
