@@ -77,6 +77,7 @@ class NewPostDetailView : BbsPostView {
         // Children are rebuilt from scratch. Each one anchors below the id in lastItem, and the
         // first sits at the top with no margin.
         removeAllViews()
+        alreadyAdd = false
         val dp12 = DensityUtil.dp2pxInt(context, 12F)
         var lastItem = 0
         for (index in getContentList()!!.indices) {
@@ -115,7 +116,7 @@ class NewPostDetailView : BbsPostView {
     }
 
     private fun addTransactionView(lastItem: Int, margin: Int): Int {
-        // alreadyAdd is never cleared, so at most one card is added per view instance. Returns -1
+        // alreadyAdd is cleared on each rebuild, so at most one card is added per rebuild. Returns -1
         // when no card is added, and callers then keep their previous anchor.
         if (alreadyAdd) return  -1
         if (info == null) return -1
