@@ -46,6 +46,7 @@ class ReplyDetailView : BbsPostView {
         attrs ?: return
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ReplyDetailView)
         isShowUserName = typedArray.getBoolean(R.styleable.ReplyDetailView_isShowUserName, false)
+        typedArray.recycle()
     }
 
     /**
