@@ -208,7 +208,7 @@ class SigninSeekBar : View {
                 (if (thumbSize / 2 > seekBarRadius) thumbSize / 2 else seekBarRadius).toFloat()
             initX += paddingLeft
             // Centres the track vertically within the row that holds the dots and the thumb.
-            val initY = ((drawProgressHeight - progressHeight) / 2).toFloat()
+            val initY = ((drawProgressHeight - progressHeight) / 2).toFloat() + paddingTop
             var linearGradient = LinearGradient(
                 initX, initY, initX + progressWidth * (step - 1), initY + progressHeight,
                 normalStartColor, normalEndColor, Shader.TileMode.CLAMP
@@ -238,7 +238,7 @@ class SigninSeekBar : View {
                 )
             }
 
-            val centerY: Float = (drawProgressHeight / 2).toFloat()
+            val centerY: Float = (drawProgressHeight / 2).toFloat() + paddingTop
 
             // Draws step dots labelled from 1 to step. The last one sits at progressWidth * (step
             // - 1).
@@ -269,7 +269,7 @@ class SigninSeekBar : View {
                 // metrics.top is negative, so subtracting it puts the glyph's top edge textPadding
                 // below the dot row rather than putting the baseline there.
                 val textY: Float =
-                    drawProgressHeight - metrics.top + textPadding
+                    drawProgressHeight - metrics.top + textPadding + paddingTop
                 canvas.drawText(
                     (i + 1).toString() + "天", centerX,
                     textY, mTextPaint!!
@@ -280,7 +280,7 @@ class SigninSeekBar : View {
                 if (thumb != null) {
                     val cenX: Float =
                         initX + progressWidth * (progress - min) - thumbSize / 2
-                    val cenY: Float = (drawProgressHeight / 2 - thumbSize / 2).toFloat()
+                    val cenY: Float = (drawProgressHeight / 2 - thumbSize / 2).toFloat() + paddingTop
                     canvas.drawBitmap(thumb!!, cenX, cenY, mPaint)
                 }
             }
