@@ -50,9 +50,9 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
                 clearCache(true)
                 loadUrl("about:blank")
                 freeMemory()
-                // pauseTimers is process-wide and pauses JavaScript timers for every WebView, not
-                // only this one.
-                pauseTimers()
+                // onPause stops only this WebView; pauseTimers would be process-wide and pause
+                // JavaScript timers for every WebView.
+                onPause()
                 destroy()
                 mWebView = null
             }
