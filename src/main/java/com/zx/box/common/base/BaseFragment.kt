@@ -125,9 +125,9 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
         mRootView = view
         // DataBindingUtil.bind returns null for a layout without data binding, so setLayout must
         // return a binding layout. Setting lifecycleOwner lets LiveData used in the layout follow
-        // this fragment.
+        // this fragment's view.
         mBinding = DataBindingUtil.bind(mRootView)!!
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         return mRootView
     }
 
