@@ -54,11 +54,11 @@ class OrderInfoVo() : Parcelable {
      * orderId, price, payType, goodsId and so on. Any change must be made in both places.
      */
     constructor(parcel: Parcel) : this() {
-        orderId = parcel.readString().toString()
+        orderId = parcel.readString()
         price = parcel.readDouble()
         payType = parcel.readString().toString()
         goodsId = parcel.readLong()
-        goodsName = parcel.readString().toString()
+        goodsName = parcel.readString()
         goodsType = parcel.readInt()
         goodsNum = parcel.readInt()
         orderTime = parcel.readLong()
