@@ -29,9 +29,9 @@ object CacheManager : ILoginInterceptor {
         callback: (Boolean) -> Unit = {},
     ): Boolean {
         val currentUserInfo = userInfoCache.userInfo
-        // When user info exists, the result depends only on its token, and goLogin and callback
-        // are not used.
-        if (currentUserInfo != null) {
+        // When user info exists and either it has a token or goLogin is false, the result depends
+        // only on its token, and callback is not used.
+        if (currentUserInfo != null && (!goLogin || !currentUserInfo.token.isNullOrEmpty())) {
             return currentUserInfo.token?.isNotEmpty() == true
         }
         if (goLogin) {
