@@ -171,8 +171,8 @@ public class LayoutEditSmsCodeBindingImpl extends LayoutEditSmsCodeBinding {
                 // read smsCode.getValue()
                 smsCodeValueZero = smsCode.getValue();
             }
-            // the delete button is hidden only for an empty code; a missing value counts as not empty
-            smsCodeValueZeroIsEmptyIsEmptySmsCodeValueZeroBoolean0 = !(smsCodeValueZero != null && smsCodeValueZero.isEmpty());
+            // the delete button is hidden for an empty code; a missing value counts as empty
+            smsCodeValueZeroIsEmptyIsEmptySmsCodeValueZeroBoolean0 = !(smsCodeValueZero == null || smsCodeValueZero.isEmpty());
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
