@@ -177,6 +177,7 @@ public class LayoutStateBindingImpl extends LayoutStateBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             CommonBindingAdapter.isShow(this.mRootLayout, showLayout);
             CommonBindingAdapter.isShow(this.tvLoading, hasHint);
+            this.tvLoading.setText(dataHint);
         }
     }
 }
