@@ -76,7 +76,7 @@ public class CommonEvent {
     public static final String GAME_BANNER_MAIN_COLOR = "game_banner_main_color";
 
     public static final String VM_CLOUD_PHONE_LIST_EVENT = "vm_cloud_phone_list_event";
-    public static final String VM_MY_FEEDBACK_EVENT = "vm_cloud_phone_list_event";
+    public static final String VM_MY_FEEDBACK_EVENT = "vm_my_feedback_event";
     public static final String VM_CLOUD_CHOOSE_APP_CMD_EVENT = "vm_cloud_choose_app_cmd_event";
     public static final String GAME_GO_GAME_EVENT = "game_go_game_event";
     /** 跳转到福利界面 */
