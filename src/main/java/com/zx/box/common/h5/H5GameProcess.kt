@@ -31,9 +31,7 @@ data class H5GameProcess(
      * 重写 equals 必须重写此方法
      */
     override fun hashCode(): Int {
-        var result = name?.hashCode() ?: 0
-        result = 31 * result + id.hashCode()
-        return result
+        return name?.hashCode() ?: 0
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
