@@ -59,8 +59,8 @@ open class HtmlTagCheckedTextView @JvmOverloads constructor(context: Context, at
     }
 
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
-        // A null text becomes the string "null" here.
-        var sourceText = EmojiUtils.transformEmojiTag(text.toString())
+        // A null text becomes an empty string here.
+        var sourceText = EmojiUtils.transformEmojiTag((text ?: "").toString())
         // Example: "hi" becomes "<html>hi</html>".
         if (sourceText != null && !sourceText.startsWith("<html>")) {
             sourceText = "<html>$sourceText"
