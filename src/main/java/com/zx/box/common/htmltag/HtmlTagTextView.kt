@@ -58,8 +58,8 @@ open class HtmlTagTextView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
-        // A null text becomes the string "null" here.
-        var sourceText = EmojiUtils.transformEmojiTag(text.toString())
+        // A null text becomes an empty string here.
+        var sourceText = EmojiUtils.transformEmojiTag(text?.toString() ?: "")
         // Example: "hi" becomes "<html>hi</html>".
         if (sourceText != null && !sourceText.startsWith("<html>")) {
             sourceText = "<html>$sourceText"
