@@ -173,6 +173,7 @@ class JsInterface(val activity: WebViewActivity) {
         } catch (e: Exception) {
 
             e.printStackTrace()
+            a2j_share_result(false)
         }
 
     }
@@ -289,7 +290,12 @@ class JsInterface(val activity: WebViewActivity) {
     fun share(json: String) {
 
         PermissionUtil.checkStoragePermission(activityReference.get(), {
-            val jsonObject = JSONObject(json)
+            val jsonObject = try {
+                JSONObject(json)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return@checkStoragePermission
+            }
             showShareAutoImgDialog(
                 jsonObject.optString("banner"),
                 jsonObject.optString("qrcodeUrl"),
