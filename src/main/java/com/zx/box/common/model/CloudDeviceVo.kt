@@ -159,8 +159,8 @@ class CloudDeviceVo() : BaseListDialogVo(), MultiItemEntity, Parcelable {
      * @return 域名
      */
     fun getAccessHost(): String {
-        // Only publicIp is returned, and domainName is not consulted.
-        return publicIp
+        // publicIp is returned when set (AppCore.isUseIp); otherwise domainName is used.
+        return publicIp.ifEmpty { domainName }
     }
 
     /**
