@@ -83,7 +83,7 @@ object PermissionUtil {
 
             }
         } else {
-            // Below API 30 only a prompt is shown and onSuccess is not invoked. The flag is then
+            // Below API 30 a prompt is shown and the request goes ahead. The flag is then
             // cleared, so later calls skip straight to the request.
             PermissionDialogUtil.show(
                 activity,
@@ -92,6 +92,7 @@ object PermissionUtil {
                 R.string.dialog_permission_positive_text
             )
             mmkv.setBool("mine_is_show_storage_request", false)
+            onSuccess.invoke()
         }
     }
 
