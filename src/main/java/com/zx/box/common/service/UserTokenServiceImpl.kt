@@ -13,7 +13,7 @@ class UserTokenServiceImpl : UserTokenService  {
     override fun getToken(): String {
         val userInfo = CacheManager.getUserInfoCache().getUserInfo()
         BLog.d("缓存debug userInfoCache=${CacheManager.getUserInfoCache()}")
-        BLog.d("缓存debug pid:${Process.myPid()} userInfo:$userInfo token=${userInfo?.token}")
+        BLog.d("缓存debug pid:${Process.myPid()} userId:${userInfo?.id} hasToken=${!userInfo?.token.isNullOrEmpty()}")
         // No cached user gives an empty string; a cached user with a null token throws
         // NullPointerException.
         return if (userInfo != null) userInfo.token!! else ""
