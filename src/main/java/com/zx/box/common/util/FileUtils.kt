@@ -142,18 +142,17 @@ object FileUtils {
         failure: () -> Unit = {}
     ) {
         ScopeUtil.launchIO {
-            var inputStream: InputStream?
-            var outputStream: FileOutputStream?
+            var inputStream: InputStream? = null
+            var outputStream: FileOutputStream? = null
             var total = 0 //总大小
             var count = -1
             try {
                 inputStream = FileInputStream(originPath)
-                // Opened in append mode, so bytes already at targetPath are kept and the copy goes
-                // after them.
-                outputStream = FileOutputStream(targetPath, true)
+                // Opened in overwrite mode, so bytes already at targetPath are replaced by the copy.
+                outputStream = FileOutputStream(targetPath)
                 val buf = ByteArray(8192)
-                // Stops early once ScopeUtil.isCancelled is set, and then falls through to flush()
-                // and success() as a finished copy does.
+                // Stops early once ScopeUtil.isCancelled is set, and then reports failure() instead
+                // of success().
                 while (!ScopeUtil.isCancelled && inputStream.read(buf)
                         .also { count = it } > 0
                 ) {
@@ -164,11 +163,22 @@ object FileUtils {
                     progress((100 * total / File(originPath).length()).toInt())
                 }
                 outputStream.flush()
-                success()
+                if (ScopeUtil.isCancelled) failure() else success()
             } catch (e: IOException) {
                 // Only IOException reaches failure(). Other exceptions skip both callbacks.
                 failure()
                 BLog.w("复制文件失败: ${e.stackTrace}")
+            } finally {
+                try {
+                    outputStream?.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+                try {
+                    inputStream?.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
             }
         }
     }
@@ -253,12 +263,9 @@ object FileUtils {
     fun deleteFile(filePath: String?): Boolean {
         return try {
             val file = File(filePath)
-            // The result of delete() is ignored, so true is returned for a missing, read-only or
-            // undeleted file, and false only when an exception is thrown.
-            if (file.exists() && file.canWrite()) {
-                file.delete()
-            }
-            true
+            // Returns the result of delete(), so a missing, read-only or undeleted file gives
+            // false, as does an exception.
+            file.exists() && file.canWrite() && file.delete()
         } catch (e: Exception) {
             e.printStackTrace()
             false
@@ -371,11 +378,11 @@ object FileUtils {
      * @param path 文件路径
      */
     fun getFileSize(path: String?): Long {
-        val file = File(path)
         var size = 0L
         if (path.isNullOrEmpty()) {
             return size
         }
+        val file = File(path)
         if (file.exists() && file.canRead()) {
             if (file.isDirectory) {
                 //如果是文件夹就遍历计算
@@ -388,7 +395,7 @@ object FileUtils {
                 try {
                     fis = FileInputStream(path)
                     //获取总文件大小
-                    size = fis.available().toLong()
+                    size = fis.channel.size()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 } finally {
@@ -565,13 +572,10 @@ object FileUtils {
      */
     fun renameTo(filePath: String?, newPath: String?): Boolean {
         return try {
-            // deleteOnExit registers the target path for deletion when the JVM exits normally, so
-            // the renamed file is scheduled for removal.
-            val newFile = File(newPath).also { it.deleteOnExit() }
+            val newFile = File(newPath)
             val oldFile = File(filePath)
-            // The renameTo result is ignored, so true only means no exception was thrown.
+            // Returns the renameTo result, so false means the rename did not happen.
             oldFile.renameTo(newFile)
-            true
         } catch (e: Exception) {
             e.printStackTrace()
             false
