@@ -62,9 +62,7 @@ object JsoupUtils {
                             if (text.isNullOrEmpty()) {
                                 return
                             }
-                            text.replace("&lt;", "<")
-                            text.replace("&gt;", ">")
-                            list.add(text)
+                            list.add(text.replace("&lt;", "<").replace("&gt;", ">"))
                         }
                     }
                 }
