@@ -73,6 +73,7 @@ class GlintTextView : AppCompatTextView {
 
         // Frame delay in milliseconds, 30 when the attribute is absent.
         delayed = array.getInt(R.styleable.GlintTextView_delayed, 30).toLong()
+        array.recycle()
     }
 
     override fun onDraw(canvas: Canvas) {
