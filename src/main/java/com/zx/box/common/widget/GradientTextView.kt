@@ -38,6 +38,7 @@ open class GradientTextView : ShapeTextView {
         context.obtainStyledAttributes(attrs, R.styleable.GradientTextView).also {
             textColorStart = it.getColor(R.styleable.GradientTextView_textColor_gradient_start, 0)
             textColorEnd = it.getColor(R.styleable.GradientTextView_textColor_gradient_end, 0)
+            it.recycle()
         }
         updateUI()
     }
