@@ -2,7 +2,6 @@ package com.zx.box.common.widget
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
@@ -15,6 +14,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.ViewFlipper
+import androidx.core.content.ContextCompat
 
 import com.zx.box.common.R
 
@@ -62,13 +62,16 @@ class MarqueeHtmlTagTextView : LinearLayout {
                     val tvMessage = inflate.findViewById<TextView>(R.id.tv_message)
                     tvMessage.text = messages[i]
                     if (textColor > 0) {
-                        tvMessage.setTextColor(Color.WHITE)
+                        tvMessage.setTextColor(ContextCompat.getColor(inflate.context, textColor))
                     }
                     val params =
                         FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, mHeight)
 
                     viewFlipper?.addView(inflate, params)
                 }
+                viewFlipper?.flipInterval = if (messages.size > 1) 10000 else Int.MAX_VALUE
+                viewFlipper?.stopFlipping()
+                viewFlipper?.startFlipping()
                 // This drops any repost still pending, so each list is added only once.
                 mHandler?.removeCallbacks(this)
             } else {
