@@ -40,6 +40,7 @@ class RotateImageView : AppCompatImageView {
             context.obtainStyledAttributes(attrs, R.styleable.RotateImageView)
         // 获取不到时，设置默认值
         degrees = array.getInt(R.styleable.RotateImageView_degrees, 0 )
+        array.recycle()
     }
 
 
