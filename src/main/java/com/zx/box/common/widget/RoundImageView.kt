@@ -85,17 +85,17 @@ class RoundImageView : AppCompatImageView {
             w.toFloat(), 0f, w.toFloat(), trRadius.toFloat()
         )
         // 画线到右下角
-        path.lineTo(w.toFloat(), (h - blRadius).toFloat())
+        path.lineTo(w.toFloat(), (h - brRadius).toFloat())
         // 绘制右下角的贝塞尔曲线
         path.quadTo(
-            w.toFloat(), h.toFloat(), (w - blRadius).toFloat(),
+            w.toFloat(), h.toFloat(), (w - brRadius).toFloat(),
             h.toFloat()
         )
         // 画线到左下角
-        path.lineTo(brRadius.toFloat(), h.toFloat())
+        path.lineTo(blRadius.toFloat(), h.toFloat())
         // 绘制左下角的贝塞尔曲线
         path.quadTo(
-            0f, h.toFloat(), 0f, (h - brRadius).toFloat()
+            0f, h.toFloat(), 0f, (h - blRadius).toFloat()
         )
         // 画线到左上角
         path.lineTo(0f, tlRadius.toFloat())
