@@ -13,10 +13,12 @@ import android.app.Dialog
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build.VERSION.SDK_INT
+import android.os.Build.VERSION_CODES.M
 import android.os.Build.VERSION_CODES.O
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
+import android.provider.Settings
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -76,13 +78,14 @@ constructor(context: Context, @StyleRes themeResId: Int = R.style.BaseAppDialog)
                 currentShowTime++
                 val isIntercept = updateShowTime(mRootView, maxShowTime, currentShowTime)
                 // If updateShowTime returns true, the tick is scheduled again. If it returns
-                // false, the loop stops, and the dialog is dismissed first if the count has
-                // reached maxShowTime. With a maxShowTime of 0, the first tick dismisses it.
+                // false, the dialog is dismissed and the loop stops once the count has reached
+                // maxShowTime; before that the tick is scheduled again. With a maxShowTime of 0,
+                // the first tick dismisses it.
                 if (!isIntercept) {
                     if (currentShowTime >= maxShowTime) {
                         dismiss()
+                        return
                     }
-                    return
                 }
                 sendEmptyMessageDelayed(
                     HANDLER_UPDATE_SHOW_TIME,
@@ -216,7 +219,7 @@ constructor(context: Context, @StyleRes themeResId: Int = R.style.BaseAppDialog)
 
     /**
      * Called once per tick with the elapsed tick count. It always returns false here, so the
-     * handler stops after evaluating one tick.
+     * handler keeps ticking until the count reaches maxShowTime.
      */
     fun updateShowTime(
         contentView: View?,
@@ -265,7 +268,7 @@ constructor(context: Context, @StyleRes themeResId: Int = R.style.BaseAppDialog)
     @JvmOverloads
     fun showAPPOverlay(duration: Long = 0) {
         // Returns without showing when the overlay permission is not granted.
-        if (ContextCompat.checkSelfPermission(
+        if (if (SDK_INT >= M) !Settings.canDrawOverlays(context) else ContextCompat.checkSelfPermission(
                 context, SYSTEM_ALERT_WINDOW
             ) != PackageManager.PERMISSION_GRANTED
         ) return
@@ -279,9 +282,9 @@ constructor(context: Context, @StyleRes themeResId: Int = R.style.BaseAppDialog)
 
     @JvmOverloads
     fun showSystemOverlay(duration: Long = 0) {
-        // Sets the system error window type with no permission check, then shows as show(duration)
-        // does.
-        window!!.setType(TYPE_SYSTEM_ERROR)
+        // Sets the system error window type (the app overlay type on API 26 and up) with no
+        // permission check, then shows as show(duration) does.
+        window!!.setType(if (SDK_INT >= O) TYPE_APPLICATION_OVERLAY else TYPE_SYSTEM_ERROR)
         show(duration)
     }
 
