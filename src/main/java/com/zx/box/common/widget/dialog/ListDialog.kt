@@ -110,14 +110,13 @@ open class ListDialog<T : BaseListDialogVo> : PromptBuildDialog<DialogListBindin
             builder1.adapter?.setList(builder1.data)
             rcv?.adapter = builder1.adapter
             rcv?.layoutManager = builder1.layout
-            // GridLayoutManager is a subclass of LinearLayoutManager. A grid therefore matches
-            // both checks and gets both decorations.
+            // GridLayoutManager is a subclass of LinearLayoutManager, so the grid check comes
+            // first and a grid gets only the grid decoration.
             if (builder1.layout is GridLayoutManager) {
                 val i = DensityUtil.dp2pxInt(dpValue = 16f)
                 val itemDecoration = GridItemDecoration.Builder().margin(i).build()
                 rcv?.addItemDecoration(itemDecoration)
-            }
-            if (builder1.layout is LinearLayoutManager) {
+            } else if (builder1.layout is LinearLayoutManager) {
                 rcv?.addItemDecoration(RecyclerViewItemDecoration(verticalSpace = 12f))
             }
             val count = builder1.adapter?.data?.filter { it.isSelected }?.size ?: 0
@@ -155,6 +154,7 @@ open class ListDialog<T : BaseListDialogVo> : PromptBuildDialog<DialogListBindin
                                     return@continuing
                                 }
                             }
+                            mBinding?.ivAllSelect?.isSelected = isAllSelect
                             mBinding?.ivAllSelect?.setImageResource(
                                 if (isAllSelect)
                                     R.drawable.ic_selected_tag else R.drawable.ic_unselected
@@ -178,6 +178,7 @@ open class ListDialog<T : BaseListDialogVo> : PromptBuildDialog<DialogListBindin
                         builder1.data.forEachIndexed { index, _ ->
                             builder1.data[index].isSelected = index == position
                         }
+                        isDisableStatus.set(false)
                     }
                     // Selections are updated before onItemClick, so the listener reads the new
                     // state.
