@@ -27,7 +27,7 @@ abstract class PromptBuildDialog<T : ViewDataBinding> : BaseBuildDialog<T>() {
     abstract class Builder : BaseBuildDialog.Builder() {
         var negativeBtnVisible : Int = View.GONE
 
-        open fun negativeBtnVisible(visible: Int = View.GONE): Builder {
+        open fun negativeBtnVisible(visible: Int = View.VISIBLE): Builder {
             this.negativeBtnVisible = visible
             return this
         }
