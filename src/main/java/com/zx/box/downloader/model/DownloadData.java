@@ -59,9 +59,12 @@ public class DownloadData implements Parcelable {
     }
 
     /**
-     * Expects the map to exist, set by setTargetFiles, a parcel, or an earlier getTargetFile call.
+     * Creates the map if it does not exist yet.
      */
     public void putTargetFile(String name, TargetFile targetFile) {
+        if (targetFiles == null) {
+            targetFiles = new HashMap<>();
+        }
         targetFiles.put(name, targetFile);
     }
 
