@@ -3,8 +3,8 @@
  * sortable common block, and each hosts a nested vertical list of games. convert binds the
  * section's layout by item type and hands its game list to a nested adapter. Tapping a game
  * reports an event and opens that game's detail page. The common block's sort control opens a
- * popup, and the chosen sort goes to impl.findGames with the section's id. Each nested adapter is
- * created once and then reused, so all sections of one type share a single instance.
+ * popup, and the chosen sort goes to impl.findGames with the section's id. Rank sections share one
+ * nested adapter, while each common section's list keeps its own adapter instance.
  */
 package com.zx.box.game.adapter
 
@@ -86,7 +86,7 @@ class GameDiscoverListAdapter<T : FindGamesImpl> constructor(
     private var mGameDiscoverItemAdapter: GameDiscoverItemAdapter? = null
     private var mGameDiscoverRankItemAdapter: GameDiscoverRankItemAdapter? = null
     /**
-     * Follows the same flow as initRankRcv but with the common sections' adapter. Both adapters
+     * Follows the same flow as initRankRcv, but reuses the adapter already set on rcv. Both adapters
      * report the same page and event ids on click.
      */
     private fun initRcv(rcv: RecyclerView?, list: List<GameVo>?) {
@@ -94,6 +94,7 @@ class GameDiscoverListAdapter<T : FindGamesImpl> constructor(
             return
         }
         rcv.layoutManager = LinearLayoutManager(rcv.context)
+        mGameDiscoverItemAdapter = rcv.adapter as? GameDiscoverItemAdapter
         if (mGameDiscoverItemAdapter == null) {
             mGameDiscoverItemAdapter = GameDiscoverItemAdapter().apply {
                 setOnItemClickListener { adapter, _, position ->
@@ -111,8 +112,7 @@ class GameDiscoverListAdapter<T : FindGamesImpl> constructor(
                 }
             }
         }
-        // setList replaces the shared adapter's data, so when several common sections are bound,
-        // the last bind decides what the adapter holds.
+        // setList replaces this list's adapter data with the section being bound.
         mGameDiscoverItemAdapter?.setList(list)
         rcv.adapter = mGameDiscoverItemAdapter
     }
