@@ -5,7 +5,7 @@
  * cached player; if that position is cached, it stores the entry in cacheBannerData and posts
  * playRunnable to the main-looper handler one second later. playRunnable sets the shared
  * videoPlaying flag, and releaseIndex, pauseVideo and destroyVideo clear it; pauseVideo and
- * destroyVideo do nothing while it is false.
+ * destroyVideo cancel a pending start and otherwise do nothing while it is false.
  */
 package com.zx.box.game.adapter
 
@@ -149,6 +149,7 @@ class HomeRecommendBannerAdapter(private val dataList: ArrayList<RecommendBanner
      * Releases every video through GSYVideoManager, but only while a video is marked playing.
      */
     fun destroyVideo() {
+        mHandler.removeCallbacks(playRunnable)
         if (videoPlaying) {
             videoPlaying = false
             GSYVideoManager.releaseAllVideos()
@@ -159,7 +160,7 @@ class HomeRecommendBannerAdapter(private val dataList: ArrayList<RecommendBanner
     override fun getItemViewType(position: Int): Int {
         //getRealPosition
         val intPosition = position - 1
-        val index = intPosition % dataList.size
+        val index = (intPosition % dataList.size + dataList.size) % dataList.size
         if (index in 0 until dataList.size) {
             if (dataList[index].jumpType == 2) {
                 return BANNER_KEY_ACTIVE
@@ -221,8 +222,8 @@ class HomeRecommendBannerAdapter(private val dataList: ArrayList<RecommendBanner
     fun pauseVideo(playIndex: Int) {
         // The playIndex argument is not read. This pauses and releases every cached player, as
         // releaseIndex does, and also cancels a pending start.
+        mHandler.removeCallbacks(playRunnable)
         if (videoPlaying) {
-            mHandler.removeCallbacks(playRunnable)
 
             cacheVideoBanner.keys.forEach {
                 val vo = cacheVideoBanner[it]
