@@ -21,6 +21,7 @@ class HomeRecommendBannerViewHolder(val binding: HomeGameBannerBinding) : Recycl
         callBack: (Boolean) -> Unit
     ) {
         // With no game set, no banner click listener is added here.
+        binding.bannerContainer.setOnClickListener(null)
         game.get()?.also { gameItem ->
             binding.bannerContainer.setOnClickListener {
                 RouterHelper.Game.jump2GameDetail(gameItem.id ?: 0L, fromRecommend = true)
@@ -52,8 +53,8 @@ class HomeRecommendBannerViewHolder(val binding: HomeGameBannerBinding) : Recycl
         binding.videoPlayerContainer.removeAllViews()
         binding.videoPlayerContainer.addView(bannerData.gameVideoView)
 
-        // A null game leaves the value from the previous bind in place.
-        gameVo?.game?.let { game.set(it) }
+        // A null game clears the value from the previous bind.
+        game.set(gameVo?.game)
         binding.videoPause = bannerData.videoPause
         binding.isWifi = bannerData.isWifi
         setGameBanner(bannerData, callBack)
