@@ -69,8 +69,8 @@ object GameDetailBindingAdapter {
      * Builds up to five tag views, and a click on any of them reports a bury point: id 0 sends
      * A0304, and any other id sends A0305 with the tag's id and name as params. Ids -1 and 0 also
      * get orange-to-red gradient text and a leading icon with 4dp padding, while other ids keep
-     * the view's default look. The container is not cleared first, so views are appended to
-     * whatever it already holds.
+     * the view's default look. The container is cleared first, so a rebind replaces the views it
+     * already holds.
      */
     @JvmStatic
     @BindingAdapter("tags2")
@@ -78,6 +78,7 @@ object GameDetailBindingAdapter {
         if (tags.isNullOrEmpty()) {
             return
         }
+        layout.removeAllViews()
         val size = tags.size
         for (i in 0 until size) {
             if (i > 4) continue
@@ -185,7 +186,11 @@ object GameDetailBindingAdapter {
             view.setBackgroundColor(ResourceUtils.getColor(R.color.cl_111111))
             return
         } else {
-            view.setBackgroundColor(Color.parseColor(colorHex))
+            try {
+                view.setBackgroundColor(Color.parseColor(colorHex))
+            } catch (e: IllegalArgumentException) {
+                e.printStackTrace()
+            }
         }
 
     }
