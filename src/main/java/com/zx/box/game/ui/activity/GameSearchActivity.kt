@@ -76,6 +76,7 @@ class GameSearchActivity : BaseActivity<GameActivityGameSearchBinding>() {
                     // this click returns.
                     viewModel.isDeletingLabel.postValue(false)
                     viewModel.setSearchItemDeleteState(false)
+                    setOverFlowListener()
                 }
             }).build().show(supportFragmentManager)
     }
