@@ -27,7 +27,6 @@ import com.box.module_event.BoxBusBaseEventISubject
 import com.box.module_event.BoxBusCommonEventISubject
 import com.box.module_event.BoxBusGameEventISubject
 import com.box.module_event.BoxBusNetworkConnectivityEventISubject
-import com.zx.box.base.ext.scopeIo
 import com.zx.box.bus.api.BoxBus
 import com.zx.box.common.base.BaseFragment
 import com.zx.box.common.bean.LaunchType
@@ -52,7 +51,6 @@ import com.zx.box.game.vm.NewGameTabViewModel
 import com.zx.box.game.vo.HomeBannerListVo
 import com.zx.box.router.BoxRouter
 import com.zx.net.init.util.ServerConfig
-import kotlinx.coroutines.delay
 import kotlin.math.abs
 
 @Route(path = "/game_module/fragment/game2")
@@ -90,6 +88,7 @@ class NewGameFragment2 : BaseFragment<GameFragmentGameNew2Binding>() {
      * Written only by the network-accessibility observer.
      */
     private var lastNetworkType: ConnectivityManager.NetworkType = ConnectivityManager.NetworkType.TYPE_NONE
+    private val resumeVideoCheck = Runnable { checkVideoPlay(mCacheScrollY, false) }
     override fun setLayout() = R.layout.game_fragment_game_new_2
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
@@ -259,6 +258,7 @@ class NewGameFragment2 : BaseFragment<GameFragmentGameNew2Binding>() {
 
     override fun onPause() {
         super.onPause()
+        mBinding.homeNestedScrollView.removeCallbacks(resumeVideoCheck)
 
         // The true flag pauses the banner and every list video no matter where the page is
         // scrolled.
@@ -269,10 +269,8 @@ class NewGameFragment2 : BaseFragment<GameFragmentGameNew2Binding>() {
         super.onResume()
         BuryPointUtils.reportBuryPoint(fragment = this, eventId = "A01", eventCode = "A0101")
         // The delay lets layout settle after resume before measuring which video is on screen.
-        scopeIo {
-            delay(500)
-            checkVideoPlay(mCacheScrollY, false)
-        }
+        mBinding.homeNestedScrollView.removeCallbacks(resumeVideoCheck)
+        mBinding.homeNestedScrollView.postDelayed(resumeVideoCheck, 500)
         onFocusChange()
 
         // Loads the list only once the first-init flag is set and server config is ready; clearing
@@ -343,19 +341,19 @@ class NewGameFragment2 : BaseFragment<GameFragmentGameNew2Binding>() {
 
         //token失效重置
         BoxBus.get().of(BoxBusBaseEventISubject::class.java).TOKEN_ERROR_EVENT().observeSticky(this) { setFirstInit(true) }
-        // These observers use observeForever, so they are not tied to this fragment's lifecycle.
+        // These observers are tied to this fragment's view lifecycle.
         // They only re-arm the first-init flag.
-        BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGOUT_EVENT().observeForever {
+        BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGOUT_EVENT().observe(viewLifecycleOwner) {
             if (it) {
                 setFirstInit(true)
             }
         }
-        BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_EVENT().observeForever {
+        BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_EVENT().observe(viewLifecycleOwner) {
             if (it) {
                 setFirstInit(true)
             }
         }
-        BoxBus.get().of(BoxBusCommonEventISubject::class.java).COMMON_THIRD_PARTY_LOGIN_EVENT().observeForever {
+        BoxBus.get().of(BoxBusCommonEventISubject::class.java).COMMON_THIRD_PARTY_LOGIN_EVENT().observe(viewLifecycleOwner) {
             if (it) {
                 setFirstInit(true)
                 // Calls onResume directly so a visible page reloads at once instead of waiting for
@@ -366,7 +364,7 @@ class NewGameFragment2 : BaseFragment<GameFragmentGameNew2Binding>() {
 
             }
         }
-        BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_FAST_EVENT().observeForever {
+        BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_FAST_EVENT().observe(viewLifecycleOwner) {
             if (it) {
                 setFirstInit(true)
 
