@@ -100,7 +100,7 @@ class GameDetailViewModel : BaseViewModel() {
             DownloadKit.getGame(it.packageName) { gameBoNew ->
                 // 因为_getGameDetail 中的gameBo 和 这里的可能不一样，这里再赋值一次
                 it.collection = gameBoNew?.isCollection()
-                val liveDataNew = MutableLiveData(gameBo)
+                val liveDataNew = MutableLiveData(convert2GameBo(it))
                 deferred.complete(liveDataNew)
             }
         } else {
