@@ -27,6 +27,7 @@ class LoggerTask {
 
     companion object {
 
+        @Volatile
         private var instance: LoggerTask? = null
 
         /**
