@@ -53,12 +53,11 @@ internal class CircleLoginTask(private val repository: LoginRepository) {
                 CircleCache.userId = circleLoginVo?.user_id ?: 0
                 CircleCache.sessionId = circleLoginVo?.session_id ?: ""
                 BLog.d("圈子登录 circleLoginVo: $circleLoginVo")
-                block()
             } catch (e: Exception) {
                 e.printStackTrace()
                 BLog.d("圈子登录 异常:${e.message}")
-                block()
             }
+            block()
         }
     }
 
