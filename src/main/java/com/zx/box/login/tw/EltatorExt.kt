@@ -21,16 +21,16 @@ fun Any.ensureLogin(block: (Boolean) -> Unit = {}) {
             val twUserInfo = twAccountService.twUserInfo
             if (twUserInfo != null) {
                 // If loginEngine1 is null, block is never called.
-                LoginEngineFactory.loginEngine1?.accountLogin(twUserInfo.userName, twUserInfo.password) { _, userInfo ->
+                LoginEngineFactory.loginEngine1?.accountLogin(twUserInfo.userName, twUserInfo.password) { success, userInfo ->
                     scope {
                         async {
                             twAccountService.updateTwUserInfo { twUserInfo ->
                                 twUserInfo?.token = userInfo?.token
                             }
                         }
-                        // Reports true whatever the first callback argument is, without waiting
+                        // Reports the login result from the first callback argument, without waiting
                         // for the token update.
-                        block(true)
+                        block(success)
                     }
                 }
             } else {
