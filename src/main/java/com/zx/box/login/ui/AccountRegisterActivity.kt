@@ -82,8 +82,8 @@ class AccountRegisterActivity: BaseActivity<LoginActivityAccountRegisterBinding>
             onBackPressed()
         }
         mBinding.tvMobileLogin.setOnClickListener {
-            // This passes the isChecked field, which holds the value injected at start, not the
-            // checkbox's current state.
+            // This passes the isChecked field, which is updated each time the agreement is
+            // tapped.
             RouterHelper.Login.jump2Login(isChecked = isChecked)
             finish()
         }
@@ -99,6 +99,7 @@ class AccountRegisterActivity: BaseActivity<LoginActivityAccountRegisterBinding>
                 mBinding.tvAgreement.toggle()
             }
             val checkBoxValue = mBinding.tvAgreement.isChecked
+            isChecked = checkBoxValue
         }
 
         mBinding.ivPasswordVisible.setOnClickListener {
