@@ -176,9 +176,10 @@ class AppLaunchActivity : AppCompatActivity() {
             nextCount %= bannerList.size
             val advertBannerVo = bannerList[nextCount]
             this.advertBannerVo = advertBannerVo
-            // endTime is compared as epoch milliseconds. An expired pick is not shown and does not
-            // advance the stored position.
+            // endTime is compared as epoch milliseconds. An expired pick is not shown, but the
+            // stored position still advances so the next launch tries the next banner.
             if (System.currentTimeMillis() > advertBannerVo.endTime) {
+                MMKVUtils.setInt("app_launcher_banner_position", nextCount + 1)
                 jumpNextStep(screen_firing)
                 return
             }
@@ -480,7 +481,6 @@ class AppLaunchActivity : AppCompatActivity() {
                     //掉2次初始化
                     init {
                         MMKVUtils.setBool("is_agree_agreement", true)
-                        initBanner(5,0)
                     }
                 }
 
