@@ -59,7 +59,7 @@ class ForgetPwdCheckActivity : BaseActivity<LoginActivityForgetPwdCheckBinding>(
 
         val phoneNumber = phone.replace(Regex("(\\d{3})\\d{4}(\\d{4})"), "$1****$2")
         mBinding.tvSendCodeTip.text =
-            ResourceUtils.getString(R.string.login_send_code_to_phone, phone)
+            ResourceUtils.getString(R.string.login_send_code_to_phone, phoneNumber)
 
         mBinding.tbNav.setTitleText(if(type == 1) ResourceUtils.getString(R.string.login_password_find_title) else ResourceUtils.getString(R.string.login_phone_rebind))
 
