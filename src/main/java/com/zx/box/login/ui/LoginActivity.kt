@@ -237,7 +237,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
 
     // 微信登录成功监听
     BoxBus.get().of(BoxBusCommonEventISubject::class.java).COMMON_LOGIN_WX()
-        .observeForever {
+        .observe(this) {
           this@LoginActivity.finish()
         }
   }
@@ -262,7 +262,6 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
     super.onPause()
     // Clears the injected flag. The checkbox itself keeps its current state.
     isChecked = false
-    isLoginSuccess = false
   }
 
   override fun onResume() {
