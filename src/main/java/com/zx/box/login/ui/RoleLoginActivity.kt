@@ -143,8 +143,10 @@ class RoleLoginActivity : BaseActivity<LoginActivityRoleLoginBinding>() {
                 viewModel.shouldShow()
             }, showAuthDialog = {
                 RealNameDialogUtil.showRealNameAuthDialog(supportFragmentManager) {
-                    // This path posts true whether or not bind mode is on.
-                    BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_EVENT().post(true)
+                    // This path posts true only when bind mode is off.
+                    if (!isBindMode) {
+                        BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_EVENT().post(true)
+                    }
                     finish()
                 }
             })
