@@ -102,7 +102,7 @@ class AddDesktopDialog : BaseDialog<VmAddDesktopDialogBinding>() {
         }
         mBinding?.tvCancel?.setOnClickListener {
             callback?.onCancel()
-            dismiss()
+            super.dismiss()
         }
         // Reports onSetUpPermission, then opens this app's details page in system settings through
         // a package URI built from the host activity's package name.
