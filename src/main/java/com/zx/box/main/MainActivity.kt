@@ -184,21 +184,21 @@ class MainActivity : BaseMainActivity<MainActivityMainBinding>() {
 
 
         //更新未读消息数
-        BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGOUT_EVENT().observeForever { _ ->
+        BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGOUT_EVENT().observe(this) { _ ->
             viewModel.updateNewsTop()
         }
 
-        BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_FAST_EVENT().observeForever {
+        BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_FAST_EVENT().observe(this) {
             if (it) {
                 viewModel.accountBindJPush()
             }
         }
-        BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_EVENT().observeForever {
+        BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_EVENT().observe(this) {
             if (it) {
                 viewModel.accountBindJPush()
             }
         }
-        BoxBus.get().of(BoxBusCommonEventISubject::class.java).COMMON_THIRD_PARTY_LOGIN_EVENT().observeForever {
+        BoxBus.get().of(BoxBusCommonEventISubject::class.java).COMMON_THIRD_PARTY_LOGIN_EVENT().observe(this) {
             if (it) {
                 viewModel.accountBindJPush()
             }
