@@ -297,9 +297,8 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>(), View.OnClickListen
     }
 
     override fun onClick(v: View?) {
-        // viewBg is not registered as a click target in initView. This branch runs only if it is
-        // wired elsewhere.
-        if (v === mBinding.viewBg) {
+        // userInfoArea is registered as a click target in initView.
+        if (v === mBinding.userInfoArea) {
             if (!UserInfoUtils.isLogin()) {
                 v.checkLogin {
                 }
