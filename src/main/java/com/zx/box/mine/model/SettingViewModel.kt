@@ -1,8 +1,8 @@
 /*
  * Uploads log files through MineRepository while showing a numbered loading dialog. uploadLog
  * renames a given file to a timestamped rsv_ zip beside it and uploads it. Whatever the outcome,
- * it then chains into uploadAppLog, which does the same for LogcatPrinter's current log file. Each
- * renamed copy is deleted once its upload finishes.
+ * it then chains into uploadAppLog, which uploads a timestamped copy of LogcatPrinter's current log
+ * file. Each renamed file or copy is deleted once its upload finishes.
  */
 package com.zx.box.mine.model
 
@@ -31,7 +31,7 @@ class SettingViewModel : BaseDialogViewModel() {
             // milliseconds, so each attempt gets a fresh name.
             val logFiles = File(LogcatPrinter.getLogFile()?.parent + "/app_log_" + System.currentTimeMillis() + ".log")
             launchResult2({
-                LogcatPrinter.getLogFile()?.renameTo(logFiles)
+                LogcatPrinter.getLogFile()?.copyTo(logFiles)
                 mineRepository.uploadLog(logFiles)
             }, {
                 scope {
@@ -64,8 +64,8 @@ class SettingViewModel : BaseDialogViewModel() {
             scope {
                 ToastUtil.toastWithLongTime("上报异常")
             }
-            uploadAppLog()
             setLoadDialog(false)
+            uploadAppLog()
             newFile.delete()
         }, {
             scope {
