@@ -98,7 +98,7 @@ class FeedBackActivity : BaseActivity<MineActivityFeedBackBinding>() {
         BoxBus.get()
             .of(BoxBusCommonEventISubject::class.java)
             .VM_MY_FEEDBACK_EVENT()
-            .observeForever {
+            .observe(this) {
                 if (it <= (mBinding.vp.adapter?.itemCount ?: 0)) {
                     mBinding.vp.currentItem = it
                 }
