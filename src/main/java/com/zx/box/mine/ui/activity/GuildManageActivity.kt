@@ -236,9 +236,9 @@ class GuildManageActivity : BaseActivity<MineActivityGuildManageBinding>() {
      */
     @Synchronized
     private fun showTransferMasterDialog() {
-        // myGuildInfo must already hold a value, because !! throws otherwise. For example, members
+        // A missing myGuildInfo counts as no members. For example, members
         // = 1 shows the toast and opens no dialog.
-        if (viewModel.myGuildInfo.value!!.members < 2) {
+        if ((viewModel.myGuildInfo.value?.members ?: 0) < 2) {
             ToastUtil.toastWithShortTime(resId = R.string.mine_guild_manage_set_master_min_hint)
             return
         }
