@@ -160,7 +160,7 @@ class MyGuildActivity : BaseActivity<MineActivityMyGuildBinding>() {
                 // dialog.
                 override fun onItemClick(position: Int, obj: PopMoreVo) {
                     BuryPointUtils.reportBuryPoint(
-                        this,
+                        this@MyGuildActivity,
                         "E17",
                         "E1702"
                     )
