@@ -40,8 +40,9 @@ class DestroyAccountCodeViewModel : BaseDialogViewModel() {
             it.adapterUiFromResponseSingle2({
                 setLoadDialog(false)
                 success()
-            }, { _, _ ->
+            }, { _, msg ->
                 setLoadDialog(false)
+                setError(msg)
             })
         })
     }
@@ -81,11 +82,13 @@ class DestroyAccountCodeViewModel : BaseDialogViewModel() {
             mineRepository.logoutSendCode()
         }, {
             setError(ErrorCodeUtils.getErrorString(it))
+            setLoadDialog(false)
         }, {
             it.adapterUiFromResponseSingle2({
                 setLoadDialog(false)
-            }, { _, _ ->
+            }, { _, msg ->
                 setLoadDialog(false)
+                setError(msg)
             })
         }
         )
