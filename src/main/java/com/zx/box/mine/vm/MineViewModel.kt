@@ -97,7 +97,7 @@ class MineViewModel : BaseDialogViewModel() {
         } else {
             launchResult2(this, { loadNewsTop() }) {
                 it.adapterUiFromResponseSingle2({
-                    setMessageNum()
+                    setMessageNum(it?.mineNum ?: 0)
                 })
             }
         }
