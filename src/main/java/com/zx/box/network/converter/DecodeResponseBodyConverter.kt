@@ -15,6 +15,7 @@ import com.zx.box.log.BLog
 import com.zx.box.network.util.SecurityUtil
 import okhttp3.ResponseBody
 import org.json.JSONObject
+import org.json.JSONTokener
 import retrofit2.Converter
 import java.io.IOException
 import java.io.InputStream
@@ -48,6 +49,7 @@ class DecodeResponseBodyConverter<T>(
     override fun convert(value: ResponseBody): T? {
 
         var json = ""
+        var encrypted = false
         try {
             val inputStream = value.byteStream()
             //将返回结果转化为String
@@ -64,15 +66,17 @@ class DecodeResponseBodyConverter<T>(
                 }
                 if (result.optInt("flag", 0) == 1 && code == 200) {
                     //解密数据
+                    encrypted = true
                     val decrypt =
                         SecurityUtil.aesDecrypt(result.optString("data", ""))
-                    result.put("data", JSONObject(decrypt))
+                    result.put("data", JSONTokener(decrypt).nextValue())
                     return adapter.fromJson(result.toString())
                 }
             }
 
         } catch (e: Exception) {
             BLog.e(e.message)
+            if (encrypted) throw IOException(e)
         }
         return adapter.fromJson(json)
     }
