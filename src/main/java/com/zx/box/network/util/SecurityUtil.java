@@ -64,7 +64,7 @@ public class SecurityUtil {
         if (Build.VERSION.SDK_INT >= 26) {
             bytes = Base64.getEncoder().encode(src);
         } else {
-            bytes = android.util.Base64.encode(src, android.util.Base64.DEFAULT);
+            bytes = android.util.Base64.encode(src, android.util.Base64.NO_WRAP);
         }
         String base64 = new String(bytes);
         return base64;
