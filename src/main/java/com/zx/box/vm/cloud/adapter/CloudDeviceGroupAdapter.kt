@@ -216,6 +216,10 @@ class CloudDeviceGroupAdapter : RecyclerView.Adapter<CloudDeviceGroupAdapter.Clo
         data.clear()
         data.addAll(newData)
 
+        if (selectedPosition != RecyclerView.NO_POSITION) {
+            selectedPosition = diffRes.convertOldPositionToNew(selectedPosition)
+        }
+
         diffRes.dispatchUpdatesTo(this)
 
     }
