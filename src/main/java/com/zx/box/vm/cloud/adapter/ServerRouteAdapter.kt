@@ -23,7 +23,7 @@ class ServerRouteAdapter : BaseQuickAdapter<PlaceInfoVo, BaseViewHolder>(R.layou
         var String = 0
         for ((index, it) in data.withIndex()) {
             BLog.d("rtt> ${it.rtt?.get()} $it")
-            if (content!! > 0 && content > it.rtt?.get()!!) {
+            if (content!! > 0 && it.rtt?.get()!! > 0 && content > it.rtt?.get()!!) {
                 String = index
                 content = it.rtt?.get()
             } else if (content!! <= 0) {
@@ -37,9 +37,11 @@ class ServerRouteAdapter : BaseQuickAdapter<PlaceInfoVo, BaseViewHolder>(R.layou
     override fun convert(holder: BaseViewHolder, item: PlaceInfoVo) {
         val binding = DataBindingUtil.bind<AdapterSystemServerRouteBinding>(holder.itemView)
         binding?.data = item
-        // Only ever sets bold. resetSelect applies normal weight to rows that lose selection.
+        // Sets bold for the selected row and normal weight for every other row.
         if (item.isSelect?.get() == true) {
             binding?.content?.typeface = Typeface.DEFAULT_BOLD
+        } else {
+            binding?.content?.typeface = Typeface.DEFAULT
         }
         binding?.executePendingBindings()
     }
@@ -67,8 +69,8 @@ class ServerRouteAdapter : BaseQuickAdapter<PlaceInfoVo, BaseViewHolder>(R.layou
                 data[index].isSelect?.set(item)
                 val viewByPosition =
                     getViewByPosition(index, R.id.content) as? TextView
-                // Typeface is set on the visible view directly, because convert never restores
-                // normal weight.
+                // Typeface is set on the visible view directly, so rows already on screen
+                // update at once.
                 viewByPosition?.typeface = if (item) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
             }
         } else if (data.size > 0) {
