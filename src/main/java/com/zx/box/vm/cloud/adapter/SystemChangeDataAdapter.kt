@@ -17,6 +17,8 @@ class SystemChangeDataAdapter :
         binding?.data = item
         if (item.isSelect.get()) {
             binding?.content?.typeface = Typeface.DEFAULT_BOLD
+        } else {
+            binding?.content?.typeface = Typeface.DEFAULT
         }
         binding?.executePendingBindings()
     }
@@ -31,15 +33,15 @@ class SystemChangeDataAdapter :
     }
 
     /**
-     * Exactly one item ends up selected, and an out-of-range position clears all. The non-null
-     * cast needs a view attached at every index, otherwise it throws.
+     * Exactly one item ends up selected, and an out-of-range position clears all. Rows without
+     * an attached view are skipped; convert styles them when they are bound.
      */
     fun resetSelect(position: Int) {
         for (index in 0 until data.size) {
             data[index].isSelect.set(index == position)
             val viewByPosition =
-                getViewByPosition(index, R.id.content) as TextView
-            viewByPosition.typeface =
+                getViewByPosition(index, R.id.content) as? TextView
+            viewByPosition?.typeface =
                 if (index == position) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
         }
     }
