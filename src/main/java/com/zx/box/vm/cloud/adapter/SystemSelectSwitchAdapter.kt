@@ -15,10 +15,9 @@ class SystemSelectSwitchAdapter :
     override fun convert(holder: BaseViewHolder, item: SystemOsVo) {
         val binding = DataBindingUtil.bind<AdapterSystemSelectSwitchBinding>(holder.itemView)
         binding?.data = item
-        // Only ever sets bold. Rows that lose selection get normal weight in resetSelect.
-        if (item.isSelect.get()) {
-            binding?.content?.typeface = Typeface.DEFAULT_BOLD
-        }
+        // Sets bold for the selected row and normal weight for the others.
+        binding?.content?.typeface =
+            if (item.isSelect.get()) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
         binding?.executePendingBindings()
     }
 
@@ -32,15 +31,15 @@ class SystemSelectSwitchAdapter :
     }
 
     /**
-     * Exactly one item ends up selected, and an out-of-range position clears all. The non-null
-     * cast needs a view attached at every index, otherwise it throws.
+     * Exactly one item ends up selected, and an out-of-range position clears all. Rows without
+     * an attached view are skipped here and get their weight when bound.
      */
     fun resetSelect(position: Int) {
         for (index in 0 until data.size) {
             data[index].isSelect.set(index == position)
             val viewByPosition =
-                getViewByPosition(index, R.id.content) as TextView
-            viewByPosition.typeface =
+                getViewByPosition(index, R.id.content) as? TextView
+            viewByPosition?.typeface =
                 if (index == position) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
         }
     }
