@@ -26,7 +26,7 @@ class TabItemAdapter : BaseQuickAdapter<TabInfo, BaseViewHolder>(R.layout.vm_ite
 
     /**
      * Keyed by layout position. An entry is replaced when that position is bound again and is
-     * never removed.
+     * removed when its holder is bound at another position.
      */
     private val selectMap = HashMap<Int, HolderCacheVo>()
     /**
@@ -79,6 +79,8 @@ class TabItemAdapter : BaseQuickAdapter<TabInfo, BaseViewHolder>(R.layout.vm_ite
         containerLp.leftMargin = DensityUtil.dp2pxInt(dpValue = 24f)
         if (position == data.size - 1) {
             containerLp.rightMargin = DensityUtil.dp2pxInt(dpValue = 24f)
+        } else {
+            containerLp.rightMargin = 0
         }
 
     }
@@ -94,7 +96,8 @@ class TabItemAdapter : BaseQuickAdapter<TabInfo, BaseViewHolder>(R.layout.vm_ite
             holder = holder
         )
         // The same observable the binding reads is cached, so resetSelect can flip it later and
-        // the view updates without a rebind.
+        // the view updates without a rebind. Any entry this holder left at another position is dropped.
+        selectMap.values.removeAll { it.holder === holder }
         selectMap[holder.layoutPosition] = vo
         if (data.size >= 4) {
             bind?.let {
