@@ -11,6 +11,9 @@ import com.zx.box.vm.databinding.AdapterTelriBexExchangeOtherBinding
 class TelriBexExchangeOtherAdapter(val type: Int, private val currentPlayType: Int) :
 	BaseQuickAdapter<PlayTypeUpgradeConfig, BaseViewHolder>(R.layout.adapter_cloud_phone_exchange_other) {
 
+	// 是否已通过 resetSelected 选择过
+	private var userSelected = false
+
 	// 列表中是否存在 playType 为 3 的配置
 	private fun hasQHD(): Boolean {
 		return data.firstOrNull { it.playType == 3 } != null
@@ -40,9 +43,11 @@ class TelriBexExchangeOtherAdapter(val type: Int, private val currentPlayType: I
 
 		}
 
-		// Each bind gives the item a fresh flag from currentPlayType, replacing any earlier flag
-		// object.
-		item.isSelected = ObservableBoolean(isSelected)
+		// Until resetSelected is called, each bind gives the item a fresh flag from currentPlayType,
+		// replacing any earlier flag object.
+		if (!userSelected) {
+			item.isSelected = ObservableBoolean(isSelected)
+		}
 
 		suiteBinding?.run {
 			this.type = this@TelriBexExchangeOtherAdapter.type
@@ -59,6 +64,7 @@ class TelriBexExchangeOtherAdapter(val type: Int, private val currentPlayType: I
 	 * Selects exactly the item at position. An out-of-range position clears every item.
 	 */
 	fun resetSelected(position: Int) {
+		userSelected = true
 		for (i in 0 until data.size) {
 			data[i].isSelected.set(i == position)
 		}
