@@ -104,6 +104,7 @@ class TelriBexGroupSortItemAdapter :
     fun addDeviceGroup(group: CloudDeviceGroupVo) {
         groupMap[group.id.toString()] = group
 
+        val start = data.size
         data.add(DeviceGroupData(0, group.id.toString()))
         if (group.phoneIdList.isEmpty()) {
             data.add(DeviceGroupData(2))
@@ -124,7 +125,7 @@ class TelriBexGroupSortItemAdapter :
             }
         }
         notifyItemRangeInserted(
-            data.size - 1, group.phoneIdList.size + 1
+            start, data.size - start
         )
     }
 
