@@ -37,8 +37,8 @@ class VideoUseDemoTabItemAdapter(val code: Int) :
         for (i in 0 until data.size) {
             data[i].isSelect?.set(i == position)
             val titleView =
-                getViewByPosition(i, R.id.item_title) as TextView
-            titleView.typeface = if (i == position) {
+                getViewByPosition(i, R.id.item_title) as? TextView
+            titleView?.typeface = if (i == position) {
                 Typeface.DEFAULT_BOLD
             } else {
                 Typeface.DEFAULT
