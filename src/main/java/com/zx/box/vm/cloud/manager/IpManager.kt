@@ -64,13 +64,13 @@ object IpManager {
         BLog.d("获取本地IP配置：$phoneId")
         val ipAddress = VMMMKVUtil.getIpConfig(phoneId)
         if (ipAddress.isNotEmpty()) {
-            // The stored index is the position of the entry in the map
+            // The stored index is the position of the config in the device's list
             ipConfigs.entries.forEachIndexed { index, mapEntry ->
                 if (mapEntry.key == phoneId) {
-                    mapEntry.value.configs?.forEach { portConfig ->
+                    mapEntry.value.configs?.forEachIndexed { configIndex, portConfig ->
                         if (portConfig?.getPublicIp() == ipAddress) {
-                            BLog.d("获取本地IP配置成功：$index ${portConfig.getPublicIp()} ${portConfig.getYys()}")
-                            mapEntry.value.index = index
+                            BLog.d("获取本地IP配置成功：$configIndex ${portConfig.getPublicIp()} ${portConfig.getYys()}")
+                            mapEntry.value.index = configIndex
                             return portConfig
                         }
                     }
@@ -117,7 +117,7 @@ object IpManager {
             yys: String
         ): CloudDeviceVo.PortConfig? {
             var config: CloudDeviceVo.PortConfig? = null
-            if (configs?.size!! < 1) {
+            if (configs == null || configs.size < 1) {
                 return null
             }
             if (!isSpecific) {
