@@ -25,7 +25,7 @@ data class CPRestartQueueRecord(val queue: ArrayList<CPRestartRecord>) : Parcela
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
         other as CPRestartQueueRecord
-        return queue.containsAll(other.queue)
+        return queue == other.queue
     }
 
     override fun hashCode(): Int {
