@@ -1776,10 +1776,10 @@ class CPControlActivity2<T> :
         // the watchdog path runs again, and disconnecting shows the network error.
         BoxBus.get().of(BoxBusNetworkConnectivityEventISubject::class.java)
             .CONNECTIVITY_EVENT()
-            .observeForever { status ->
+            .observe(this) { status ->
                 if (status.isConnected && retryConnectVm) {
                     mCpControlViewModel.isConnectSuccess.value = false
-                    return@observeForever
+                    return@observe
                 }
                 if (!status.isConnected && retryConnectVm) {
                     showNetWorkDisConnect()
