@@ -278,6 +278,12 @@ class CloudBuyActivity2 : BaseCloudActivity<VmActivityCloudBuy2Binding>() {
      */
     private fun obEvent(viewModel: CloudBuyViewModel2?) {
         isNeedJump = false
+        // 先移除本页此前注册的监听，每次切换只保留一份
+        viewModel?.loadDialog?.removeObservers(this)
+        viewModel?.jumpVideoAD?.removeObservers(this)
+        viewModel?.priceSum?.removeObservers(this)
+        goodsViewModel.clickTabPosition.removeObservers(this)
+        goodsViewModel.curTab.removeObservers(this)
         viewModel?.loadDialog?.observe(this) {
             // Payment starts only for request code 23 carrying an OrderInfoVo, and only after the
             // buy button was pressed.
