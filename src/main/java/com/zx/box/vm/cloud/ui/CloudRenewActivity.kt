@@ -129,6 +129,7 @@ class CloudRenewActivity : BaseCloudActivity<VmActivityCloudRenewBinding>() {
      * 获取最优优惠券
      */
     private fun getBestCoupon(coupons: List<CouponVo>, priceSum: Double) {
+        viewModel.couponList.value?.forEach { it.isSelect = false }
 
         // With nothing usable, the label falls back to the total coupon count and no coupon is
         // applied.
