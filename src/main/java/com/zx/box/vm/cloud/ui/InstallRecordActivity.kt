@@ -78,7 +78,7 @@ class InstallRecordActivity : BaseActivity<VmActivityCloudUploadBinding>() {
         }
         mBinding.tb.setRightTextClickListener {
             RouterHelper.VM.jump2PostCloudUploadChooseApp(
-                phoneId, devices as ArrayList<CloudDeviceVo>, enterType)
+                phoneId, devices ?: ArrayList<CloudDeviceVo>(), enterType)
         }
         uploadAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(
