@@ -136,9 +136,9 @@ class MultiWebViewActivity : BaseCloudActivity<VmActivityMultiWebviewBinding>() 
         val encodedInitURL = URLEncoder.encode(serverConfig.serverUrl(), StandardCharsets.UTF_8.name())
         val encodedInitData = URLEncoder.encode(initData, StandardCharsets.UTF_8.name())
         val clientId = DevicePropertiesManager
-            .clientId.replace("[\\r\\n]", "")
+            .clientId.replace(Regex("[\\r\\n]"), "")
         val deviceId = DevicePropertiesManager
-            .getOAID(AppCore.context()).replace("[\\r\\n]", "")
+            .getOAID(AppCore.context()).replace(Regex("[\\r\\n]"), "")
         val sessionKey = serverConfig.sessionKey
         val token = userTokenService?.token
         val channel = BuildConfigHelper.getChannel()
@@ -618,7 +618,7 @@ class MultiWebViewActivity : BaseCloudActivity<VmActivityMultiWebviewBinding>() 
             settings.allowFileAccess = true
             settings.setSupportZoom(false)
             settings.mediaPlaybackRequiresUserGesture = false
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             settings.domStorageEnabled = true
             settings.allowFileAccess = true
             settings.allowContentAccess = true
@@ -636,13 +636,19 @@ class MultiWebViewActivity : BaseCloudActivity<VmActivityMultiWebviewBinding>() 
             settings.allowFileAccess = true
             settings.setSupportZoom(false)
             settings.mediaPlaybackRequiresUserGesture = false
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             // 桥接
             addJavascriptInterface(BdCpInterface(this@MultiWebViewActivity,this), "Android")
-            val header = header()
             webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-                    view.loadUrl(request.url.toString(), header)
+                    val playerUri = Uri.parse(multiPlayApi)
+                    val target = request.url
+                    if (target.host == null ||
+                        !target.host.equals(playerUri.host, ignoreCase = true) ||
+                        !target.scheme.equals(playerUri.scheme, ignoreCase = true)) {
+                        return false
+                    }
+                    view.loadUrl(target.toString(), header())
                     return true
                 }
             }
