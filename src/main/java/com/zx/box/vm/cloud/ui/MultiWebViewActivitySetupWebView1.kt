@@ -33,7 +33,7 @@ class MultiWebViewActivitySetupWebView1(private val headers: Map<String, String>
                     "    // 2. 劫持appendChild，拦截新增遮罩插入页面\n" +
                     "    const rawAppend = Element.prototype.appendChild;\n" +
                     "    Element.prototype.appendChild = function(child){\n" +
-                    "        checkNewMask(child);\n" +
+                    "        if(checkNewMask(child)) return child;\n" +
                     "        return rawAppend.call(this, child);\n" +
                     "    }\n" +
                     "\n" +
@@ -44,6 +44,7 @@ class MultiWebViewActivitySetupWebView1(private val headers: Map<String, String>
                     "        if(text.indexOf('为了更好的体验，请在横屏前先锁定屏幕') > -1){\n" +
                     "            console.log('[拦截] 新遮罩正在创建，直接删除');\n" +
                     "            el.remove();\n" +
+                    "            return true;\n" +
                     "        }\n" +
                     "        // 递归检测子元素\n" +
                     "        if(el.querySelectorAll){\n" +
