@@ -263,9 +263,10 @@ class TelriBexSwitchActivity : BaseActivity<VmActivityTelriBexSwitchBinding>() {
         if (secondExchangeDialog?.isShowing == true) return
         secondExchangeDialog = ConfirmDialog.Builder().setTitle(getString(R.string.cloud_back_title)).setContent(content).setContentTextColorId(R.color.cl_323238).setPositiveBtnText(R.string.vm_cloud_control_commit_change_device).setNegativeBtnText(R.string.vm_cloud_control_exit_cancel).setOnClickListener(object : BaseDialog.OnClickListener {
             override fun onPositiveClick() {
-                // This path always sends type 0, so the sync-mode choice isn't passed on. The
-                // route code is read when the button is pressed, falling back to an empty string.
-                viewModel.switchPhone(phoneId = phoneId, type = 0, phoneSupplier = phoneSupplier, os = appointOs, phonePlaceCode = mServerRouteAdapter?.getSelectedItem()?.phonePlaceCode
+                // A SYNC choice becomes 1 and anything else becomes 0, read when the button is
+                // pressed. The route code is read then too, falling back to an empty string.
+                val type = if (mDataAdapter?.getSelectedItem()?.type == SystemDataType.SYNC) 1 else 0
+                viewModel.switchPhone(phoneId = phoneId, type = type, phoneSupplier = phoneSupplier, os = appointOs, phonePlaceCode = mServerRouteAdapter?.getSelectedItem()?.phonePlaceCode
                         ?: "", authPhone = authPhone, authType = authType, success = { switchSuccess() }, error = { showWithoutDeviceDialog() }, msg = { BLog.d(it.toString()) })
             }
 
