@@ -62,12 +62,11 @@ class CPFragment : BaseFragment<CpFragmentBinding>() {
     private var mTelriBexFreeAdDialog: TelriBexFreeAdDialog? = null
     override fun setEvent() {
         super.setEvent()
-        // observeForever keeps delivering while this fragment is stopped, unlike the
-        // lifecycle-bound observers below.
-        BoxBus.get().of(BoxBusCommonEventISubject::class.java).VM_CLOUD_PHONE_LIST_EVENT().observeForever {
-            // Page indexes above the page count are ignored. With no adapter yet, the bound is 0,
-            // so only index 0 gets through.
-            if (it <= mBinding.viewPager2.adapter?.itemCount ?: 0) {
+        // These observers are bound to this fragment's lifecycle, like the ones below.
+        BoxBus.get().of(BoxBusCommonEventISubject::class.java).VM_CLOUD_PHONE_LIST_EVENT().observe(this) {
+            // Page indexes at or above the page count are ignored. With no adapter yet, the bound
+            // is 0, so no index gets through.
+            if (it < mBinding.viewPager2.adapter?.itemCount ?: 0) {
                 mBinding.viewPager2.setCurrentItem(it)
             }
         }
@@ -78,19 +77,19 @@ class CPFragment : BaseFragment<CpFragmentBinding>() {
             setFirstInit(true)
         }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
-            .LOGOUT_EVENT().observeForever {
+            .LOGOUT_EVENT().observe(this) {
                 if (it) {
                     setFirstInit(true)
                 }
             }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
-            .LOGIN_EVENT().observeForever {
+            .LOGIN_EVENT().observe(this) {
                 if (it) {
                     setFirstInit(true)
                 }
             }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
-            .COMMON_THIRD_PARTY_LOGIN_EVENT().observeForever {
+            .COMMON_THIRD_PARTY_LOGIN_EVENT().observe(this) {
                 // Unlike the other login events, this one also reruns onResume when the page is
                 // visible, so status reloads at once.
                 if (it) {
@@ -101,17 +100,19 @@ class CPFragment : BaseFragment<CpFragmentBinding>() {
                 }
             }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
-            .LOGIN_FAST_EVENT().observeForever {
+            .LOGIN_FAST_EVENT().observe(this) {
                 if (it) {
                     setFirstInit(true)
                 }
             }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
-            .COMMON_REFRESH_AT_ZERO().observeForever {
-                // Runs onResume even when the page is not showing.
+            .COMMON_REFRESH_AT_ZERO().observe(this) {
+                // Runs onResume only while the fragment is resumed, even when the page is not showing.
                 if (it) {
                     setFirstInit(true)
-                    onResume()
+                    if (isResumed) {
+                        onResume()
+                    }
                 }
             }
 
