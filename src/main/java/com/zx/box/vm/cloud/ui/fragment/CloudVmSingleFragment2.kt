@@ -634,7 +634,7 @@ class CloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceBinding>(),
                 viewModel.isRepair().value = viewModel.isDeviceRepair(it)
                 if (isReboot == true) {
                     viewModel.isRestart().value?.let { restarting ->
-                        { isLoading.set(restarting) }
+                        isLoading.set(restarting)
                     }
                 }
                 // The image is reloaded and shown again only when the entry now refers to a
@@ -736,11 +736,11 @@ class CloudVmSingleFragment2 : BaseFragment<VmFragmentCloudDeviceBinding>(),
                     }
                     //判断是否需要裁剪中间
                     val compare: Double =
-                        bitmap!!.height.coerceAtMost(bitmap.height).toDouble() /
-                            bitmap.width.coerceAtLeast(bitmap.height)
-                    if (compare !in -0.02..0.02) {
+                        bitmap!!.width.coerceAtMost(bitmap.height).toDouble() /
+                            bitmap.width.coerceAtLeast(bitmap.height) - 9.0 / 16
+                    if (compare > 0.02) {
                         // The crop box is as tall as the longer side and 9/16 of it wide, so a
-                        // 1080x2400 image gives 1350x2400.
+                        // 1440x2400 image gives 1350x2400.
                         bitmap = BitmapUtil.startCrop(
                             bitmap,
                             (bitmap.width.coerceAtLeast(bitmap.height) * 9) / 16,
