@@ -169,8 +169,8 @@ class CPClientCallback(
 
     /**
      * Clears the per-attempt specific overrides and the background flag, marks the connection
-     * live, then pushes settings to the remote side; the clipboard callback registered here
-     * re-sends the clipboard on every later local change.
+     * live, then pushes settings to the remote side; the clipboard callback registered on the first
+     * success re-sends the clipboard on every later local change.
      */
     override fun onSuccess() {
         model.specificYys = ""
@@ -186,8 +186,11 @@ class CPClientCallback(
         model.setClientConfig()
         model.copyClip2CP()
         model.sendLocale()
-        ClipboardUtil.getInstance(AppCore.getAppContext()).addCallback {
-            model.copyClip2CP()
+        if (!model.clipboardCallbackAdded) {
+            model.clipboardCallbackAdded = true
+            ClipboardUtil.getInstance(AppCore.getAppContext()).addCallback {
+                model.copyClip2CP()
+            }
         }
         // The same symbol is sent twice: as a "107,<symbol>" custom message to this phoneId and by
         // package name to com.zx.cp.

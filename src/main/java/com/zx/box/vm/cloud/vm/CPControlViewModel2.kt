@@ -106,6 +106,8 @@ class CPControlViewModel2 : BaseViewModel() {
     var rttRefreshTime = 0L
     var idleSecond = 5 * 60
 
+    // 剪贴板监听只注册一次：每次 onResume 都会换一个新的 CPClientCallback
+    var clipboardCallbackAdded = false
     var specificYys: String = ""
     var specifiIp = false
     @set:JvmName("setIsSpecifiIp")
