@@ -42,8 +42,9 @@ class UpgradeViewModel : BaseDialogViewModel() {
     fun getUpgradeAdvertBp(callback: (Bitmap) -> Unit) {
         // Both paths call back from inside scopeIo, not on the caller's thread.
         scopeIo {
-            if (bgBitmap != null && bgBitmap?.get() != null) {
-                callback(bgBitmap?.get()!!)
+            val cachedBitmap = bgBitmap?.get()
+            if (cachedBitmap != null) {
+                callback(cachedBitmap)
             } else {
                 getupAdvert(callback = UpgradeAdvertBpCallback(this@UpgradeViewModel, callback))
             }
