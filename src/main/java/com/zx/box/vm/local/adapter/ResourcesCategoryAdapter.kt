@@ -61,9 +61,9 @@ class ResourcesCategoryAdapter :
     // Example: tab 2 is highlighted (previousSelected 2) and a click on tab 4 sets
     // selectedPosition to 4. Rebinding row 2 paints it unselected, and rebinding row 4 paints it
     // selected and sets previousSelected to 4.
-    if (position == selectedPosition) {
+    if (position == selectedPosition || (selectedPosition == -1 && position == previousSelected)) {
       setCategoryStatus(true, categoryView)
-      previousSelected = selectedPosition
+      previousSelected = position
       selectedPosition = -1
     } else {
       setCategoryStatus(false, categoryView)
