@@ -116,6 +116,7 @@ class ChooseAppInstallFragment : BaseFragment<VmFragmentChooseAppInstallBinding>
                 updatePermissionUI(true)
             } else {
                 updatePermissionUI(false)
+                val loaded = mutableListOf<PackageInfoVo>()
                 PackageUtil.packageInfoList.let {
                     for (pi in it) {
                         // Stop collecting once lifecycleScope is cancelled; later entries are
@@ -126,11 +127,12 @@ class ChooseAppInstallFragment : BaseFragment<VmFragmentChooseAppInstallBinding>
                         if (pi.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM == 0 && isNotBan(pi.applicationInfo.loadLabel(AppCore.getAppContext().packageManager).toString())) {
                             val packageInfoVo = PackageInfoVo.newInstance(pi)
                             packageInfoVo.enableCounter = viewModel?.isEnableCounter ?: false
-                            list.add(packageInfoVo)
+                            loaded.add(packageInfoVo)
                         }
                     }
                     scope {
                         mBinding.progressBar.visibility = View.GONE
+                        list = loaded
                         localAppAdapter.setList(list.sorted())
                     }
                 }
