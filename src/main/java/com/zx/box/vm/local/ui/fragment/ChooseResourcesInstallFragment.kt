@@ -23,10 +23,10 @@ import com.zx.box.vm.local.adapter.ResourcesCategoryAdapter
 import com.zx.box.vm.local.viewmodel.ChooseResourcesViewModel
 
 /**
- * The constructor is private so instances come only from newInstance, which always fills the
- * arguments read in initView and the click handler.
+ * Instances should come from newInstance, which always fills the arguments read in initView and
+ * the click handler.
  */
-class ChooseResourcesInstallFragment private constructor() :
+class ChooseResourcesInstallFragment :
     BaseFragment<VmFragmentChooseResourcesInstallBinding>() {
 
     var isMultiPlay = false
