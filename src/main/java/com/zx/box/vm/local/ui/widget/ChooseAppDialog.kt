@@ -170,6 +170,7 @@ class ChooseAppDialog : BaseDialog<VmDialogChooseAppBinding>() {
     override fun show(fragmentManager: FragmentManager) {
         super.show(fragmentManager)
         currSelectedItem = null
+        isSelfClose = false
     }
 
     /**
