@@ -108,8 +108,7 @@ class ChooseResourcesViewModel : RefreshLoadMoreViewModel() {
             }
         },
             {
-                // The error handler is null, so on a response error this overload shows no toast
-                // and never calls block.
+                // On a response error this overload shows a toast and calls block.
                 adapterUiFromResponseSingle2(it, { list ->
                     BLog.d("installGameResource: $list")
                     list?.forEach { installResult ->
@@ -122,7 +121,12 @@ class ChooseResourcesViewModel : RefreshLoadMoreViewModel() {
                         sendInstallState(1, installResult.phoneId, packageName, appName, icon)
                     }
                     block()
-                }, null)
+                }, { _, _ ->
+                    scope {
+                        ToastUtil.toastWithShortTime(msg = "安装失败")
+                        block()
+                    }
+                })
             }
         )
     }
