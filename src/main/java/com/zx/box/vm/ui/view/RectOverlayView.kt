@@ -102,6 +102,7 @@ class RectOverlayView : View {
         mTop = typedArray.getDimensionPixelOffset(R.styleable.overlay_mTop, 0)
         mWidth = typedArray.getDimensionPixelOffset(R.styleable.overlay_mWidth, 0)
         mHeight = typedArray.getDimensionPixelOffset(R.styleable.overlay_mHeight, 0)
+        typedArray.recycle()
     }
 
     /**
