@@ -201,7 +201,7 @@ class WelfareFragment2 : BaseFragment<WelfareFragmentWelfare2Binding>() {
         BoxBus.get()
             .of(BoxBusBaseEventISubject::class.java)
             .TOKEN_ERROR_EVENT()
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 // On a token error, a logged-in state triggers a toast and is set to false. The
                 // user cache is then cleared and a reload starts at once, and the first-init flag
                 // is also set, so the next resume reloads again.
@@ -218,7 +218,7 @@ class WelfareFragment2 : BaseFragment<WelfareFragmentWelfare2Binding>() {
         BoxBus.get()
             .of(BoxBusCommonEventISubject::class.java)
             .LOGIN_FAST_EVENT()
-            .observeForever {
+            .observe(viewLifecycleOwner) {
 
                 // Fast login, normal login and logout only set the flag, and the reload waits for
                 // onResume.
@@ -227,14 +227,14 @@ class WelfareFragment2 : BaseFragment<WelfareFragmentWelfare2Binding>() {
         BoxBus.get()
             .of(BoxBusCommonEventISubject::class.java)
             .LOGIN_EVENT()
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 setFirstInit(true)
             }
 
         BoxBus.get()
             .of(BoxBusCommonEventISubject::class.java)
             .COMMON_THIRD_PARTY_LOGIN_EVENT()
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 setFirstInit(true)
                 // Third-party login also calls onResume straight away when isShowing reports true,
                 // so a visible page reloads without waiting for a lifecycle resume.
@@ -245,7 +245,7 @@ class WelfareFragment2 : BaseFragment<WelfareFragmentWelfare2Binding>() {
         BoxBus.get()
             .of(BoxBusCommonEventISubject::class.java)
             .LOGOUT_EVENT()
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 setFirstInit(true)
             }
         showChangeGameTips()
