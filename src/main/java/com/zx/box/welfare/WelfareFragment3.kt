@@ -164,20 +164,23 @@ class WelfareFragment3 : BaseFragment<WelfareFragmentWelfare3Binding>() {
 
     private fun referGiftListView(pckName: String, gameId: Long) {
         if (mGiftListFragment == null) {
-            // The transaction is opened on fragmentManager now, but it is filled and committed
+            // The transaction is opened on childFragmentManager now, but it is filled and committed
             // only after the delay.
-            val childTransaction = fragmentManager?.beginTransaction()
+            val childTransaction = childFragmentManager.beginTransaction()
             val fragment = RouterHelper.Welfare.newGiftListFragment(pckName, gameId)
             if (fragment is GiftListFragment) {
                 this@WelfareFragment3.scope {
                     // short delay before attaching the gift list
                     delay(200L)
-                    mGiftListFragment = fragment
-                    mGiftListFragment?.let {
-                        childTransaction?.add(R.id.fragmentFrame, it)
-                        // commitAllowingStateLoss lets the add go through even if state was saved
-                        // during the delay.
-                        childTransaction?.commitAllowingStateLoss()
+                    mGiftListFragment?.referData(pckName, gameId)
+                    if (mGiftListFragment == null) {
+                        mGiftListFragment = fragment
+                        mGiftListFragment?.let {
+                            childTransaction.add(R.id.fragmentFrame, it)
+                            // commitAllowingStateLoss lets the add go through even if state was saved
+                            // during the delay.
+                            childTransaction.commitAllowingStateLoss()
+                        }
                     }
                 }
             }
