@@ -70,6 +70,7 @@ class WelfareAdapter : BaseQuickAdapter<WelfareVoItem, BaseViewHolder>(
                     0
                 )
                 moreText.text = ResourceUtils.getString(R.string.welfare_limit_get_tag)
+                moreText.setCompoundDrawablesRelative(null, null, null, null)
                 // The "more" row shows only when limited gifts exist. Its listener is cleared so a
                 // recycled holder does not keep the mall click from position 2.
                 more.visibility = if (item.limitTimeGiftList.isEmpty()) View.GONE else View.VISIBLE
@@ -79,6 +80,7 @@ class WelfareAdapter : BaseQuickAdapter<WelfareVoItem, BaseViewHolder>(
                 // sections.
                 val adapter = WelfareLimitAdapter()
                 recyclerView.layoutManager = LinearLayoutManager(context)
+                while (recyclerView.itemDecorationCount > 0) recyclerView.removeItemDecorationAt(0)
                 recyclerView.adapter = adapter
                 (recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
                 // The top margin collapses when the list is empty: an empty list gives 0,
@@ -132,6 +134,7 @@ class WelfareAdapter : BaseQuickAdapter<WelfareVoItem, BaseViewHolder>(
                 val adapter = WelfareGiftAdapter()
                 // A horizontal layout manager makes the welfare gifts scroll sideways.
                 recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+                while (recyclerView.itemDecorationCount > 0) recyclerView.removeItemDecorationAt(0)
                 recyclerView.adapter = adapter
                 // A 16 dp gap appears above the list only when there are gifts to show.
                 val topMargin = if (item.welfareGiftList.isEmpty()) 0 else dp16
