@@ -63,7 +63,12 @@ class ScreenShotVo(
          * Equality compares deviceId alone. Two devices with null ids compare equal.
          */
         override fun equals(other: Any?): Boolean {
-            return deviceId.equals((other as Device).deviceId)
+            if (other !is Device) return false
+            return deviceId == other.deviceId
+        }
+
+        override fun hashCode(): Int {
+            return deviceId?.hashCode() ?: 0
         }
 
         override fun toString(): String {
