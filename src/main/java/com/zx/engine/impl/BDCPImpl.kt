@@ -32,7 +32,12 @@ import com.zx.engine.net.CpEngineRepository
 import com.zx.net.ext.adapterUiFromResponseSingle2
 import com.zx.net.ext.launchResult4
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 
 class BDCPImpl: ICPEngine {
     class MPlayListener(
@@ -146,6 +151,8 @@ class BDCPImpl: ICPEngine {
     private var phoneId: String? = null
     private var isScreenShot: Boolean = false
     private var screenshotJob: Job? = null
+    private var screenShotConfigs: ScreenShotConfig = ScreenShotConfig.QUALITY_HIGH
+    private var screenShotInterval: Long = 0L
     private val ENCODE_TYPE_H264: Int = 2
     private val ENCODE_TYPE_H265: Int = 10
     private val TAG: String = "BDCPImpl"
@@ -453,6 +460,9 @@ class BDCPImpl: ICPEngine {
 
     override fun onResume() {
         super.onResume()
+        if (isScreenShot && screenshotJob == null) {
+            screenshot(screenShotConfigs, screenShotInterval)
+        }
     }
 
     override fun onStart() {
@@ -633,6 +643,11 @@ class BDCPImpl: ICPEngine {
     }
 
     override fun stopScreenShot(isForPause: Boolean) {
+        screenshotJob?.cancel()
+        screenshotJob = null
+        if (!isForPause) {
+            isScreenShot = false
+        }
     }
 
     override fun stopShare(first: String, second: String) {
@@ -689,17 +704,30 @@ class BDCPImpl: ICPEngine {
         configs: ScreenShotConfig,
         interval: Long
     ) {
-        val ids = mutableListOf<PhoneDetail>()
-        mScreenshotDevices.forEach {
-            ids.add(
-                PhoneDetail(
-                    phoneSupplier = it.supplier,
-                    phoneId = it.deviceId ?: "",
-                    vencType = it.vencType
-                )
-            )
+        screenShotConfigs = configs
+        screenShotInterval = interval
+        screenshotJob?.cancel()
+        screenshotJob = GlobalScope.launch(Dispatchers.Main) {
+            while (isActive && isScreenShot) {
+                val ids = mutableListOf<PhoneDetail>()
+                mScreenshotDevices.forEach {
+                    ids.add(
+                        PhoneDetail(
+                            phoneSupplier = it.supplier,
+                            phoneId = it.deviceId ?: "",
+                            vencType = it.vencType
+                        )
+                    )
+                }
+                try {
+                    toScreenshot(ids, configs)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                if (interval <= 0) break
+                delay(interval)
+            }
         }
-        updateScreenShot(ids)
     }
 
     @Synchronized
