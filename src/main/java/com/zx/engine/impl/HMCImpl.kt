@@ -131,6 +131,7 @@ class HMCImpl : ICPEngine {
      * call to screenshot().
      */
     private var screenshotJob: Job? = null
+    private var screenshotGen = 0
 
     private val cpEngineRepository: CpEngineRepository by lazy { CpEngineRepository() }
 
@@ -146,12 +147,16 @@ class HMCImpl : ICPEngine {
     private fun callbackRetry() {
         // Any running countdown is cancelled first, so two countdowns never tick at once.
         cancelRetry()
+        val gen = retryGen
         // Emits onRetry(0) at once, then onRetry(-1) every 2 s while isRetry holds, at 2, 4, 6, 8
         // and 10 s: five calls at most. isRetry stays true after the last tick, so stats stay
         // silent until cancelRetry runs.
         scopeIo { job ->
-            retryJob = job
-            isRetry = true
+            synchronized(this@HMCImpl) {
+                if (gen != retryGen) return@scopeIo
+                retryJob = job
+                isRetry = true
+            }
             scope {
                 cpCallback?.onRetry(0)
             }
@@ -176,12 +181,15 @@ class HMCImpl : ICPEngine {
      * 时间片
      */
     private var retryJob: Job? = null
+    private var retryGen = 0
 
     /**
      * 取消重试
      */
+    @Synchronized
     private fun cancelRetry() {
         isRetry = false
+        retryGen++
         // The flag is cleared as well as the job cancelled, because the loop checks isRetry before
         // each onRetry(-1).
         retryJob?.cancel()
@@ -262,9 +270,15 @@ class HMCImpl : ICPEngine {
      */
     private fun screenshot(configs: ScreenShotConfig, interval: Long) {
         // Cancelling first keeps a single loop alive when startScreenShot is called again.
-        screenshotJob?.cancel()
+        val gen = synchronized(this) {
+            screenshotJob?.cancel()
+            ++screenshotGen
+        }
         scopeIo { job ->
-            screenshotJob = job
+            synchronized(this@HMCImpl) {
+                if (gen != screenshotGen) return@scopeIo
+                screenshotJob = job
+            }
             val phones = arrayListOf<PhoneDetail>()
             // Only supplier-3 devices are requested, and devId is turned into the string phoneId
             // that PhoneDetail takes.
@@ -472,13 +486,15 @@ class HMCImpl : ICPEngine {
                             }
 
                             // Resends each queued message through sendCustomMessage, which drops
-                            // it if currPhoneId no longer matches. The list is cleared afterwards.
+                            // it if currPhoneId no longer matches. The list is cleared first, so a
+                            // message that still can't be sent is queued again.
                             override fun onConnect(connected: Boolean) {
                                 BLog.d(" --->. socket 连接 size: ${impl.awaitSendList.size}")
-                                impl.awaitSendList.forEach {
+                                val pending = impl.awaitSendList.toList()
+                                impl.awaitSendList.clear()
+                                pending.forEach {
                                     impl.sendCustomMessage(impl.currPhoneId, it)
                                 }
-                                impl.awaitSendList.clear()
                             }
 
                             // Text from the cloud side goes to onExtMessageReceived; null messages
@@ -856,13 +872,19 @@ class HMCImpl : ICPEngine {
         // later sendCustomMessage calls drop.
         this.resetStatus()
         currPhoneId = ""
+        awaitSendList.clear()
         mHmcpVideoView?.release()
         mHmcpVideoView?.onStop()
         mHmcpVideoView?.onDestroy()
+        mHmcpVideoView?.let { mRootView?.removeView(it) }
+        mHmcpVideoView = null
     }
 
     override fun stopScreenShot(isForPause: Boolean) {
-        screenshotJob?.cancel()
+        synchronized(this) {
+            screenshotGen++
+            screenshotJob?.cancel()
+        }
     }
 
     override fun stopShare(phoneId: String, controlUrl: String) {
