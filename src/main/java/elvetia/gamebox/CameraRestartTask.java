@@ -48,7 +48,7 @@ final class CameraRestartTask implements Runnable {
                     e.printStackTrace();
                 }
 
-                if (4 != CameraState.getOutState() || 5 != CameraState.getOutState()) {
+                if (4 != CameraState.getOutState() && 5 != CameraState.getOutState()) {
                     String currentReason = this.reason;
                     boolean needChangeEncodeType = false;
                     // The reason text decides whether the camera reopens with the encode type
