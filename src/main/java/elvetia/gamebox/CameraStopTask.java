@@ -19,10 +19,11 @@ final class CameraStopTask implements Runnable {
         }
         if (CameraController.isPendingStop()) {
             CameraController.stopCapture();
+            boolean openRequested = 2 == CameraState.getActionState();
             CameraState.setActionState(5);
             CameraController.setPendingStop(false);
             // Reopens afterwards if an open was requested meanwhile and capture is not paused.
-            if (2 == CameraState.getActionState() && !CameraState.isPaused()) {
+            if (openRequested && !CameraState.isPaused()) {
                 CameraController.logMessage("need startCamera");
                 if (!(CameraController.getAppContext() == null || CameraController.getCameraParams() == null || CameraController.getCallback() == null)) {
                     CameraController.doOpenCamera(CameraController.getAppContext(), CameraController.getCameraParams(), false, CameraController.getPreviewView(), CameraController.getCallback());
