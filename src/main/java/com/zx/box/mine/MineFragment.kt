@@ -127,39 +127,39 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>(), View.OnClickListen
     }
 
     /**
-     * These observers are registered with observeForever, so no lifecycle owner ends them.
+     * These observers are tied to this fragment's view lifecycle.
      */
     override fun observeLiveData() {
         BoxBus.get().of(BoxBusBaseEventISubject::class.java)
-            .TOKEN_ERROR_EVENT().observeForever {
+            .TOKEN_ERROR_EVENT().observe(viewLifecycleOwner) {
                 viewModel.clearCache()
             }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
-            .LOGIN_FAST_EVENT().observeForever {
+            .LOGIN_FAST_EVENT().observe(viewLifecycleOwner) {
                 viewModel.clearCache()
             }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
-            .LOGIN_EVENT().observeForever {
+            .LOGIN_EVENT().observe(viewLifecycleOwner) {
                 viewModel.updateUserInfo()
             }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
-            .COMMON_THIRD_PARTY_LOGIN_EVENT().observeForever {
+            .COMMON_THIRD_PARTY_LOGIN_EVENT().observe(viewLifecycleOwner) {
                 viewModel.clearCache()
                 // Calling onResume by hand runs load() and its report at once while the page is
                 // visible. Otherwise the next real resume does it.
                 if (isShowing()) onResume()
             }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
-            .LOGOUT_EVENT().observeForever {
+            .LOGOUT_EVENT().observe(viewLifecycleOwner) {
                 viewModel.clearCache()
             }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
-            .COMMON_USER_CERTIFICATED().observeForever {
+            .COMMON_USER_CERTIFICATED().observe(viewLifecycleOwner) {
                 viewModel.clearCache()
             }
 
         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
-            .COMMON_USER_BIND_PHONE().observeForever {
+            .COMMON_USER_BIND_PHONE().observe(viewLifecycleOwner) {
                 viewModel.clearCache()
             }
     }
