@@ -220,11 +220,10 @@ class WelfareFragment3 : BaseFragment<WelfareFragmentWelfare3Binding>() {
             //礼包列表
             referGiftListView(it.packageName, it.id)
         }
-        // These bus observers use observeForever, so they are not tied to the view's lifecycle and
-        // also fire while the page is hidden. The isShowing checks limit data refreshes to the
-        // visible page.
+        // These bus observers are tied to the view's lifecycle and also fire while the page is
+        // hidden. The isShowing checks limit data refreshes to the visible page.
         BoxBus.get().of(BoxBusBaseEventISubject::class.java).TOKEN_ERROR_EVENT()
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 // clear cached user info
                 CacheManager.getUserInfoCache().clearUserInfo()
                 if (isShowing()) {
@@ -233,19 +232,19 @@ class WelfareFragment3 : BaseFragment<WelfareFragmentWelfare3Binding>() {
                setFirstInit(true)
             }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGIN_FAST_EVENT()
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 viewModel?.loginRecord()
                 setFirstInit(true)
             }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
             .LOGIN_EVENT()
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 viewModel?.loginRecord()
                 setFirstInit(true)
             }
         BoxBus.get().of(BoxBusCommonEventISubject::class.java)
             .COMMON_THIRD_PARTY_LOGIN_EVENT()
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 viewModel?.loginRecord()
                 setFirstInit(true)
                 if(isShowing()){
@@ -255,7 +254,7 @@ class WelfareFragment3 : BaseFragment<WelfareFragmentWelfare3Binding>() {
             }
 
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).LOGOUT_EVENT()
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 setFirstInit(true)
             }
     }
