@@ -561,6 +561,7 @@ class CloudBuyActivity2 : BaseCloudActivity<VmActivityCloudBuy2Binding>() {
      */
     @Suppress("LongMethod")
     private fun getBestCoupon(filtered: List<CouponVo>, devicesCnt: Int, price: Double) {
+        goodsViewModel.couponList.value?.forEach { it.isSelect = false }
         if (filtered.isNullOrEmpty()) {
             goodsViewModel.curCouponText.value = ResourceUtils.getString(
                 com.zx.box.vm.R.string.vm_coupon_num,
