@@ -94,6 +94,26 @@ class CommonDialogsTest {
         assertEquals(1, builder.getSelectItems().size)
     }
 
+    /** C-U13: in a multi-choice list dialog, select-all after one row was taken out of a full choice selects all again. */
+    @Test
+    fun listDialogSelectAllAgainAfterARowWasTakenOut() {
+        val rows = listOf("一号", "二号").map { BaseListDialogVo().apply { name = it } }
+        val builder = ListDialog.Builder<BaseListDialogVo>()
+        val dialog = builder.setTitle("选择云手机").setIsMultipleSelect(true).setIsShowAllSelect(true)
+            .setAdapter(object : BaseQuickAdapter<BaseListDialogVo, BaseViewHolder>(android.R.layout.simple_list_item_1) {
+                override fun convert(holder: BaseViewHolder, item: BaseListDialogVo) {
+                    holder.setText(android.R.id.text1, item.name)
+                }
+            }).setData(rows).build()
+        dialog.show(activity.supportFragmentManager)
+        idle()
+        val allSelect = dialog.dialog!!.findViewById<View>(R.id.layout_all_select)
+        allSelect.performClick()
+        tapRow(dialog.dialog!!.findViewById(R.id.rcv), 0)
+        allSelect.performClick()
+        assertEquals(2, builder.getSelectItems().size)
+    }
+
     /** C-U14: the item manager dialog lists its items; a tap hands the item on and closes. */
     @Test
     fun itemManagerHandsOnTheTappedItem() {
