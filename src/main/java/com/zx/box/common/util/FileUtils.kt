@@ -411,11 +411,11 @@ object FileUtils {
     }
 
     fun getFileSize2(path: String?): Long {
-        val file = File(path)
         var size = 0L
         if (path.isNullOrEmpty()) {
             return size
         }
+        val file = File(path)
         if (file.exists() && file.canRead()) {
             if (file.isDirectory) {
                 //如果是文件夹就遍历计算
