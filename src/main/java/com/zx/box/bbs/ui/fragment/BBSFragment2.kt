@@ -56,6 +56,7 @@ class BBSFragment2 : BaseFragment<BbsFragmentBbs2Binding>() {
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).SIGN_IN_EVENT().observe(this) {
             if (it) {
                 if (isShowing()) {
+                    showSigninDialog()
                     return@observe
                 }
                 isNeedShowSignDialog = true
