@@ -162,7 +162,7 @@ class CloudMenuAndPagesTest {
      * current route, chosen (issue 72 #1), also on a system listed after another (安卓10, issue 75 #1); a tap on a
      * route's card chooses that route, whose fill then stands apart from the other card's, its name read on it (issue
      * 69 #5); back on the current route, 确认更换 switches at once, sending no play type, so the phone keeps its own
-     * (issue 72 #2).
+     * (issue 72 #2); 同步 chosen with another route, the switch confirmed in the dialog asks for the sync.
      */
     private fun syncOptionsRead(intent: Intent, phone: JsonObject) {
         val root = Robolectric.buildActivity(TelriBexSwitchActivity::class.java, intent).setup().get().window.decorView
@@ -186,6 +186,19 @@ class CloudMenuAndPagesTest {
         com.zx.box.Screens.tapAt(root.findViewById(com.zx.box.vm.R.id.tv_confirm))
         StartApp.await(100) { switched.isNotEmpty() }
         assertEquals(listOf(false, 1), listOf(switched.single().has("targetPlayType"), phone.get("playType").asInt))
+        // 同步 chosen with another route: the switch confirmed in the dialog asks for the sync (type 1)
+        val again = Robolectric.buildActivity(TelriBexSwitchActivity::class.java, intent).setup().get()
+        val routes2 = again.findViewById<RecyclerView>(com.zx.box.vm.R.id.server_route_rcv)
+        StartApp.await(100) { routes2.childCount == 2 && com.zx.box.Screens.text(routes2.rootView, "同步 (5") != null }
+        com.zx.box.Screens.tapAt(com.zx.box.Screens.text(routes2.rootView, "同步 (5")!!)
+        com.zx.box.Screens.tapAt(routes2.getChildAt(1).findViewById(com.zx.box.vm.R.id.cl_content))
+        val synced = StartApp.asked(server, "/api/cloudMobile/switchPhone")
+        com.zx.box.Screens.tapAt(again.findViewById(com.zx.box.vm.R.id.tv_confirm))
+        StartApp.await(100) { again.supportFragmentManager.fragments.any { it is com.zx.box.common.widget.dialog.ConfirmDialog && it.view != null } }
+        again.supportFragmentManager.fragments.last { it is com.zx.box.common.widget.dialog.ConfirmDialog }.requireView()
+            .findViewById<View>(com.zx.box.common.R.id.btn_positive).performClick()
+        StartApp.await(100) { synced.isNotEmpty() }
+        assertEquals(1, synced.single().get("type").asInt)
     }
 
     /** Back on the tab after the switch, the card's 续费 opens the renew tab, which orders a renewal of the phone. */
