@@ -238,6 +238,27 @@ class ForumTabTest {
         assertFalse(vm.isShowReward.value!!)
     }
 
+    // B55: with both bound roles unticked in the reward dialog, confirming claims nothing (and does not crash)
+    @Test
+    fun rewardWithNoRoleTickedClaimsNothing() {
+        val bind = tapToOpen(signedInCircle(0), R.id.tv_bind, CircleBindRoleActivity::class.java)
+        val vm = roles(bind)
+        val list = bind.findViewById<RecyclerView>(R.id.rcv_role_list)
+        await { vm.roleList.value?.size == 2 && vm.circleRewardVo.value != null }
+        list.tap(0, R.id.btn_bind_role)
+        list.tap(1, R.id.btn_bind_role)
+        await { vm.roleList.value!!.all { it.bindStatus == 1 && it.checked.get() } }
+        bind.findViewById<View>(R.id.btn_receive_reward).performClick()
+        await { bind.supportFragmentManager.fragments.any { it is DialogFragment } }
+        val dialog = bind.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView()
+        val choice = dialog.findViewById<RecyclerView>(com.zx.box.common.R.id.rcv)
+        choice.tap(1, R.id.btn_check)
+        choice.tap(0, R.id.btn_check)
+        dialog.findViewById<View>(com.zx.box.common.R.id.btn_positive).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(vm.circleRewardVo.value?.giftReceiveStatus != 1)
+    }
+
     // B56: on a role-code circle the role card opens the role-code screen; a wrong code is refused,
     // the right one binds the role (through the circle service's setting, pointed at this machine),
     // and the bind screen that follows lists it as bound
