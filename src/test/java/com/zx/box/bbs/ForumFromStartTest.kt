@@ -415,7 +415,7 @@ class ForumFromStartTest {
         StartApp.await(50) { shows(posts.requireView(), "开荒攻略") }
     }
 
-    // issue 57: the topic page (from the search's topic tab) lists 20 of a topic's 45 posts; drags up
+    // The topic page (from the search's topic tab) lists 20 of a topic's 45 posts; drags up
     // the list to its end load page 2 (40 rows) and 3 (45), and no page 4; a pull at the top reloads page 1
     @Test
     fun topicPageLoadsMoreAtTheListsEndAndReloadsOnAPull() {

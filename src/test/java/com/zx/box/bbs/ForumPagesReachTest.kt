@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * Issue 63: the forum's manage pages and the pages a message opens (a comment's reply, a post's
+ * The forum's manage pages and the pages a message opens (a comment's reply, a post's
  * comment, a reply's reply), turned (470x320): their controls are reached by drags and tapped at
  * their centre inside the window, from the app's start, the pages opened on their routes.
  */

@@ -97,7 +97,7 @@ class ForumReachTest {
         Screens.tapAt((0 until rows.childCount).mapNotNull { Screens.text(rows.getChildAt(it), text) }.first { Screens.inside(it) })
     }
 
-    // B45-B48, B40 (issue 62 items 3, 4): before a search the history/recommend/hot views show and an
+    // B45-B48, B40: before a search the history/recommend/hot views show and an
     // empty search asks nothing; after it the 帖子/用户/话题 results fill the window below the search
     // box and a row opens its post, user and topic; the user's centre gives its 帖子 list the window
     // as the header scrolls away, and page 2 of 25 posts loads at the end
@@ -131,7 +131,7 @@ class ForumReachTest {
         assertTrue("the list shows ${seen.height()} px", seen.height() > centre.window.decorView.height * 2 / 3)
     }
 
-    // issue 63 item 9: turned, the search's result pager and a user's centre's pager have a size and
+    // Turned, the search's result pager and a user's centre's pager have a size and
     // show their rows; a result row opens its user
     @Test
     @Config(qualifiers = "land")

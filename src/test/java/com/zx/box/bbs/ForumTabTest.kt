@@ -152,7 +152,7 @@ class ForumTabTest {
         await(50) { bar.adapter?.itemCount == 1 }
     }
 
-    // C-M01, B54 (issues 61 item 9, 62 item 2): with two circles added, the notice (its tap area
+    // C-M01, B54: with two circles added, the notice (its tap area
     // holding its text) and both circles of the switcher lie inside the window and read on the dark
     // bar; the notice opens its link, a tap on a circle switches to it
     @Test

@@ -39,7 +39,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /**
- * Finger taps on the forum's post screens, from the app's start (issue 61 items 3-6, issue 65 item 5):
+ * Finger taps on the forum's post screens, from the app's start:
  * a post row's author and like count, the post page's author bar, sort bar and comment authors,
  * a comment's page, and the release screen's section row.
  */
@@ -99,7 +99,7 @@ class ForumTapsTest {
     private fun shownDialog(a: FragmentActivity, type: Class<out DialogFragment>): Boolean =
         a.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.any { type.isInstance(it) && it.view != null }
 
-    // issue 61 #4: a topic's post row: a tap on its heart and count sends the like and the row's count
+    // A topic's post row: a tap on its heart and count sends the like and the row's count
     // turns 1; a tap on its author opens the author's centre (not the post)
     @Test
     fun postRowTakesTheLikeAndOpensTheAuthor() {
@@ -117,7 +117,7 @@ class ForumTapsTest {
         assertEquals(author.id, userCentreOf(topic))
     }
 
-    // issue 61 #5, #3, issue 65 #5, issue 69 #3: the post page's author bar opens the author; its sort bar reads
+    // The post page's author bar opens the author; its sort bar reads
     // on its bar and its words order the comments; a comment's author opens the commenter, not the reply dialog;
     // on the comment's page the comment opens the reply input and its author and a reply's author open their centres
     @Test
@@ -146,7 +146,7 @@ class ForumTapsTest {
             tap(detail, detail.findViewById(sort))
             StartApp.await(50) { listed(comments) == order }
         }
-        // issue 72 #4: after 最早, 只看楼主 lists the host's comments by floor and its bar shows no sort word (none
+        // After 最早, 只看楼主 lists the host's comments by floor and its bar shows no sort word (none
         // red that the list doesn't follow, none to tap for nothing); back on 全部评论 the words show and order again
         val tabs = detail.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_reply)
         val words = listOf(R.id.tv_reply_hot, R.id.tv_reply_new, R.id.tv_reply_old).map { detail.findViewById<TextView>(it) }
@@ -177,7 +177,7 @@ class ForumTapsTest {
         StartApp.await(50) { shownDialog(page, CommentReplyDialog::class.java) }
     }
 
-    // issue 61 #6: the release screen's section row (icon and name) opens the section picker
+    // The release screen's section row (icon and name) opens the section picker
     @Test
     fun releaseSectionRowOpensThePicker() {
         startAs("13800000076")
