@@ -162,7 +162,7 @@ public class AppLaunchTest {
     assertTrue(MMKVUtils.INSTANCE.getBool("is_agree_agreement", false));
   }
 
-  /** 64 #5: the game SDK's 不同意 closes the launcher with nothing agreed; the next start asks again and 同意 leads on. */
+  /** The game SDK's 不同意 closes the launcher with nothing agreed; the next start asks again and 同意 leads on. */
   @Test
   public void refusingTheSdkAgreementClosesTheApp() throws Exception {
     for (boolean refuse : new boolean[] {true, false}) {

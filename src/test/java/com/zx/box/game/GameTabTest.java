@@ -189,7 +189,7 @@ public class GameTabTest {
 
   /**
    * G2, G5: on the detail page the download button fetches the package; "more" opens the gift list and the forum; a drag
-   * begun on the 猜你喜欢 row collapses the header as elsewhere, a sideways one moves the row (issue 72 #3).
+   * begun on the 猜你喜欢 row collapses the header as elsewhere, a sideways one moves the row.
    */
   @Test
   public void detailDownloadsAndOpensGiftListAndForum() throws Exception {
@@ -232,10 +232,10 @@ public class GameTabTest {
   }
 
   /**
-   * G9, G1 (issues 62 #1, 64 #1): with a recently played game and five modules, the banner, the recent row and each
+   * G9, G1: with a recently played game and five modules, the banner, the recent row and each
    * module are reached by drags in order (the four-pic module's 更多 opens its list, the last module's row its game);
    * a pull shows a renamed game and the header closes, a second pull after a second rename shows that name, and a
-   * failed reload also ends the pull and keeps the modules shown (issue 69 #4).
+   * failed reload also ends the pull and keeps the modules shown.
    */
   @Test
   public void homeIsReachedByDragsAndReloadedByPulls() throws Exception {
@@ -282,7 +282,7 @@ public class GameTabTest {
     assertTrue(list.getChildCount() == 5 && Screens.INSTANCE.inside(Screens.INSTANCE.text(list, "星河远征三")));
   }
 
-  /** G1 turned (issue 63 #3): turned, a drag collapses the detail's header, so its tabs and pager are reached; 礼包 shows its page. */
+  /** G1 turned: turned, a drag collapses the detail's header, so its tabs and pager are reached; 礼包 shows its page. */
   @Test
   public void turnedDetailReachesItsTabsAndPage() throws Exception {
     Intent detail = tapCarouselOnGameTab();

@@ -302,7 +302,7 @@ class MainScreenJobsTest {
         assertEquals(listOf(listOf(image.path)), picked)
     }
 
-    /** W08 (issues 57, 64): each pull on the welfare page (shown through its route: no screen opens it) reloads its game's gifts, shows a gift renamed since, and closes its header. */
+    /** W08: each pull on the welfare page (shown through its route: no screen opens it) reloads its game's gifts, shows a gift renamed since, and closes its header. */
     @Test
     fun welfarePageIsReloadedByAPull() {
         val main = launch()

@@ -131,7 +131,7 @@ class MineScreensTest {
     }
 
     /**
-     * M37 (issue 57): from the app's start, my feedback (25 sent, 10 a page) shows the first page;
+     * M37: from the app's start, my feedback (25 sent, 10 a page) shows the first page;
      * drags up the list load the next page at its end (20, then 25 rows, and no 4th page); a pull
      * at its top loads the first page again.
      */

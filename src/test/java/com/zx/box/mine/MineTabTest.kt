@@ -273,7 +273,7 @@ class MineTabTest {
     }
 
     /**
-     * 62 #5: with 45 members, 帮会管理's 转让帮主 dialog shows its title and 确定 inside the window, its readable
+     * With 45 members, 帮会管理's 转让帮主 dialog shows its title and 确定 inside the window, its readable
      * names scrolling between them; 确定 with none picked sends nothing, a picked one's 确定 asks to confirm that member.
      */
     @Test

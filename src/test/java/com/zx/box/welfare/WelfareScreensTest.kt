@@ -186,7 +186,7 @@ class WelfareScreensTest {
     }
 
     /**
-     * issue 57: My Points (the points mall's balance) lists 20 of the user's 45 points records; drags
+     * My Points (the points mall's balance) lists 20 of the user's 45 points records; drags
      * up the list to its end load page 2 (40 rows), a pull at its top page 1 again (20 rows).
      */
     @Test
@@ -208,7 +208,7 @@ class WelfareScreensTest {
         assertEquals(listOf(1L, 2L, 1L), asked.map { it["pageNum"].asLong })
     }
 
-    /** issue 64: My Points with one page (5 records) says no more records from its first open; a drag past its end asks no page 2. */
+    /** My Points with one page (5 records) says no more records from its first open; a drag past its end asks no page 2. */
     @Test
     fun myPointsOfOnePageSaysNoMore() {
         val mine = MineEndpoints.register(server)
