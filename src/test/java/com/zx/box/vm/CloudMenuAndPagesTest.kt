@@ -158,11 +158,11 @@ class CloudMenuAndPagesTest {
     }
 
     /**
-     * The phone switch's two sync options, 不同步 chosen, read on their cards (issue 65); it opens on the phone's
-     * current route, chosen (issue 72 #1), also on a system listed after another (安卓10, issue 75 #1); a tap on a
-     * route's card chooses that route, whose fill then stands apart from the other card's, its name read on it (issue
-     * 69 #5); back on the current route, 确认更换 switches at once, sending no play type, so the phone keeps its own
-     * (issue 72 #2); 同步 chosen with another route, the switch confirmed in the dialog asks for the sync.
+     * The phone switch's two sync options, 不同步 chosen, read on their cards; it opens on the phone's
+     * current route, chosen, also on a system listed after another (安卓10); a tap on a
+     * route's card chooses that route, whose fill then stands apart from the other card's, its name read on it;
+     * back on the current route, 确认更换 switches at once, sending no play type, so the phone keeps its own;
+     * 同步 chosen with another route, the switch confirmed in the dialog asks for the sync.
      */
     private fun syncOptionsRead(intent: Intent, phone: JsonObject) {
         val root = Robolectric.buildActivity(TelriBexSwitchActivity::class.java, intent).setup().get().window.decorView

@@ -247,7 +247,7 @@ class CloudPhoneJobsFromStartTest {
     }
 
     /**
-     * Issue 69 #2: the renew tab's plan cards show their name, price and per-day price inside the goods pager, its
+     * The renew tab's plan cards show their name, price and per-day price inside the goods pager, its
      * page not dragged (the 续费方式 row above them had pushed all but the names out of the pager's 120dp).
      */
     private fun renewCardsShowWhole(renew: CloudBuyActivity2) {
@@ -618,7 +618,7 @@ class CloudPhoneJobsFromStartTest {
     }
 
     /**
-     * V20, V16 (issues 61, 64): in the stream menu, 全屏 gives the picture the screen's shape at once and 16:9 takes it
+     * V20, V16: in the stream menu, 全屏 gives the picture the screen's shape at once and 16:9 takes it
      * back at once; 显示网络状态 shows the dark 网络 strip, whose tap opens the phone's lines, upright and turned; the FAQ
      * page's 联系客服 opens the service chat.
      */

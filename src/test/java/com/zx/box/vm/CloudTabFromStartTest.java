@@ -160,7 +160,7 @@ public class CloudTabFromStartTest {
 
   /**
    * V09: a finger's tap at a running phone's card centre (its play icon) starts the stream screen's route with that
-   * phone's values; a tap on its last frame asks the phone's state again (issue 68).
+   * phone's values; a tap on its last frame asks the phone's state again.
    */
   @Test
   public void cardEntersThePhone() throws Exception {
@@ -328,7 +328,7 @@ public class CloudTabFromStartTest {
     await(100, () -> jobs.stream().anyMatch(installedOnFull) && !fullCard.getMBinding().tvCpInstallErrorRetry.isShown());
   }
 
-  /** V09, V08 turned (issue 63): the tab's page scrolls: the card's phone frame and its ⋯ are reached by drags. */
+  /** V09, V08 turned: the tab's page scrolls: the card's phone frame and its ⋯ are reached by drags. */
   @Test
   @org.robolectric.annotation.Config(qualifiers = "land")
   public void turnedTabReachesTheCard() throws Exception {
@@ -338,7 +338,7 @@ public class CloudTabFromStartTest {
     com.zx.box.Screens.INSTANCE.scrollTo(main, card.getMBinding().btnTelriBexMenu);
   }
 
-  /** V02 turned (issue 63): without phones the tab's page scrolls to 免费试玩. */
+  /** V02 turned: without phones the tab's page scrolls to 免费试玩. */
   @Test
   @org.robolectric.annotation.Config(qualifiers = "land")
   public void turnedTabWithoutPhonesReachesTheTrial() throws Exception {
@@ -369,7 +369,7 @@ public class CloudTabFromStartTest {
   }
 
   /**
-   * Issue 68 #1: with three phones, the layout toggle (an icon, another one in each state) shows the phones as grid tiles
+   * With three phones, the layout toggle (an icon, another one in each state) shows the phones as grid tiles
    * (name, remaining time) under the group strip; a group picked shows only its phones, 全部 all; a tile's tap enters its
    * phone, its ⋯ opens that phone's menu, its 续费 that phone's renew page; 新建分组 opens the sort page, where a group made shows
    * in the strip once the tab is back; the toggle again shows the cards.
@@ -450,7 +450,7 @@ public class CloudTabFromStartTest {
   }
 
   /**
-   * Issue 68: with three phones, a finger's swipe on the card (fast or slow, on its frame or its name row) turns to
+   * With three phones, a finger's swipe on the card (fast or slow, on its frame or its name row) turns to
    * the next or the previous phone, and the card then shown enters its own phone.
    */
   @Test
