@@ -34,8 +34,8 @@ public abstract class AbstractLogWriter implements ILog, Handler.Callback {
     public static class FileLogWriter extends AbstractLogWriter {
         private long writeCount;
 
-        public FileLogWriter(Cipher cipher, String str) {
-            this(cipher, str, 1, 0);
+        public FileLogWriter(Cipher cipher, String path) {
+            this(cipher, path, 1, 0);
         }
 
         private OutputStream openStream() {
@@ -96,8 +96,8 @@ public abstract class AbstractLogWriter implements ILog, Handler.Callback {
             return true;
         }
 
-        public FileLogWriter(Cipher cipher, String str, int i, long j) {
-            super("FileLogger", cipher, str, i, j);
+        public FileLogWriter(Cipher cipher, String path, int maxFiles, long rotateInterval) {
+            super("FileLogger", cipher, path, maxFiles, rotateInterval);
         }
     }
 
@@ -105,16 +105,16 @@ public abstract class AbstractLogWriter implements ILog, Handler.Callback {
         return NEWLINE;
     }
 
-    private void enqueue(String str, String str2, String str3) {
+    private void enqueue(String level, String tag, String msg) {
         if (this.handler != null) {
-            this.handler.sendMessage(Message.obtain((Handler) null, 1, String.format("", new Object[]{this.dateFormat.format(new Date()), Integer.valueOf(this.pid), Integer.valueOf(Process.myTid()), str, str2, str3})));
+            this.handler.sendMessage(Message.obtain((Handler) null, 1, String.format("", new Object[]{this.dateFormat.format(new Date()), Integer.valueOf(this.pid), Integer.valueOf(Process.myTid()), level, tag, msg})));
         }
     }
 
-    public static File[] listLogFiles(File file, final String str) {
-        File[] listFiles = file.listFiles(new FilenameFilter() {
+    public static File[] listLogFiles(File dir, final String pattern) {
+        File[] listFiles = dir.listFiles(new FilenameFilter() {
             public boolean accept(File file, String name) {
-                return name.matches(str);
+                return name.matches(pattern);
             }
         });
         if (listFiles != null && listFiles.length > 1) {
@@ -131,39 +131,39 @@ public abstract class AbstractLogWriter implements ILog, Handler.Callback {
     // Deletes the oldest rotated log files beyond maxFiles.
     public void cleanup() {
         String str = this.fileName;
-        File[] listLogFiles2 = listLogFiles(this.dir, str.replace(".", "_.*_.*."));
-        if (listLogFiles2 != null && listLogFiles2.length > this.maxFiles) {
-            for (int length = listLogFiles2.length - 1; length >= this.maxFiles; length--) {
-                listLogFiles2[length].delete();
+        File[] logFiles = listLogFiles(this.dir, str.replace(".", "_.*_.*."));
+        if (logFiles != null && logFiles.length > this.maxFiles) {
+            for (int length = logFiles.length - 1; length >= this.maxFiles; length--) {
+                logFiles[length].delete();
             }
         }
     }
 
-    public AbstractLogWriter(String str, Cipher cipher2, String str2, int i, long j) {
-        File file = new File(str2);
-        this.cipher = cipher2;
+    public AbstractLogWriter(String threadName, Cipher cipher, String path, int maxFiles, long rotateInterval) {
+        File file = new File(path);
+        this.cipher = cipher;
         this.dir = file.getParentFile();
         this.fileName = file.getName();
-        this.maxFiles = i;
-        this.rotateInterval = j;
-        HandlerThread handlerThread = new HandlerThread(str);
+        this.maxFiles = maxFiles;
+        this.rotateInterval = rotateInterval;
+        HandlerThread handlerThread = new HandlerThread(threadName);
         handlerThread.start();
         this.handler = new Handler(handlerThread.getLooper(), this);
     }
 
-    public void debug(String str, String str2) {
-        enqueue("", str, str2);
+    public void debug(String tag, String msg) {
+        enqueue("", tag, msg);
     }
 
-    public void error(String str, String str2) {
-        enqueue("", str, str2);
+    public void error(String tag, String msg) {
+        enqueue("", tag, msg);
     }
 
-    public void info(String str, String str2) {
-        enqueue("", str, str2);
+    public void info(String tag, String msg) {
+        enqueue("", tag, msg);
     }
 
-    public void warn(String str, String str2) {
-        enqueue("", str, str2);
+    public void warn(String tag, String msg) {
+        enqueue("", tag, msg);
     }
 }

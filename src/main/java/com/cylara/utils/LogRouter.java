@@ -4,9 +4,9 @@ public final class LogRouter {
     private static volatile int level = 3;
     private static ILog logger;
 
-    public static void error(String str, String str2) {
+    public static void error(String tag, String msg) {
         if (level <= 6) {
-            logger.error(str, str2);
+            logger.error(tag, msg);
         }
     }
 
@@ -14,15 +14,15 @@ public final class LogRouter {
         return logger;
     }
 
-    public static void info(String str, String str2) {
+    public static void info(String tag, String msg) {
         if (level <= 4) {
-            logger.info(str, str2);
+            logger.info(tag, msg);
         }
     }
 
-    public static void infof(String str, String str2, Object... objArr) {
+    public static void infof(String tag, String format, Object... args) {
         if (level <= 4) {
-            logger.info(str, String.format(str2, objArr));
+            logger.info(tag, String.format(format, args));
         }
     }
 
@@ -34,9 +34,9 @@ public final class LogRouter {
         logger = iLog;
     }
 
-    public static void warn(String str, String str2) {
+    public static void warn(String tag, String msg) {
         if (level <= 5) {
-            logger.warn(str, str2);
+            logger.warn(tag, msg);
         }
     }
 }
