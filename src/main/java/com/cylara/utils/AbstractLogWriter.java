@@ -130,8 +130,7 @@ public abstract class AbstractLogWriter implements ILog, Handler.Callback {
 
     // Deletes the oldest rotated log files beyond maxFiles.
     public void cleanup() {
-        String str = this.fileName;
-        File[] logFiles = listLogFiles(this.dir, str.replace(".", "_.*_.*."));
+        File[] logFiles = listLogFiles(this.dir, this.fileName.replace(".", "_.*_.*."));
         if (logFiles != null && logFiles.length > this.maxFiles) {
             for (int length = logFiles.length - 1; length >= this.maxFiles; length--) {
                 logFiles[length].delete();
