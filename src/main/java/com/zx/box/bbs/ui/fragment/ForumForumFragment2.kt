@@ -150,13 +150,13 @@ class ForumForumFragment2 : BBSBaseFragment<BbsFragmentForumDetail2Binding>() {
                 val list = bbsViewModel?.userForumTab?.value ?: arrayListOf<ForumTabVo>()
 
                 //更新大厅社区Banner
-                for (it1 in list)
+                for (tab in list)
                 {
                     // Changes the shared tab entry in place and publishes the picture through the
                     // activity-scoped model, so the hall banner updates too.
-                    if (it1.id == it.id )
+                    if (tab.id == it.id )
                     {
-                        it1.backgroundPic = it.backgroundPic
+                        tab.backgroundPic = it.backgroundPic
                         bbsViewModel?.backgroundPic?.value = it.backgroundPic
                     }
                 }

@@ -70,9 +70,9 @@ class UserReplyFragment : BBSBaseFragment<BbsFragmentUserReplyBinding>() {
                 // Events are handled only while this fragment is showing; when
                 // getPositionFormCommentId returns null, nothing opens.
                 if (isShowing) {
-                    viewModel.getPositionFormCommentId(it)?.let { it1 ->
+                    viewModel.getPositionFormCommentId(it)?.let { position ->
                         jump2PostDetail(
-                            it1
+                            position
                         )
                     }
                 }

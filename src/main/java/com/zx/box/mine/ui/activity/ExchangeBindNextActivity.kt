@@ -39,24 +39,24 @@ class ExchangeBindNextActivity : BaseActivity<MineActivityExchangeBindNextBindin
         mBinding.tvCode.setOnClickListener {
             // The countdown starts before the request and runs whether or not sending succeeds.
             mineViewModel.startCountDown(60)
-            mineViewModel.exchangePhoneBindNewPhoneCode(phone) { p0, p1 ->
-                if (p0) {
+            mineViewModel.exchangePhoneBindNewPhoneCode(phone) { success, msg ->
+                if (success) {
                     ToastUtil.toastWithShortTime(message = "已发送验证码")
                 } else {
-                    ToastUtil.toastWithShortTime(message = p1)
+                    ToastUtil.toastWithShortTime(message = msg)
                 }
             }
         }
 
         mBinding.tvConfirmExchange.setOnClickListener {
             // A null code field is sent as an empty string.
-            mineViewModel.phoneReBind(phone, mBinding.etCode.text?.toString() ?: "") { p0, p1 ->
-                if (p0) {
+            mineViewModel.phoneReBind(phone, mBinding.etCode.text?.toString() ?: "") { success, msg ->
+                if (success) {
                     UserInfoUtils.updateUserBindPhoneStatus(1, phone)
                     ToastUtil.toastWithShortTime(message = "绑定成功")
                     finish()
                 } else {
-                    ToastUtil.toastWithShortTime(message = p1)
+                    ToastUtil.toastWithShortTime(message = msg)
                 }
             }
         }
