@@ -245,12 +245,12 @@ public final class CameraRecorder extends BaseRecorder implements Camera.ErrorCa
         // 720x1280 video.
         videoWidth = vc.portrait ? Math.min(preferScreenWidth, preferScreenHeight) : Math.max(preferScreenWidth, preferScreenHeight);
         videoHeight = vc.portrait ? Math.max(preferScreenWidth, preferScreenHeight) : Math.min(preferScreenWidth, preferScreenHeight);
-        int i1 = LibYUV.getFrameSize(previewWidth, previewHeight);
-        int i2 = LibYUV.getFrameSize(videoWidth, videoHeight);
+        int previewFrameSize = LibYUV.getFrameSize(previewWidth, previewHeight);
+        int videoFrameSize = LibYUV.getFrameSize(videoWidth, videoHeight);
         // A staging buffer is needed only when the raw preview frame is larger than the encoder
         // frame. Otherwise frames are copied straight into the codec input buffer.
-        yuvBuffer = (i1 > i2) ? ByteBuffer.allocateDirect(i1) : null;
-        Logger.info(tag, "i1=" + i1 + ", i2=" + i2 + ", yuvBuffer=" + yuvBuffer);
+        yuvBuffer = (previewFrameSize > videoFrameSize) ? ByteBuffer.allocateDirect(previewFrameSize) : null;
+        Logger.info(tag, "i1=" + previewFrameSize + ", i2=" + videoFrameSize + ", yuvBuffer=" + yuvBuffer);
     }
 
     @SuppressWarnings("UnnecessaryLocalVariable")
