@@ -392,6 +392,7 @@ public class CloudTabFromStartTest {
     await(100, () -> tiles(grid).equals(names) && toggle.getDrawable() != null && colour(toggle) != cardsIcon);
     assertTrue(!page.getMBinding().vpCloudDevice.isShown() && page.getMBinding().rvGroup.isShown());
     assertTrue(((TextView) grid.getChildAt(0).findViewById(com.zx.box.vm.R.id.tv_device_time)).getText().toString().startsWith("剩余"));
+    await(100, () -> com.zx.box.Screens.INSTANCE.text(page.getMBinding().rvGroup, "常用") != null);
     com.zx.box.Screens.INSTANCE.tapAt(com.zx.box.Screens.INSTANCE.text(page.getMBinding().rvGroup, "常用"));
     await(100, () -> tiles(grid).equals(List.of("青鸾一号", "青鸾三号")));
     // the page is dragged up by its group strip, so the tiles show whole above the tab bar
