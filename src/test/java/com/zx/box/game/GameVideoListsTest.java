@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -96,6 +97,18 @@ public class GameVideoListsTest {
     assertEquals("com.zx.box.game.ui.activity.GameDetailActivity", detail.getComponent().getClassName());
     assertEquals(101L, detail.getLongExtra("gameId", 0));
     assertTrue(detail.getBooleanExtra("isPlayVideo", false));
+  }
+
+  /** A banner paused by its host while its video plays pauses the player and shows the paused look. */
+  @Test
+  public void videoBannerPausesWhenTheFragmentPauses() {
+    GameBannerFragment banner = GameBannerFragment.Companion.newInstance(game(102L, "b102"));
+    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, banner).commitNow();
+    GameVideoView player = banner.getView().findViewById(R.id.video_player);
+    banner.play(true);
+    activity.getSupportFragmentManager().beginTransaction().setMaxLifecycle(banner, Lifecycle.State.STARTED).commitNow();
+    assertTrue(banner.getVideoPause().get());
+    assertEquals(GSYVideoView.CURRENT_STATE_PAUSE, player.getCurrentState());
   }
 
   /** G18: the "find good games" list plays the video of the one row asked for, on Wi-Fi. */

@@ -127,8 +127,8 @@ class GameBannerFragment : BaseFragment<GameFragmentBannerBinding>() {
 
     override fun onPause() {
         super.onPause()
-        isVideoPause = true
         pause()
+        isVideoPause = true
     }
 
     override fun onResume() {
