@@ -16,10 +16,10 @@ public class ScreenshotLayoutListener implements ViewTreeObserver.OnGlobalLayout
     public void onGlobalLayout() {
         try {
             ScreenshotUtils.copytocustompicturelib(dialog.getActivity());
+            ToastUtils.toastShow(dialog.getActivity(), "截图已存至相册");
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ToastUtils.toastShow(dialog.getActivity(), "截图已存至相册");
         // Unregistering keeps later layout passes from saving more copies.
         AuthenticationDialog.getContentView(dialog).getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
