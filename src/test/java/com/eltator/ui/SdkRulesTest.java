@@ -73,6 +73,14 @@ public class SdkRulesTest {
         assertEquals("未获取密码", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Built as a layout file's inflater builds it, the quick-register view holds its form. */
+    @Test
+    public void quickRegisterViewInflatesFromALayout() throws Exception {
+        android.view.View view = activity.getLayoutInflater().createView(TwRegisterQuickView_qudao.class.getName(), null,
+                Robolectric.buildAttributeSet().build());
+        assertTrue(view.findViewById(TwUtils.addRInfo(activity, "id", "eltator_account_login_account")) instanceof EditText);
+    }
+
     /** E23: the channel phone-number login view: code first, then login. */
     @Test
     public void channelPhoneLoginNeedsACodeFirst() {

@@ -1,6 +1,7 @@
 package com.eltator.gamesdk.login;
 
 import android.app.Activity;
+import android.content.Context;
 import android.text.TextUtils;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -30,13 +31,12 @@ public class TwRegisterQuickView_qudao extends FrameLayout {
   private CheckBox rememberCheck, autoLoginCheck, hideShowCheck;
 
   /**
-   * Inflating with a null root does not add the layout to this view. bindViews still works because
-   * lookups go through rootView.
+   * Used when the view is declared in a layout file; the context there must be an Activity.
    */
-  public TwRegisterQuickView_qudao(Activity context, AttributeSet attrs) {
+  public TwRegisterQuickView_qudao(Context context, AttributeSet attrs) {
     super(context, attrs);
-    rootView = FrameLayout.inflate(context, TwUtils.addRInfo("layout", "eltator_register_quick_qudao"), null);
-    this.activity = context;
+    rootView = FrameLayout.inflate(context, TwUtils.addRInfo("layout", "eltator_register_quick_qudao"), this);
+    this.activity = (Activity) context;
     bindViews();
     // Nothing in this class dismisses this dialog.
     showLoading();
