@@ -20,17 +20,21 @@ class ChooseAppResultVo(
     var enterType: Int = 0,
 ) : Parcelable {
     /**
-     * Reads in writeToParcel order, the device list and then packageInfoVo, using the
-     * PackageInfoVo classloader. Either may come back null.
+     * Reads in writeToParcel order, the device list, packageInfoVo (using the PackageInfoVo
+     * classloader), appType and then enterType. The list and packageInfoVo may come back null.
      */
     constructor(source: Parcel) : this(
         source.createTypedArrayList(CloudDeviceVo.CREATOR),
-        source.readParcelable(PackageInfoVo::class.java.classLoader)
+        source.readParcelable(PackageInfoVo::class.java.classLoader),
+        source.readInt(),
+        source.readInt()
     )
 
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
         writeTypedList(devices)
         writeParcelable(packageInfoVo, flags)
+        writeInt(appType)
+        writeInt(enterType)
     }
 
     override fun describeContents() = 0
