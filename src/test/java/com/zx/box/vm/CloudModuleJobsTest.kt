@@ -79,7 +79,7 @@ class CloudModuleJobsTest : VmTestBase() {
         assertEquals(2, phone.get("playType").asInt)
     }
 
-    /** V27: the catalogue's categories and a category's games load; a game installs on the chosen phone. */
+    /** V27: the catalogue's categories and a category's games load; a game installs on the chosen phone, sent as not authorized. */
     @Test
     fun catalogueInstall() {
         val phone = vm.addPhone("", "一号", 3600)
@@ -95,9 +95,11 @@ class CloudModuleJobsTest : VmTestBase() {
         val game = model.resourceList.value!![0]
         assertEquals("消消乐", game.appName)
         var installed = false
+        val asked = StartApp.asked(server, "/api/telriBex/appSearch/apkInstall")
         model.installGameResource(listOf(CloudDeviceVo().apply { phoneId = phone.get("phoneId").asString; phoneSupplier = 1 }), game) { installed = true }
         await { installed }
         assertEquals(listOf(phone.get("phoneId").asString + ":70"), vm.installedResources)
+        assertEquals(0, asked[0].getAsJsonArray("data")[0].asJsonObject.get("authPhone").asInt)
     }
 
     /** V29: the app chooser's discover banner loads from the game-centre host. */

@@ -107,7 +107,8 @@ public class CloudTabFromStartTest {
 
   /**
    * V01, V45, V47: the tab bar opens the cloud-phone page; another module's cloud play lists the user's phones; installing the game on the
-   * one picked reaches the backend for that phone alone. The game menu's floating-view service answers no view outside a stream.
+   * one picked reaches the backend for that phone alone, as a phone not authorized. The game menu's floating-view service answers no view
+   * outside a stream.
    */
   @Test
   public void cloudPlayInstallsTheGame() throws Exception {
@@ -120,9 +121,11 @@ public class CloudTabFromStartTest {
     root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
     root.layout(0, 0, 1080, root.getMeasuredHeight());
     ((RecyclerView) root.findViewById(com.zx.box.common.R.id.rcv)).findViewHolderForAdapterPosition(1).itemView.performClick();
+    List<JsonObject> asked = StartApp.asked(server, "/api/telriBex/appSearch/apkInstall");
     root.findViewById(com.zx.box.common.R.id.btn_positive).performClick();
     await(100, () -> vm.installedResources.contains(id + ":70"));
     assertEquals(List.of(id + ":70"), vm.installedResources);
+    assertEquals(0, asked.get(0).getAsJsonArray("data").get(0).getAsJsonObject().get("authPhone").getAsInt());
     assertEquals(null, ((FloatPointViewService) BoxRouter.navigation("/vm_module/service/float_point_view"))
         .getFloatPointView());
   }

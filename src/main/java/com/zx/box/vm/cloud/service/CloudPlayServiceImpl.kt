@@ -92,7 +92,7 @@ class CloudPlayServiceImpl : CloudPlayService, BaseCloudDeviceJoin {
         // Only the selected devices go into the request.
         val phoneInfoList = list.map { device ->
             RequestPhoneInfo(
-                device.phoneId, device.phoneSupplier, device.authType, device.authType
+                device.phoneId, device.phoneSupplier, device.isAuthPhone(), device.authType
             )
         }
 

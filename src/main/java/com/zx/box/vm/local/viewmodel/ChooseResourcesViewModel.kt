@@ -143,7 +143,7 @@ class ChooseResourcesViewModel : RefreshLoadMoreViewModel() {
             RequestPhoneInfo(
                 it.phoneId,
                 it.phoneSupplier,
-                it.authType,
+                it.isAuthPhone(),
                 it.authType
             )
         }
