@@ -20,7 +20,11 @@ public final class ReflectUtils {
     }
 
     private static String methodKey(String str, Class<?> cls, Object... objArr) {
-        return cls.getName() + "#" + str + "#" + objArr.length;
+        StringBuilder sb = new StringBuilder(cls.getName() + "#" + str + "#" + objArr.length);
+        for (Object obj : objArr) {
+            sb.append("#").append(obj == null ? "null" : obj.getClass().getName());
+        }
+        return sb.toString();
     }
 
     // Whether a boxed argument type fits a primitive parameter type.
@@ -46,6 +50,12 @@ public final class ReflectUtils {
             return false;
         }
         for (int i = 0; i < objArr.length; i++) {
+            if (objArr[i] == null) {
+                if (clsArr[i].isPrimitive()) {
+                    return false;
+                }
+                continue;
+            }
             Class<?> cls = objArr[i].getClass();
             if (!isPrimitiveMatch(clsArr[i], cls) && !clsArr[i].isAssignableFrom(cls)) {
                 return false;
