@@ -469,8 +469,7 @@ public class TelriBexManager {
                 public void run() {
                     DeviceInfo deviceInfo = new DeviceInfo();
                     deviceInfo.parseCloudJson(token.getToken(), true);
-                    // mDeviceInfo is not updated here, so getDeviceInfo and getDeviceInfoToken
-                    // still describe the previously applied device.
+                    mDeviceInfo = deviceInfo;
                     mDeviceControl = new NewDeviceControlImpl(mContext, null, deviceInfo, tokenJson);
                     callback.onAPICallback(mDeviceControl, 1000);
                 }

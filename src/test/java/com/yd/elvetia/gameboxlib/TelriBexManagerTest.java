@@ -134,6 +134,23 @@ public class TelriBexManagerTest {
         assertEquals(List.of("1001 Play Success", "1011 Release Success"), results);
     }
 
+    /** S10: after a reconnect with a token, a released control is rebuilt for the reconnected device. */
+    @Test
+    public void reconnectedDeviceIsTheOneRebuilt() throws Exception {
+        TelriBexManager manager = TelriBexManager.getInstance(ApplicationProvider.getApplicationContext());
+        manager.init(2);
+        List<Object> controls = new CopyOnWriteArrayList<>();
+        manager.applyMarketingDeviceWithToken("t-9", (obj, code) -> controls.add(obj));
+        await(() -> controls.size() >= 1);
+        ((DeviceControl) controls.get(0)).stopGame();
+        shadowOf(Looper.getMainLooper()).idle();
+        manager.reApplyCloudDeviceWithToken("{\"token\":\"{\\\"padCode\\\":\\\"P8\\\"}\"}", (obj, code) -> controls.add(obj));
+        await(() -> controls.size() >= 2);
+        ((DeviceControl) controls.get(1)).stopGame();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("P8", manager.getDeviceControl().getDeviceId());
+    }
+
     @Test
     public void refreshedTokenIsStoredAndUsed() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
