@@ -36,6 +36,8 @@ class ChooseAppDialogInnerScrollView @JvmOverloads constructor(
                 childView!!.left + childView!!.width,
                 childView!!.top + childView!!.height
             )
+            // child 的位置相对其父布局，换算到本 ScrollView 的坐标（含滚动偏移）
+            (childView!!.parent as View).let { rect.offset(it.left - scrollX, it.top - scrollY) }
 
             if (rect.contains(ev.x.toInt(), ev.y.toInt())) {
                 // 触摸点 在 child view 上
