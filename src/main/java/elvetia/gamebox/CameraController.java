@@ -522,17 +522,18 @@ public class CameraController {
     }
 
     /**
-     * inCall false records an external stop (outState 4). While the camera is opening (state 2),
-     * the stop is handed to a CameraStopTask, and pendingStop keeps a second waiter from starting.
+     * Does nothing once an external stop is recorded; inCall false records one (outState 4). While
+     * the camera is opening (state 2), the stop is handed to a CameraStopTask, and pendingStop keeps
+     * a second waiter from starting.
      */
     private synchronized static void stopCameraSafely(boolean inCall) {
         logMessage("stopCamera internalState：" + CameraState.getInternalState() + ", outState: " + CameraState.getOutState() + "，isInternalCall： " + inCall);
-        if (!inCall) {
-            CameraState.setOutState(4);
-        }
-
         if (CameraState.getOutState() == 4) {
             return;
+        }
+
+        if (!inCall) {
+            CameraState.setOutState(4);
         }
         CameraState.setActionState(4);
 
