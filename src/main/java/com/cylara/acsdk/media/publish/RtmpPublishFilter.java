@@ -100,9 +100,10 @@ public class RtmpPublishFilter extends BaseComponent {
     @Override
     public void stop() {
         super.stop();
-        // Only stops the client and leaves the started flag set; release() clears it and releases
-        // the client.
+        // Only stops the client and clears the started flag, so a later start pushes again;
+        // release() also releases the client.
         RtmpHolder.getClient().stop();
+        RtmpHolder.started = false;
     }
 
     @Override

@@ -140,5 +140,18 @@ public class RtmpPublishFilterTest {
         assertEquals(4, passed.size());
         assertEquals(0, keyFrame.data.position());
         assertEquals(10000, keyFrame.data.limit());
+
+        // Stopped and started again, the filter connects and pushes once more.
+        filter.stop();
+        server.close();
+        servePeer();
+        CountDownLatch reconnected = new CountDownLatch(1);
+        filter.invoke("setCallback", new RtmpPublishFilter.PushCallback() {
+            public void onError(String url, int code, String cause) { }
+            public void onConnected() { reconnected.countDown(); }
+        });
+        args.putString("rtmp_push_url", "rtmp://127.0.0.1:" + server.getLocalPort() + "/live/room");
+        filter.start(args);
+        assertTrue(reconnected.await(5, TimeUnit.SECONDS));
     }
 }
