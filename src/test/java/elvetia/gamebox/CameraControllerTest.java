@@ -2,6 +2,12 @@ package elvetia.gamebox;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+import android.view.TextureView;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
 import org.junit.Test;
@@ -70,5 +76,18 @@ public class CameraControllerTest {
         assertEquals(10, aac.length);
         // ADTS: sync word, AAC LC, 44.1 kHz (index 4), mono, frame length 10.
         assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xF1, 0x50, 0x40, 0x01, 0x5F, (byte) 0xFC, 0x21, 0x10, 0x05}, aac);
+    }
+
+    /** A stop from outside after an open stops the camera and drops its preview. */
+    @Test
+    public void externalStopAfterAnOpenStopsTheCamera() {
+        Context context = ApplicationProvider.getApplicationContext();
+        TextureView preview = new TextureView(context);
+        // Without parameters no camera thread starts; the open request and its preview are kept.
+        CameraController.openCamera(context, null, preview, callback);
+        CameraController.requestStopCamera();
+
+        assertEquals(5, CameraState.getInternalState());
+        assertNull(CameraController.getPreviewView());
     }
 }
