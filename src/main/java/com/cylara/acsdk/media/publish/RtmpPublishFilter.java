@@ -100,8 +100,8 @@ public class RtmpPublishFilter extends BaseComponent {
     @Override
     public void stop() {
         super.stop();
-        // Only stops the client and clears the started flag, so a later start pushes again;
-        // release() also releases the client.
+        // Only stops the client and clears the started flag, so a later start pushes again; a
+        // release() right after this finds the flag clear and leaves the stopped client as it is.
         RtmpHolder.getClient().stop();
         RtmpHolder.started = false;
     }
