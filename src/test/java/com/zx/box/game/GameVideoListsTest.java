@@ -77,7 +77,7 @@ public class GameVideoListsTest {
     return game;
   }
 
-  /** G11: the single-game video banner plays, pauses and resumes; a tap opens the game's detail with its video. */
+  /** G11: the single-game video banner plays, pauses and resumes, and pauses with its host; a tap opens the game's detail with its video. */
   @Test
   public void videoBannerPlaysPausesAndOpensTheDetail() {
     GameBannerFragment banner = GameBannerFragment.Companion.newInstance(game(101L, "b101"));
@@ -97,15 +97,8 @@ public class GameVideoListsTest {
     assertEquals("com.zx.box.game.ui.activity.GameDetailActivity", detail.getComponent().getClassName());
     assertEquals(101L, detail.getLongExtra("gameId", 0));
     assertTrue(detail.getBooleanExtra("isPlayVideo", false));
-  }
 
-  /** A banner paused by its host while its video plays pauses the player and shows the paused look. */
-  @Test
-  public void videoBannerPausesWhenTheFragmentPauses() {
-    GameBannerFragment banner = GameBannerFragment.Companion.newInstance(game(102L, "b102"));
-    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, banner).commitNow();
-    GameVideoView player = banner.getView().findViewById(R.id.video_player);
-    banner.play(true);
+    // Paused by its host, as a pager does for a page it leaves, the playing banner pauses its player.
     activity.getSupportFragmentManager().beginTransaction().setMaxLifecycle(banner, Lifecycle.State.STARTED).commitNow();
     assertTrue(banner.getVideoPause().get());
     assertEquals(GSYVideoView.CURRENT_STATE_PAUSE, player.getCurrentState());
